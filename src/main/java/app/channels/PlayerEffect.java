@@ -1,0 +1,21 @@
+package app.channels;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import v3.c_2;
+
+public final class PlayerEffect implements c_2 {
+   public final boolean isPlayingEnabled;
+   public final ExoPlayer player;
+
+   public PlayerEffect(boolean isPlayingEnabled, ExoPlayer player) {
+      this.isPlayingEnabled = isPlayingEnabled;
+      this.player = player;
+   }
+
+   @Override
+   public final Object a(Object scope) {
+      // Each call returns a new disposer, built from the flag and player given at construction.
+      return new PlayerDisposer(this.isPlayingEnabled, this.player);
+   }
+}

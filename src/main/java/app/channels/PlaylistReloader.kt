@@ -1,0 +1,37 @@
+package app.channels
+
+import androidx.lifecycle.viewModelScope
+import app.xtream.ContentApi
+import app.xtream.StreamType
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+
+class PlaylistReloader(
+    private val repository: ContentApi,
+    private val viewModel: PlaylistViewModel
+) {
+    suspend fun reload() {
+        try {
+            try {
+                repository.fetchAccount(StreamType.LIVE)
+                // Cleared only after fetchAccount succeeds; on failure the old entries stay.
+                viewModel.programCache.clear()
+                val contentApi = viewModel.remoteSource
+                if (contentApi != null) {
+                    viewModel.setContent(EmptyState)
+                    // Not awaited, so setLoading(false) runs before the categories finish loading.
+                    viewModel.viewModelScope.launch {
+                        CategoryLoader(contentApi, viewModel).load()
+                    }
+                }
+            } catch (cause: CancellationException) {
+                throw cause
+            } catch (exception: Exception) {
+                viewModel.setContent(SubscriptionError(exception.message ?: "Erreur de rechargement"))
+            }
+        } finally {
+            // Always runs, including after an error or cancellation.
+            viewModel.setLoading(false)
+        }
+    }
+}

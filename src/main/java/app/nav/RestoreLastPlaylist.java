@@ -1,0 +1,73 @@
+package app.nav;
+
+import android.content.SharedPreferences;
+
+import base.ResultHandler;
+import base.Unit;
+
+import app.coroutine.Continuation;
+
+import coroutines.SuspendLambda2;
+
+import functions.ComposableFunction2;
+
+import intrinsics.Intrinsics;
+
+import navigation.Analytics;
+
+import scope.PlaylistViewModel;
+
+import settings.AppEnvironment;
+
+import tv.talribex.app.MainActivity;
+
+import util.Strings;
+
+/** Opens the last used playlist once per process when auto-open is on and the account is on trial or active. */
+public final class RestoreLastPlaylist extends SuspendLambda2 implements ComposableFunction2 {
+    public final boolean $autoOpen;
+    public final AppContainer container;
+    public final Analytics navigator;
+
+    public RestoreLastPlaylist(AppContainer appContainer, boolean z, Analytics analytics, Continuation continuation) {
+        super(2, continuation);
+        this.container = appContainer;
+        this.$autoOpen = z;
+        this.navigator = analytics;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        Continuation restore = new RestoreLastPlaylist(this.container, this.$autoOpen, this.navigator, continuation);
+        return restore;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        RestoreLastPlaylist restore = (RestoreLastPlaylist) create((PlaylistViewModel) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        restore.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        boolean subscribed;
+        ResultHandler.throwOnFailure(result);
+        AppEnvironment appEnvironment = this.container.preferences;
+        // -1 marks "nothing saved"; only ids of 0 or more are opened.
+        long lastPlaylist = ((SharedPreferences) appEnvironment.prefs).getLong("lastPlaylist", -1L);
+        String status = ((SharedPreferences) appEnvironment.prefs).getString("status", null);
+        // Any other status, including a missing one, blocks auto-open.
+        subscribed = Intrinsics.areEqual(status, "trial") || Intrinsics.areEqual(status, "active");
+        // autoOpenLast counts as on when it was never set.
+        if (this.$autoOpen && !MainActivity.isFreshLaunch && ((SharedPreferences) appEnvironment.prefs).getBoolean("autoOpenLast", true) && lastPlaylist >= 0 && subscribed) {
+            MainActivity.isFreshLaunch = true;
+            Analytics.navigate(this.navigator, Strings.prefixed(lastPlaylist, "dash/"), null, 6);
+        }
+        // Set whether or not navigation happened, so only the first run in the process can
+        // auto-open, even if its conditions failed that time.
+        MainActivity.isFreshLaunch = true;
+        return Unit.INSTANCE;
+    }
+}

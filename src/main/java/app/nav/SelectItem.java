@@ -1,0 +1,76 @@
+package app.nav;
+
+import base.Unit;
+
+import functions.Function1Lambda;
+
+import intrinsics.Intrinsics;
+
+import navigation.Analytics;
+
+import tv.talribex.app.MainActivity;
+
+import app.xtream.Movie;
+import app.xtream.Series;
+
+/** Stores the picked series (kinds 0 and 2) or movie (other kinds) and opens its detail route. */
+public final class SelectItem implements Function1Lambda {
+    public final int kind;
+    public final MainActivity activity;
+    public final Analytics navigator;
+    public final AppContainer container;
+
+    public SelectItem(int i, Analytics analytics, AppContainer appContainer, MainActivity mainActivity) {
+        this.kind = i;
+        this.activity = mainActivity;
+        this.navigator = analytics;
+        this.container = appContainer;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must match the kind: a Series for 0 and 2, a Movie otherwise, or the cast
+        // throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                Series series = (Series) obj;
+                Intrinsics.checkNotNullParameter(series, "it");
+                boolean z = MainActivity.isFreshLaunch;
+                MainActivity mainActivity = this.activity;
+                mainActivity.getClass();
+                // The "series" route carries no id, so the pick travels only through contentCache
+                // and must be set before navigating.
+                this.container.contentCache.selectedSeries = series;
+                Analytics.navigate(this.navigator, "series", null, 6);
+                return Unit.INSTANCE;
+            case 1:
+                Movie movie = (Movie) obj;
+                Intrinsics.checkNotNullParameter(movie, "it");
+                boolean z2 = MainActivity.isFreshLaunch;
+                MainActivity mainActivity2 = this.activity;
+                mainActivity2.getClass();
+                // Likewise selectedMovie must be set before the "movie" route opens.
+                this.container.contentCache.selectedMovie = movie;
+                Analytics.navigate(this.navigator, "movie", null, 6);
+                return Unit.INSTANCE;
+            case 2:
+                Series series2 = (Series) obj;
+                Intrinsics.checkNotNullParameter(series2, "it");
+                boolean z3 = MainActivity.isFreshLaunch;
+                MainActivity mainActivity3 = this.activity;
+                mainActivity3.getClass();
+                this.container.contentCache.selectedSeries = series2;
+                Analytics.navigate(this.navigator, "series", null, 6);
+                return Unit.INSTANCE;
+            default:
+                Movie movie3 = (Movie) obj;
+                Intrinsics.checkNotNullParameter(movie3, "it");
+                boolean z5 = MainActivity.isFreshLaunch;
+                MainActivity mainActivity5 = this.activity;
+                mainActivity5.getClass();
+                this.container.contentCache.selectedMovie = movie3;
+                Analytics.navigate(this.navigator, "movie", null, 6);
+                return Unit.INSTANCE;
+        }
+    }
+}

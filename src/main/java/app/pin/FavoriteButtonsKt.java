@@ -1,0 +1,1334 @@
+package app.pin;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.playlist.ActionHandler;
+import app.playlist.SettingsLambda;
+import app.playlist.TransformLambda;
+
+import app.ui.screens.CollectionUtils;
+import collections.ListFactory;
+
+import composable.ComposableLambda;
+import composable.ComposableLambdas;
+
+import focus.FocusRequester;
+
+import focushelpers.FocusHelpers;
+
+import font.FontFamily;
+import font.FontWeight;
+
+import foundation.BorderStrokeKt;
+import foundation.ProgressIndicatorKt;
+
+import functions.Callback0;
+import functions.Function1Lambda;
+import functions.Function2Lambda;
+
+import geometry.Offsets;
+
+import graphics.Color;
+import graphics.LinearGradient;
+import graphics.NodeUpdates;
+import graphics.Shape;
+import graphics.SolidColor;
+
+import icons.FavoriteIconCache;
+
+import imagebuilder.ImageLoaderBuilder;
+
+import imagecompose.AsyncImageKt;
+import imagecompose.AsyncImageState;
+import imagecompose.ImageDefaults;
+import imagecompose.ImageLoaderLocals;
+import imagecompose.ModelEqualityDelegate;
+import imagecompose.PainterDefaults;
+
+import imageloading.ImageLoader;
+import imageloading.ImageLoaderFactory;
+import imageloading.SingletonImageLoader;
+
+import imagesize.SizeResolver;
+
+import intrinsics.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import layout.Arrangement;
+import layout.BoxKt;
+import layout.ColumnKt;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnScope;
+import layout.RowKt;
+import layout.RowMeasurePolicy;
+import layout.SpacedAligned;
+import layout.SpacerKt;
+
+import measure.ColorFilterValue;
+import measure.MeasurePolicy;
+
+import node.ComposeNodeCompanion;
+import node.ComposeNodeSetters;
+import node.NodeConstructor;
+import node.NodeSetter;
+
+import pointer.PointerMode;
+import pointer.PointerModes;
+
+import runtime.Composer;
+import runtime.ComposerHelper;
+import runtime.ComposerKt;
+import runtime.CompositionContext;
+import runtime.CompositionLocal;
+import runtime.EmptyMarker;
+import runtime.MutableState;
+import runtime.PathBuilder;
+import runtime.RecomposeScope;
+import runtime.State;
+
+import shape.RoundedCornerShape;
+import shape.RoundedShape;
+
+import style.TextOptions;
+
+import app.text2.StringSearchKt;
+
+import textstyle.TextStyle;
+
+import theme.AppColors;
+import theme.Typefaces;
+
+import tv.talribex.app.TalribexApp;
+
+import tvmaterial.Border;
+import tvmaterial.ButtonDefaults;
+import tvmaterial.ButtonKt;
+import tvmaterial.ButtonShape;
+import tvmaterial.Glow;
+import tvmaterial.IconKt;
+import tvmaterial.LocalTypography;
+import tvmaterial.TextKt;
+import tvmaterial.Typography;
+
+import ui.Alignment;
+import ui.BiasAlignment;
+import ui.HorizontalAlignment;
+import ui.Materializer;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
+
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.PathDefaults;
+
+public abstract class FavoriteButtonsKt {
+    public static final int InitialState;
+
+    // Validates the default content padding (start/end 12, top/bottom 16).
+    static {
+        InitialState = 0;
+        float horizontalPadding = 12;
+        float verticalPadding = 16;
+        if (!(horizontalPadding >= 0.0F)) {
+            throw new IllegalArgumentException("Start padding must be non-negative");
+        }
+        if (!(verticalPadding >= 0.0F)) {
+            throw new IllegalArgumentException("Top padding must be non-negative");
+        }
+        if (!(horizontalPadding >= 0.0F)) {
+            throw new IllegalArgumentException("End padding must be non-negative");
+        }
+        if (!(verticalPadding >= 0.0F)) {
+            throw new IllegalArgumentException("Bottom padding must be non-negative");
+        }
+    }
+
+    public static final void TextActionButton(String text, Callback0 onClick, Modifier modifier, ImageVector icon,
+            boolean selected, boolean enabled, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(1734213903);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            currentModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        int iconDefault = defaults & 8;
+        ImageVector currentIcon;
+        if (iconDefault != 0) {
+            dirty |= 0xc00;
+            currentIcon = icon;
+        } else if ((changed & 0xc00) == 0) {
+            currentIcon = icon;
+            dirty |= composer.changed(icon) ? 2048 : 1024;
+        } else {
+            currentIcon = icon;
+        }
+        int selectedDefault = defaults & 0x10;
+        if (selectedDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedBoolean(selected) ? 16384 : 8192;
+        }
+        int enabledDefault = defaults & 0x20;
+        if (enabledDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedBoolean(enabled) ? 131072 : 65536;
+        }
+        // Skips only when the force bit (bit 0) is clear and each of the six 3-bit slots holds
+        // "same" (2) or static (6). A "different" (4) or uncertain (0) slot fails the test.
+        // 0x12493 selects bit 0 plus the low bit of every slot, and 74898 (0x12492) is that mask
+        // without bit 0.
+        if ((dirty & 0x12493) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                currentModifier = ModifierCompanion.Companion;
+            }
+            // The icon defaults to null, so ButtonContent shows no icon unless one is passed.
+            currentIcon = iconDefault != 0 ? null : currentIcon;
+            if (selectedDefault != 0) {
+                selected = false;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            RoundedCornerShape shape = RoundedShape.getDefaultShape();
+            int shifted = dirty >> 6;
+            // Repacks this call's slots into applyOptionalClick's order. Modifier moves from bits
+            // 7-9 down to 1-3, enabled from 16-18 down to 4-6, and onClick from 4-6 up to 7-9. For
+            // example, a modifier "different" of 0x200 becomes 0x8. Defaults 4 makes the long
+            // click null.
+            Modifier clickModifier = applyOptionalClick(currentModifier, enabled, onClick, null, composer,
+                    shifted & 0xe | dirty >> 12 & 0x70 | dirty << 3 & 0x380, 4);
+            ButtonShape buttonShape = new ButtonShape(shape, shape, shape, shape, shape);
+            long containerColor = selected ? AppColors.Accent : AppColors.Surface;
+            long contentColor = selected ? AppColors.Background : AppColors.TextPrimary;
+            long focusedContainerColor = selected ? AppColors.Accent : AppColors.TextPrimary;
+            long background = AppColors.Background;
+            long accent = AppColors.Accent;
+            long focusedBorderColor;
+            // The last flags move onClick's slot from bits 4-6 to 1-3 and enabled's from 16-18 to
+            // 10-12, the first and fourth Button arguments. A selected button keeps the accent
+            // container while focused.
+            ButtonKt.Button(onClick, clickModifier, null, enabled, 0.0F, buttonShape,
+                    ButtonDefaults.colors(containerColor, contentColor, focusedContainerColor, background, accent,
+                            background, AppColors.SurfaceVariant, AppColors.TextMuted, composer, 14380032, 0),
+                    ButtonDefaults.scale(1.08F, 29),
+                    ButtonDefaults.border(
+                            new Border(BorderStrokeKt.BorderStroke(1, selected ? accent : AppColors.Border), shape),
+                            new Border(BorderStrokeKt.BorderStroke(2, focusedBorderColor = accent), shape), composer,
+                            28),
+                    ButtonDefaults.glow(new Glow(14, Color.withAlpha(0.6F, focusedBorderColor)), 5), null,
+                    ComposableLambdas.rememberComposableLambda(-456842386, new ButtonContent(currentIcon, text, 0),
+                            composer),
+                    composer, dirty >> 3 & 0xe | shifted & 0x1c00, 48, 1044);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The block reruns with the original changed and defaults, so defaulted parameters are
+            // resolved again on each rerun. endRestartGroup returns null when nothing read here
+            // can invalidate this call, and then no block is stored.
+            scope.block = new TextActionButtonRestart(text, onClick, currentModifier, currentIcon, selected, enabled,
+                    changed, defaults);
+        }
+    }
+
+    public static final void LabeledActionButton(String text, boolean selected, Callback0 onClick, Modifier modifier,
+            ImageVector icon, Function1Lambda onFocusChange, Callback0 onLongClick, Composer composer, int changed,
+            int defaults) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(1273398992);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedBoolean(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            currentModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        } else {
+            currentModifier = modifier;
+        }
+        int iconDefault = defaults & 0x10;
+        ImageVector currentIcon;
+        if (iconDefault != 0) {
+            dirty |= 0x6000;
+            currentIcon = icon;
+        } else if ((changed & 0x6000) == 0) {
+            currentIcon = icon;
+            dirty |= composer.changed(icon) ? 16384 : 8192;
+        } else {
+            currentIcon = icon;
+        }
+        // 0x30000 marks onFocusChange's slot static, so its value never affects skipping.
+        int flags = 0x30000 | dirty;
+        int longClickDefault = defaults & 0x40;
+        Callback0 currentOnLongClick;
+        if (longClickDefault != 0) {
+            flags = 0x1b0000 | dirty;
+            currentOnLongClick = onLongClick;
+        } else if ((0x180000 & changed) == 0) {
+            currentOnLongClick = onLongClick;
+            flags |= composer.changedInstance(onLongClick) ? 1048576 : 524288;
+        } else {
+            currentOnLongClick = onLongClick;
+        }
+        Function1Lambda currentOnFocusChange;
+        // Covers the force bit and all seven slots; 599186 is 0x92492.
+        if ((0x92493 & flags) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            currentOnFocusChange = onFocusChange;
+        } else {
+            if (modifierDefault != 0) {
+                currentModifier = ModifierCompanion.Companion;
+            }
+            if (iconDefault != 0) {
+                currentIcon = null;
+            }
+            if (longClickDefault != 0) {
+                currentOnLongClick = null;
+            }
+            RoundedCornerShape shape = RoundedShape.getDefaultShape();
+            ComposableLambda content = ComposableLambdas.rememberComposableLambda(-23133970,
+                    new ButtonContent(currentIcon, text, 1), composer);
+            int shiftedRight = flags >> 6;
+            int shiftedLeft = flags << 6;
+            // Repacks into ClickableSurface's slots. onClick moves 7-9 → 1-3, modifier 10-12 →
+            // 4-6, selected 4-6 → 10-12, the focus slot 16-18 → 19-21, and onLongClick 19-21 →
+            // 25-27. 0x30006000 marks focusedScale and content static. Defaults 160 includes 0x20,
+            // so the container takes its default colour.
+            ClickableSurface(onClick, currentModifier, shape, selected, 1.08F, 0L, null, false, currentOnLongClick,
+                    content, composer,
+                    shiftedRight & 0x70 | (shiftedRight & 0xe | 0x30006000) | shiftedLeft & 0x1c00
+                            | flags << 3 & 0x380000 | shiftedLeft & 0xe000000,
+                    160);
+            currentOnFocusChange = null;
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LabeledActionButtonRestart(text, selected, onClick, currentModifier, currentIcon,
+                    currentOnFocusChange, currentOnLongClick, changed, defaults);
+        }
+    }
+
+    public static final void FavoriteBadge(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(305073537);
+        // The low two bits equal 2 when the force bit is clear and the modifier slot is "same" or
+        // static.
+        if ((((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) & 3) == 2
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.o(modifier, 24),
+                    Color.withAlpha(0.8F, AppColors.Background), RoundedShape.getDefaultShape());
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionContext locals = composer.currentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize(composer, boxModifier);
+            ComposeNodeCompanion.Companion.getClass();
+            NodeConstructor constructor = ComposeNodeSetters.Constructor;
+            composer.startReusableNode();
+            // A first composition creates the layout node; later ones reuse the existing node.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelper.set(composer, boxPolicy, ComposeNodeSetters.SetMeasurePolicy);
+            ComposerHelper.set(composer, locals, ComposeNodeSetters.SetCompositionLocals);
+            NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+            // The key hash is written only on insert or when it differs from the stored one.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposerHelper.set(composer, materialized, ComposeNodeSetters.SetModifier);
+            ImageVector icon = android.support.v4.media.session.b_2.D();
+            long tint = AppColors.Favorite;
+            IconKt.Icon(icon, "Favori", androidx.compose.foundation.layout.a_2.o(companion, 15), tint, composer, 3504,
+                    0);
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new BadgeRestart(changed, 0, modifier);
+        }
+    }
+
+    public static final void FavoriteToggleButton(int changed, Composer composer, Modifier modifier, Callback0 onClick,
+            boolean isFavorite) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(1678494732);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedBoolean(isFavorite) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // 0x180 marks the modifier slot static, so skipping depends only on isFavorite and
+        // onClick.
+        int flags = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
+        Modifier currentModifier;
+        // 146 is 0x92: both compared slots are "same" and the modifier slot is static.
+        if ((flags & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        } else {
+            currentModifier = ModifierCompanion.Companion;
+            String label = isFavorite ? "Retirer des favoris" : "Ajouter aux favoris";
+            ImageVector icon;
+            if (isFavorite) {
+                icon = android.support.v4.media.session.b_2.D();
+            } else {
+                // The outlined icon is built on the first non-favourite render, stored in
+                // FavoriteIconCache.Cached and reused afterwards.
+                icon = FavoriteIconCache.Cached;
+                if (icon == null) {
+                    // Outlined heart icon, built once and cached.
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FavoriteBorder", 24.0F, 24.0F, 24.0F,
+                            24.0F, 0L, 0, false, 96);
+                    int fillType = PathDefaults.fillType;
+                    SolidColor fill = new SolidColor(Color.Black);
+                    PathBuilder path = new PathBuilder(3);
+                    path.moveTo(16.5F, 3.0F);
+                    path.curveToRelative(-1.74F, 0.0F, -3.41F, 0.81F, -4.5F, 2.09F);
+                    path.curveTo(10.91F, 3.81F, 9.24F, 3.0F, 7.5F, 3.0F);
+                    path.curveTo(4.42F, 3.0F, 2.0F, 5.42F, 2.0F, 8.5F);
+                    path.curveToRelative(0.0F, 3.78F, 3.4F, 6.86F, 8.55F, 11.54F);
+                    path.lineTo(12.0F, 21.35F);
+                    path.lineToRelative(1.45F, -1.32F);
+                    path.curveTo(18.6F, 15.36F, 22.0F, 12.28F, 22.0F, 8.5F);
+                    path.curveTo(22.0F, 5.42F, 19.58F, 3.0F, 16.5F, 3.0F);
+                    path.close();
+                    path.moveTo(12.1F, 18.55F);
+                    path.lineToRelative(-0.1F, 0.1F);
+                    path.lineToRelative(-0.1F, -0.1F);
+                    path.curveTo(7.14F, 14.24F, 4.0F, 11.39F, 4.0F, 8.5F);
+                    path.curveTo(4.0F, 6.5F, 5.5F, 5.0F, 7.5F, 5.0F);
+                    path.curveToRelative(1.54F, 0.0F, 3.04F, 0.99F, 3.57F, 2.36F);
+                    path.horizontalLineToRelative(1.87F);
+                    path.curveTo(13.46F, 5.99F, 14.96F, 5.0F, 16.5F, 5.0F);
+                    path.curveToRelative(2.0F, 0.0F, 3.5F, 1.5F, 3.5F, 3.5F);
+                    path.curveToRelative(0.0F, 2.89F, -3.14F, 5.74F, -7.9F, 10.05F);
+                    path.close();
+                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    icon = builder.build();
+                    FavoriteIconCache.Cached = icon;
+                }
+            }
+            // flags & 0x3f0 passes the onClick (bits 4-6) and modifier (bits 7-9) slots through as
+            // they are, since TextActionButton keeps them at the same positions. The label's slot
+            // stays 0, so the composer compares it. Defaults 48 (0x10 | 0x20) make
+            // TextActionButton drop the two false arguments for its own defaults: selected false,
+            // enabled true.
+            TextActionButton(label, onClick, currentModifier, icon, false, false, composer, flags & 0x3f0, 48);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FavoriteToggleRestart(changed, currentModifier, onClick, isFavorite);
+        }
+    }
+
+    public static final void ClickableSurface(Callback0 onClick, Modifier modifier, Shape shape, boolean selected,
+            float focusedScale, long containerColor, Function1Lambda onFocusChange, boolean enabled,
+            Callback0 onLongClick, ComposableLambda content, Composer composer, int changed, int defaults) {
+        Modifier targetModifier = modifier;
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(1470383882);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= (defaults & 4) == 0 && composer.changed(shape) ? 256 : 128;
+        }
+        int selectedDefault = defaults & 8;
+        if (selectedDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedBoolean(selected) ? 2048 : 1024;
+        }
+        int scaleDefault = defaults & 0x10;
+        if (scaleDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedFloat(focusedScale) ? 16384 : 8192;
+        }
+        int colorDefault = defaults & 0x20;
+        if (colorDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedLong(containerColor) ? 131072 : 65536;
+        }
+        int focusChangeDefault = defaults & 0x40;
+        if (focusChangeDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composer.changedInstance(onFocusChange) ? 1048576 : 524288;
+        }
+        // 0xc00000 marks enabled's slot (bits 22-24) static, so enabled never counts as changed
+        // for skipping.
+        int withEnabled = dirty | 0xc00000;
+        int longClickDefault = defaults & 0x100;
+        if (longClickDefault != 0) {
+            withEnabled = dirty | 0x6c00000;
+        } else if ((0x6000000 & changed) == 0) {
+            withEnabled |= composer.changedInstance(onLongClick) ? 67108864 : 33554432;
+        }
+        int flags = (changed & 0x30000000) == 0
+                ? withEnabled | (composer.changedInstance(content) ? 536870912 : 268435456)
+                : withEnabled;
+        Shape currentShape;
+        Callback0 currentOnLongClick;
+        Function1Lambda currentOnFocusChange;
+        // Covers the force bit and all ten slots. 306783378 is 0x12492492.
+        if ((flags & 0x12492493) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            currentShape = shape;
+            currentOnLongClick = onLongClick;
+            currentOnFocusChange = onFocusChange;
+        } else {
+            composer.startDefaults();
+            // Bit 0 is set and the defaults are still valid, so the incoming arguments already
+            // hold resolved values. They are kept and the default expressions are not evaluated
+            // again.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 4) != 0) {
+                    // A defaulted shape's slot is cleared to 0 (uncertain), because its value was
+                    // not compared against the caller's.
+                    flags &= ~0x380;
+                }
+                currentShape = shape;
+                currentOnLongClick = onLongClick;
+                currentOnFocusChange = onFocusChange;
+            } else {
+                if ((defaults & 4) != 0) {
+                    // Defaults: shape rounded 14, focusedScale 1.06, container SurfaceVariant.
+                    currentShape = RoundedShape.rounded(14);
+                    flags &= ~0x380;
+                } else {
+                    currentShape = shape;
+                }
+                if (selectedDefault != 0) {
+                    selected = false;
+                }
+                focusedScale = scaleDefault != 0 ? 1.06F : focusedScale;
+                if (colorDefault != 0) {
+                    containerColor = AppColors.SurfaceVariant;
+                }
+                currentOnFocusChange = focusChangeDefault != 0 ? null : onFocusChange;
+                if (longClickDefault != 0) {
+                    currentOnLongClick = null;
+                } else {
+                    currentOnLongClick = onLongClick;
+                }
+                enabled = true;
+            }
+            composer.endDefaults();
+            composer.startReplaceGroup(-1301395582);
+            if (currentOnFocusChange != null) {
+                composer.startReplaceGroup(-1301394201);
+                // The focus listener is rebuilt only when onFocusChange's slot (bits 19-21) equals
+                // "different", 0x100000 = 4 << 18, or nothing is remembered yet.
+                int callbackChanged = (0x380000 & flags) == 1048576 ? 1 : 0;
+                Object remembered = composer.rememberedValue();
+                if (callbackChanged != 0 || remembered == ComposerKt.EMPTY) {
+                    remembered = new FocusStateCallback(0, currentOnFocusChange);
+                    composer.updateRememberedValue(remembered);
+                }
+                Function1Lambda focusListener = (Function1Lambda) remembered;
+                composer.end(false);
+                // Only the caller's modifier is wrapped. Without onFocusChange, targetModifier
+                // stays the caller's modifier.
+                targetModifier = androidx.compose.ui.focus.a_2.b(modifier, focusListener);
+            }
+            composer.end(false);
+            int shifted = flags >> 18;
+            // Repacks for applyOptionalClick. Enabled moves 22-24 → 4-6, onClick 1-3 → 7-9, and
+            // onLongClick 25-27 → 10-12. The modifier slot is left at 0.
+            Modifier clickModifier = applyOptionalClick(targetModifier, enabled, onClick, currentOnLongClick, composer,
+                    shifted & 0x70 | flags << 6 & 0x380 | flags >> 15 & 0x1c00, 0);
+            ButtonShape buttonShape = new ButtonShape(currentShape, currentShape, currentShape, currentShape,
+                    currentShape);
+            long idleContainerColor = selected ? AppColors.Surface : containerColor;
+            long idleContentColor = selected ? AppColors.Accent : AppColors.TextPrimary;
+            long surface = AppColors.Surface;
+            long textPrimary = AppColors.TextPrimary;
+            long accent;
+            // The last flags keep onClick's slot at 1-3 and move onLongClick 25-27 → 7-9 and
+            // enabled 22-24 → 10-12. Content's slot 28-30 goes into the second int at 4-6.
+            ButtonKt.Button(onClick, clickModifier, currentOnLongClick, enabled, 0.0F, buttonShape,
+                    ButtonDefaults.colors(idleContainerColor, idleContentColor, surface, textPrimary, surface,
+                            textPrimary, 0L, 0L, composer, 224640, 192),
+                    ButtonDefaults.scale(focusedScale, 29),
+                    ButtonDefaults.border(new Border(BorderStrokeKt.BorderStroke(1,
+                            selected ? Color.withAlpha(0.55F, AppColors.Accent) : AppColors.Border), currentShape),
+                            new Border(BorderStrokeKt.BorderStroke(2, accent = AppColors.Accent), currentShape),
+                            composer, 28),
+                    ButtonDefaults.glow(new Glow(12, Color.withAlpha(0.55F, accent)), 5), null, content, composer,
+                    shifted & 0x380 | flags & 0xe | flags >> 12 & 0x1c00, flags >> 24 & 0x70, 1040);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Stores the caller's modifier, not the focus-wrapped one, with the resolved shape and
+            // callbacks.
+            scope.block = new ClickableSurfaceRestart(onClick, modifier, currentShape, selected, focusedScale,
+                    containerColor, currentOnFocusChange, enabled, currentOnLongClick, content, changed, defaults);
+        }
+    }
+
+    public static final void LoadingIndicator(String message, Modifier modifier, Composer composer, int changed,
+            int defaults) {
+        composer.startRestartGroup(-1827252913);
+        int messageDefault = defaults & 1;
+        int dirty;
+        String currentMessage;
+        if (messageDefault != 0) {
+            dirty = changed | 6;
+            currentMessage = message;
+        } else if ((changed & 6) == 0) {
+            currentMessage = message;
+            dirty = changed | (composer.changed(message) ? 4 : 2);
+        } else {
+            currentMessage = message;
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        // 0x13 covers the force bit plus the message and modifier slots; 18 means both are "same"
+        // or static.
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (messageDefault != 0) {
+                // The default message applies only when the caller omits it.
+                currentMessage = "Chargement\u2026";
+            }
+            Modifier companion = ModifierCompanion.Companion;
+            if (modifierDefault != 0) {
+                currentModifier = companion;
+            }
+            Modifier boxModifier = currentModifier.then(androidx.compose.foundation.layout.a_2.c);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
+            int boxKeyHash = composer.compoundKeyHash;
+            CompositionContext boxLocals = composer.currentCompositionLocalMap();
+            Modifier boxMaterialized = Materializer.materialize(composer, boxModifier);
+            ComposeNodeCompanion.Companion.getClass();
+            NodeConstructor constructor = ComposeNodeSetters.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+            ComposerHelper.set(composer, boxPolicy, setMeasurePolicy);
+            NodeSetter setLocals = ComposeNodeSetters.SetCompositionLocals;
+            ComposerHelper.set(composer, boxLocals, setLocals);
+            NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                NodeUpdates.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = ComposeNodeSetters.SetModifier;
+            ComposerHelper.set(composer, boxMaterialized, setModifier);
+            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally,
+                    composer, 48);
+            int columnKeyHash = composer.compoundKeyHash;
+            CompositionContext columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = Materializer.materialize(composer, companion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelper.set(composer, columnPolicy, setMeasurePolicy);
+            ComposerHelper.set(composer, columnLocals, setLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                NodeUpdates.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            ComposerHelper.set(composer, columnMaterialized, setModifier);
+            ProgressIndicatorKt.CircularProgressIndicator(0, composer);
+            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.a_2.g(companion, 14));
+            // Message's slot passes through at bits 1-3, and 0x180 marks the colour argument
+            // static.
+            TextKt.Text(currentMessage, null, AppColors.TextSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, ((Typography) composer.consume(LocalTypography.local)).bodyMedium, composer,
+                    0xe & dirty | 0x180, 0, 65530);
+            composer.end(true);
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LoadingRestart(currentMessage, currentModifier, changed, defaults, 0);
+        }
+    }
+
+    public static final void EmptyState(String title, String subtitle, Modifier modifier, long titleColor,
+            Function2Lambda action, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        composer.startRestartGroup(-1874023701);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int subtitleDefault = defaults & 2;
+        String currentSubtitle;
+        if (subtitleDefault != 0) {
+            dirty |= 0x30;
+            currentSubtitle = subtitle;
+        } else if ((changed & 0x30) == 0) {
+            currentSubtitle = subtitle;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
+        } else {
+            currentSubtitle = subtitle;
+        }
+        // The modifier slot is forced static. 0xd80 also marks titleColor static when it is
+        // defaulted.
+        int flags = dirty | 0x180;
+        int colorDefault = defaults & 8;
+        if (colorDefault != 0) {
+            flags = dirty | 0xd80;
+        } else if ((changed & 0xc00) == 0) {
+            flags |= composer.changedLong(titleColor) ? 2048 : 1024;
+        }
+        int actionDefault = defaults & 0x10;
+        Function2Lambda currentAction;
+        if (actionDefault != 0) {
+            flags |= 0x6000;
+            currentAction = action;
+        } else if ((changed & 0x6000) == 0) {
+            currentAction = action;
+            flags |= composer.changedInstance(action) ? 16384 : 8192;
+        } else {
+            currentAction = action;
+        }
+        Modifier currentModifier;
+        // 9362 is 0x2492, covering the force bit and five slots.
+        if ((flags & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        } else {
+            if (subtitleDefault != 0) {
+                currentSubtitle = null;
+            }
+            ModifierCompanion companion = ModifierCompanion.Companion;
+            if (colorDefault != 0) {
+                titleColor = AppColors.TextPrimary;
+            }
+            currentAction = actionDefault != 0 ? null : currentAction;
+            Modifier boxModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.c,
+                    24);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
+            int boxKeyHash = composer.compoundKeyHash;
+            CompositionContext boxLocals = composer.currentCompositionLocalMap();
+            Modifier boxMaterialized = Materializer.materialize(composer, boxModifier);
+            ComposeNodeCompanion.Companion.getClass();
+            NodeConstructor constructor = ComposeNodeSetters.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+            ComposerHelper.set(composer, boxPolicy, setMeasurePolicy);
+            NodeSetter setLocals = ComposeNodeSetters.SetCompositionLocals;
+            ComposerHelper.set(composer, boxLocals, setLocals);
+            NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                NodeUpdates.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = ComposeNodeSetters.SetModifier;
+            ComposerHelper.set(composer, boxMaterialized, setModifier);
+            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+            ColumnScope start = Arrangement.Start;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(12), centerHorizontally,
+                    composer, 54);
+            int columnKeyHash = composer.compoundKeyHash;
+            CompositionContext columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = Materializer.materialize(composer, companion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelper.set(composer, columnPolicy, setMeasurePolicy);
+            ComposerHelper.set(composer, columnLocals, setLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                NodeUpdates.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            ComposerHelper.set(composer, columnMaterialized, setModifier);
+            CompositionLocal typographyLocal = LocalTypography.local;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).headlineSmall;
+            TextOptions centered = new TextOptions(3);
+            int shifted = flags >> 3;
+            // The title keeps its slot at bits 1-3, while titleColor moves from 10-12 to 7-9,
+            // Text's colour slot.
+            TextKt.Text(title, null, titleColor, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null,
+                    titleStyle, composer, flags & 0xe | shifted & 0x380, 0, 65018);
+            composer.startReplaceGroup(-566452632);
+            // A defaulted subtitle is null and emits no text; the replace group keeps the
+            // structure the same either way.
+            if (currentSubtitle != null) {
+                TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+                // Subtitle's slot moves from bits 4-6 to 1-3.
+                TextKt.Text(currentSubtitle, null, AppColors.TextSecondary, 0L, null, null, null, 0L, null,
+                        new TextOptions(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, shifted & 0xe | 0x180,
+                        0, 65018);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(-566447274);
+            if (currentAction != null) {
+                currentModifier = companion;
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.a_2.g(currentModifier, 4));
+                // A 4-unit spacer comes before the action only when one is given. The action's
+                // slot moves from bits 13-15 to 1-3.
+                currentAction.invoke(composer, flags >> 12 & 0xe);
+            } else {
+                currentModifier = companion;
+            }
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new EmptyStateRestart(title, currentSubtitle, currentModifier, titleColor, currentAction,
+                    changed, defaults);
+        }
+    }
+
+    public static final void InitialsAvatar(String imageUrl, String name, Modifier modifier,
+            ColorFilterValue colorFilterValue, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        composer.startRestartGroup(-560366563);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(imageUrl) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int nameChangedBit = 32;
+        if ((changed & 0x30) == 0) {
+            dirty |= !composer.changed(name) ? 16 : nameChangedBit;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        int flags = (changed & 0xc00) == 0 ? dirty | (composer.changed(colorFilterValue) ? 2048 : 1024) : dirty;
+        if ((flags & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Whether the image has loaded; reset whenever the URL changes.
+            composer.startReplaceGroup(904324830);
+            // Slot bits 1-3 equal to 4 means imageUrl differs from the last call, so a fresh false
+            // state replaces the old one.
+            int urlChanged = (flags & 0xe) == 4 ? 1 : 0;
+            Object remembered = composer.rememberedValue();
+            if (urlChanged != 0 || remembered == ComposerKt.EMPTY) {
+                remembered = ComposerHelper.mutableStateOf(Boolean.FALSE, EmptyMarker.structuralPolicy);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState imageLoaded = (MutableState) remembered;
+            composer.end(false);
+            long gradientStart = AppColors.Surface;
+            Color startColor = new Color(gradientStart);
+            long gradientEnd = AppColors.SurfaceDark;
+            List colors = ListFactory.listOf(new Color[]{startColor, new Color(gradientEnd)});
+            Modifier boxModifier = androidx.compose.foundation.a_2.a(modifier,
+                    new LinearGradient(colors, 0L, 9187343241974906880L, 0), null, 6);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionContext locals = composer.currentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize(composer, boxModifier);
+            ComposeNodeCompanion.Companion.getClass();
+            NodeConstructor constructor = ComposeNodeSetters.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelper.set(composer, boxPolicy, ComposeNodeSetters.SetMeasurePolicy);
+            ComposerHelper.set(composer, locals, ComposeNodeSetters.SetCompositionLocals);
+            NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposerHelper.set(composer, materialized, ComposeNodeSetters.SetModifier);
+            composer.startReplaceGroup(-1539139571);
+            // Initials are drawn only while imageLoaded is false. A blank or null URL leaves them
+            // showing.
+            if (!(Boolean) imageLoaded.getValue()) {
+                // Up to two initials from the words of the name.
+                Iterable parts = StringSearchKt.split(name, new char[]{' ', '-', '_', '|', ':'});
+                ArrayList words = new ArrayList<>();
+                // Blank parts, and parts not starting with a letter or digit, are dropped. For
+                // example "news - 24 h" splits into "news", "", "", "24", "h", keeping "news",
+                // "24", "h". A name made only of separators yields no words and empty initials.
+                for (Object part : parts) {
+                    String word = (String) part;
+                    if (!StringSearchKt.isBlank(word) && Character.isLetterOrDigit(word.charAt(0))) {
+                        words.add(part);
+                    }
+                }
+                // Only the first two kept words are mapped by TransformLambda(19) and joined with
+                // no separator.
+                String initials = CollectionUtils.joinToString(CollectionUtils.take(2, words), "", null, null,
+                        new TransformLambda(19), 30);
+                FontFamily fontFamily = Typefaces.Display;
+                FontWeight fontWeight = FontWeight.Strong;
+                long textColor = AppColors.TextMuted;
+                TextStyle style = ((Typography) composer.consume(LocalTypography.local)).titleLarge;
+                TextKt.Text(initials, null, textColor, 0L, null, fontWeight, fontFamily, 0L, null, new TextOptions(3),
+                        0L, 0, false, 1, 0, null, style, composer, 1769856, 3072, 56730);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(-1539128321);
+            // The image is requested only for a non-null, non-blank URL.
+            if (imageUrl != null && !StringSearchKt.isBlank(imageUrl)) {
+                FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+                composer.startReplaceGroup(-1539120921);
+                // Both callbacks are rebuilt when the state object changes, which happens whenever
+                // the URL changes.
+                boolean successStateChanged = composer.changed(imageLoaded);
+                Object successRemembered = composer.rememberedValue();
+                if (successStateChanged || successRemembered == ComposerKt.EMPTY) {
+                    successRemembered = new SettingsLambda(3, imageLoaded);
+                    composer.updateRememberedValue(successRemembered);
+                }
+                Function1Lambda onSuccess = (Function1Lambda) successRemembered;
+                composer.end(false);
+                composer.startReplaceGroup(-1539119480);
+                boolean errorStateChanged = composer.changed(imageLoaded);
+                Object errorRemembered = composer.rememberedValue();
+                if (errorStateChanged || errorRemembered == ComposerKt.EMPTY) {
+                    errorRemembered = new SettingsLambda(4, imageLoaded);
+                    composer.updateRememberedValue(errorRemembered);
+                }
+                Function1Lambda onError = (Function1Lambda) errorRemembered;
+                composer.end(false);
+                int contentScaleFlags = flags >> 9 & 0xe;
+                composer.startReplaceableGroup(1693837359);
+                BiasAlignment center = Alignment.Center;
+                ModelEqualityDelegate equality = AsyncImageKt.DEFAULT_EQUALITY;
+                ImageLoader imageLoader = (ImageLoader) composer.consume(ImageLoaderLocals.LocalImageLoader);
+                if (imageLoader == null) {
+                    // Shared loader: from the application's factory if it provides one, else a default one.
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                    imageLoader = SingletonImageLoader.instance;
+                    if (imageLoader == null) {
+                        // The second read inside the lock means two first uses that race build
+                        // only one loader.
+                        synchronized (SingletonImageLoader.lock) {
+                            imageLoader = SingletonImageLoader.instance;
+                            if (imageLoader == null) {
+                                Context applicationContext = context.getApplicationContext();
+                                ImageLoaderFactory factory;
+                                if (applicationContext instanceof ImageLoaderFactory) {
+                                    factory = (ImageLoaderFactory) applicationContext;
+                                } else {
+                                    factory = null;
+                                }
+                                imageLoader = factory != null ? ((TalribexApp) factory).newImageLoader()
+                                        : new ImageLoaderBuilder(context).build();
+                                SingletonImageLoader.instance = imageLoader;
+                            }
+                        }
+                    }
+                }
+                int scaleFlags = contentScaleFlags << 3 & 0x70;
+                composer.startReplaceableGroup(-1481548872);
+                AsyncImageState imageState = new AsyncImageState(imageUrl, equality, imageLoader);
+                SizeResolver defaultSize = ImageDefaults.defaultSize;
+                AsyncImageKt.AsyncImage(imageState, fillMaxSize, PainterDefaults.DefaultTransform,
+                        onSuccess == null && onError == null ? null : new ActionHandler(null, onSuccess, onError, 2),
+                        center, colorFilterValue, 1.0F, null, 1, true, composer, 0x1b0 | scaleFlags << 15 & 0x380000,
+                        0);
+                composer.end(false);
+                composer.end(false);
+            }
+            composer.end(false);
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AvatarRestart(imageUrl, name, modifier, colorFilterValue, changed);
+        }
+    }
+
+    public static final void GradientBox(Modifier modifier, float padding, ComposableLambda content,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1521247399);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int paddingDefault = defaults & 2;
+        if (paddingDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changedFloat(padding) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(content) ? 256 : 128;
+        }
+        // 146 is 0x92: force bit clear and all three slots "same" or static.
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (paddingDefault != 0) {
+                // Default inner padding is 24.
+                padding = 24;
+            }
+            long gradientStart = AppColors.SurfaceVariant;
+            Color startColor = new Color(gradientStart);
+            long gradientEnd = AppColors.SurfaceDark;
+            List colors = ListFactory.listOf(new Color[]{startColor, new Color(gradientEnd)});
+            long start = Offsets.pack(0.0F, 0.0F);
+            // An infinite end y makes the vertical gradient span the full drawn height, since
+            // infinite coordinates are resolved to the size at draw time.
+            long end = Offsets.pack(0.0F, Float.POSITIVE_INFINITY);
+            Modifier boxModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(modifier,
+                    new LinearGradient(colors, start, end, 0), RoundedShape.rounded(20), 4), padding);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionContext locals = composer.currentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize(composer, boxModifier);
+            ComposeNodeCompanion.Companion.getClass();
+            NodeConstructor constructor = ComposeNodeSetters.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelper.set(composer, boxPolicy, ComposeNodeSetters.SetMeasurePolicy);
+            ComposerHelper.set(composer, locals, ComposeNodeSetters.SetCompositionLocals);
+            NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposerHelper.set(composer, materialized, ComposeNodeSetters.SetModifier);
+            // Content's slot moves from bits 7-9 to 1-3.
+            content.invoke(composer, dirty >> 6 & 0xe);
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new GradientBoxRestart(modifier, padding, content, changed, defaults);
+        }
+    }
+
+    public static final void SelectableCard(String text, String subtitle, Callback0 onClick, Modifier modifier,
+            String caption, boolean showTitle, boolean selected, Callback0 onLongClick, Composer composer,
+            int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(-1183069330);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(subtitle) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        int captionDefault = defaults & 0x10;
+        String currentCaption;
+        if (captionDefault != 0) {
+            dirty |= 0x6000;
+            currentCaption = caption;
+        } else if ((changed & 0x6000) == 0) {
+            currentCaption = caption;
+            dirty |= composer.changed(caption) ? 16384 : 8192;
+        } else {
+            currentCaption = caption;
+        }
+        int showTitleDefault = defaults & 0x20;
+        if (showTitleDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedBoolean(showTitle) ? 131072 : 65536;
+        }
+        int selectedDefault = defaults & 0x40;
+        if (selectedDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedBoolean(selected) ? 1048576 : 524288;
+        }
+        int longClickDefault = defaults & 0x80;
+        Callback0 currentOnLongClick;
+        if (longClickDefault != 0) {
+            dirty |= 0xc00000;
+            currentOnLongClick = onLongClick;
+        } else if ((0xc00000 & changed) == 0) {
+            currentOnLongClick = onLongClick;
+            dirty |= composer.changedInstance(onLongClick) ? 8388608 : 4194304;
+        } else {
+            currentOnLongClick = onLongClick;
+        }
+        // Eight slots plus the force bit; 4793490 is 0x492492.
+        if ((dirty & 0x492493) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierCompanion companion = ModifierCompanion.Companion;
+            if (captionDefault != 0) {
+                currentCaption = null;
+            }
+            if (showTitleDefault != 0) {
+                showTitle = true;
+            }
+            if (selectedDefault != 0) {
+                selected = false;
+            }
+            if (longClickDefault != 0) {
+                currentOnLongClick = null;
+            }
+            composer.startReplaceGroup(524486904);
+            // Focus flag remembered with no key, so it lasts as long as this call site stays in
+            // the composition. It colours the title below the card.
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerKt.EMPTY;
+            if (remembered == empty) {
+                remembered = ComposerHelper.mutableStateOf(Boolean.FALSE, EmptyMarker.structuralPolicy);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState focused = (MutableState) remembered;
+            composer.end(false);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer,
+                    0);
+            int keyHash = composer.compoundKeyHash;
+            CompositionContext locals = composer.currentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize(composer, modifier);
+            ComposeNodeCompanion.Companion.getClass();
+            NodeConstructor constructor = ComposeNodeSetters.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelper.set(composer, columnPolicy, ComposeNodeSetters.SetMeasurePolicy);
+            ComposerHelper.set(composer, locals, ComposeNodeSetters.SetCompositionLocals);
+            NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposerHelper.set(composer, materialized, ComposeNodeSetters.SetModifier);
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.b(
+                    androidx.compose.foundation.layout.a_2.f(companion, 1.0F), 0.6666667F);
+            RoundedCornerShape shape = RoundedShape.rounded(12);
+            composer.startReplaceGroup(-437757691);
+            Object focusCallback = composer.rememberedValue();
+            if (focusCallback == empty) {
+                focusCallback = new SettingsLambda(2, focused);
+                composer.updateRememberedValue(focusCallback);
+            }
+            Function1Lambda onFocusChange = (Function1Lambda) focusCallback;
+            composer.end(false);
+            ComposableLambda content = ComposableLambdas.rememberComposableLambda(675795718,
+                    new SelectableCardContentLambda(subtitle, text, selected, currentCaption), composer);
+            State focusState = focused;
+            // 0x30180030 marks modifier, onFocusChange and content static. onClick moves 7-9 → 1-3
+            // and onLongClick moves 22-24 → 25-27. Defaults 184 lets ClickableSurface supply
+            // selected false, scale 1.06 and the SurfaceVariant container. The card's own selected
+            // value reaches only the content lambda.
+            ClickableSurface(onClick, cardModifier, shape, false, 0.0F, 0L, onFocusChange, false, currentOnLongClick,
+                    content, composer, dirty >> 6 & 0xe | 0x30180030 | dirty << 3 & 0xe000000, 184);
+            composer.startReplaceGroup(-437733472);
+            // The title under the card is shown by default and turns accent while the card is
+            // focused.
+            if (showTitle) {
+                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.a_2.g(companion, 8));
+                TextStyle style = ((Typography) composer.consume(LocalTypography.local)).labelMedium;
+                TextKt.Text(text, null,
+                        ((Boolean) focusState.getValue()).booleanValue() ? AppColors.Accent : AppColors.TextSecondary,
+                        0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composer, dirty & 0xe,
+                        3120, 55290);
+            }
+            composer.end(false);
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SelectableCardRestart(text, subtitle, onClick, modifier, currentCaption, showTitle,
+                    selected, currentOnLongClick, changed, defaults);
+        }
+    }
+
+    public static final void StatusChip(String text, long color, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        composer.startRestartGroup(2046872881);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(text) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // 0x180 marks the modifier slot static, so only text and colour are compared.
+        int flags = ((changed & 0x30) == 0 ? dirty | (composer.changedLong(color) ? 32 : 16) : dirty) | 0x180;
+        Modifier currentModifier;
+        if ((flags & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        } else {
+            ModifierCompanion companion = ModifierCompanion.Companion;
+            // The chip background is its own colour at 14% alpha, so an opaque colour gives about
+            // 36 of 255.
+            Modifier chipModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(companion,
+                    Color.withAlpha(0.14F, color), RoundedShape.getDefaultShape()), 12, 5);
+            VerticalAlignment centerVertically = Alignment.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+            int keyHash = composer.compoundKeyHash;
+            CompositionContext locals = composer.currentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize(composer, chipModifier);
+            ComposeNodeCompanion.Companion.getClass();
+            NodeConstructor constructor = ComposeNodeSetters.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelper.set(composer, rowPolicy, ComposeNodeSetters.SetMeasurePolicy);
+            ComposerHelper.set(composer, locals, ComposeNodeSetters.SetCompositionLocals);
+            NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposerHelper.set(composer, materialized, ComposeNodeSetters.SetModifier);
+            float dotSize = 8;
+            BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.o(companion, dotSize),
+                    color, RoundedShape.Circle), composer, 0);
+            // The gap after the dot equals the dot size, 8.
+            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.a_2.s(dotSize));
+            // Colour's slot moves from bits 4-6 to 7-9, Text's colour slot.
+            TextKt.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(LocalTypography.local)).labelMedium, composer,
+                    flags & 0xe | flags << 3 & 0x380, 0, 65530);
+            composer.end(true);
+            currentModifier = companion;
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StatusChipRestart(text, color, currentModifier, changed, 0);
+        }
+    }
+
+    // When enabled, attaches a focus requester and a pointer handler for click and long click.
+    public static final Modifier applyOptionalClick(Modifier modifier, boolean enabled, Callback0 onClick,
+            Callback0 onLongClick, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-2077856753);
+        Callback0 currentOnLongClick;
+        if ((defaults & 4) != 0) {
+            currentOnLongClick = null;
+        } else {
+            currentOnLongClick = onLongClick;
+        }
+        // Disabled: the modifier comes back unchanged, with no focus requester or pointer
+        // handling.
+        if (!enabled) {
+            composer.end(false);
+            return modifier;
+        }
+        // The latest lambdas are read through state, so a new onClick or onLongClick instance does
+        // not force a new pointer handler.
+        MutableState latestOnClick = ComposerHelper.rememberUpdatedState(onClick, composer);
+        MutableState latestOnLongClick = ComposerHelper.rememberUpdatedState(currentOnLongClick, composer);
+        composer.startReplaceGroup(1228412608);
+        Object remembered = composer.rememberedValue();
+        EmptyMarker empty = ComposerKt.EMPTY;
+        FocusRequester focusRequester = (FocusRequester) (remembered == empty
+                ? FocusHelpers.createFocusRequester(composer) : remembered);
+        composer.end(false);
+        Modifier focusModifier = androidx.compose.ui.focus.a_2.a(modifier, focusRequester);
+        Boolean hasLongClick = currentOnLongClick != null;
+        composer.startReplaceGroup(1228419505);
+        // Rebuild rule for onLongClick's slot (bits 10-12). An uncertain slot (0 ^ 0xc00 = 3072,
+        // above 2048) asks the composer. A "different" slot (0x800) forces a rebuild through the
+        // second test. "Same" (0x400 ^ 0xc00 = 2048) and static (0) skip the comparison. A change
+        // in either state holder also rebuilds the handler.
+        boolean invalid = ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(currentOnLongClick)
+                || (changed & 0xc00) == 2048) | composer.changed(latestOnLongClick) | composer.changed(latestOnClick);
+        Object handler = composer.rememberedValue();
+        if (invalid || handler == empty) {
+            handler = new OnFocusChanged(currentOnLongClick, focusRequester, latestOnLongClick, latestOnClick, null);
+            composer.updateRememberedValue(handler);
+        }
+        Function2Lambda pointerInput = (Function2Lambda) handler;
+        composer.end(false);
+        PointerMode pointerMode = PointerModes.DEFAULT;
+        // hasLongClick is the pointer-input key, so gaining or losing a long click gives a
+        // different element.
+        Modifier result = focusModifier.then(new SuspendPointerInputElement(hasLongClick, null, pointerInput, 6));
+        composer.end(false);
+        return result;
+    }
+}

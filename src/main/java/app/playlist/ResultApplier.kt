@@ -1,0 +1,21 @@
+package app.playlist
+
+import androidx.compose.runtime.MutableState
+import app.xtream.ContentApi
+import app.xtream.Movie
+import app.xtream.MovieDetails
+import kotlinx.coroutines.CoroutineScope
+
+private class ResultApplier(
+    private val scope: CoroutineScope,
+    private val api: ContentApi?,
+    private val movie: Movie,
+    private val state: MutableState<MovieDetails?>,
+) {
+    suspend fun run() {
+        // With no api nothing is fetched and the state is left unchanged.
+        val repository = api ?: return
+        // Failures are ignored; the state changes only on success.
+        runCatching { repository.fetchLiveStream(movie) }.onSuccess { state.value = it }
+    }
+}

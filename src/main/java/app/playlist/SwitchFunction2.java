@@ -1,0 +1,148 @@
+package app.playlist;
+
+import app.channels.ChannelListViewModel;
+import app.channels.ChannelScreensKt;
+import app.channels.SortCallbacks;
+import app.layout.ColumnSpec;
+import app.nav.AppContainer;
+import app.playlist2.ListConfig;
+import app.settings.ValueHolderState;
+import app.ui.ButtonComposables;
+import app.ui.ComposeHelpers;
+import app.ui.CommonComposables;
+import app.ui.TextComposables;
+import app.ui.screens.ScreenComposablesKt;
+import app.update.UpdateAvailable;
+import app.vod.ui.VodUiUtils;
+import app.xtream.Category;
+import app.xtream.Episode;
+import app.xtream.LiveChannel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two-argument callback that re-runs one composable, picked by variant. It passes the three
+ * captured values, the first argument as the composer, and the stored flags with the lowest bit
+ * set.
+ */
+public final class SwitchFunction2 implements Function2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    /**
+     * Flags captured at creation. Every branch passes changed | 1, never changed alone.
+     */
+    public final int changed;
+
+    /**
+     * Fixed to variant 14, which lands in the default branch. function0 is stored in third and
+     * function02 in second. The default branch passes third before second, so UpdateDialog gets
+     * them in constructor order.
+     */
+    public SwitchFunction2(UpdateAvailable updateAvailable, Function0 function0, Function0 function02, int i) {
+        this.variant = 14;
+        this.first = updateAvailable;
+        this.third = function0;
+        this.second = function02;
+        this.changed = i;
+    }
+
+    /**
+     * changed comes second to last and the variant comes last. Swapping the two would select the
+     * wrong branch.
+     */
+    public SwitchFunction2(Object obj, Object obj2, Object obj3, int i, int i2) {
+        this.variant = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.changed = i;
+    }
+
+    /**
+     * Fixed to variant 13. The three values are spread across third, first and second, and case 13
+     * reads them back in this constructor's order.
+     */
+    public SwitchFunction2(Function0 function0, Function1 function1, String str, int i) {
+        this.variant = 13;
+        this.third = function0;
+        this.first = function1;
+        this.second = str;
+        this.changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // In every branch the second argument is only unboxed and then thrown away. A non-Integer
+        // fails with ClassCastException and null fails with NullPointerException.
+        switch (this.variant) {
+            case 0:
+                ((Integer) obj2).intValue();
+                VodUiUtils.favoriteToggleActions((VodViewModel) this.first, (VodItem) this.second, (Function0) this.third, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                return Unit.INSTANCE;
+            case 1:
+                ((Integer) obj2).intValue();
+                VodUiUtils.hiddenCategoryCard((VodViewModel) this.first, (Category) this.second, (Function0) this.third, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                return Unit.INSTANCE;
+            case 2:
+                ((Integer) obj2).intValue();
+                VodUiUtils.searchHeader((VodViewModel) this.first, (U.o_2) this.second, (VodSnapshot) this.third, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                return Unit.INSTANCE;
+            case 3:
+                ((Integer) obj2).intValue();
+                CommonComposables.LabeledSection((String) this.first, (String) this.second, (Function1) this.third, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                return Unit.INSTANCE;
+            // Cases 4, 12 and 13 call getClass() in place of intValue(). It has the same effect:
+            // the call fails on null and the value is not used.
+            case 4:
+                ((Integer) obj2).getClass();
+                TextComposables.SizedText((String) this.first, (Float) this.second, (U.o_2) this.third, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                return Unit.INSTANCE;
+            case 5:
+                ((Integer) obj2).intValue();
+                ScreenComposablesKt.HomeMenu((ListConfig) this.first, (ColumnSpec) this.second, (Function1) this.third, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                return Unit.INSTANCE;
+            case 6:
+                ((Integer) obj2).intValue();
+                ChannelScreensKt.ChannelContextMenu((ChannelListViewModel) this.first, (LiveChannel) this.second, (Function0) this.third, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                return Unit.INSTANCE;
+            case 7:
+                ((Integer) obj2).intValue();
+                ChannelScreensKt.HiddenCategoryDialog((ChannelListViewModel) this.first, (Category) this.second, (Function0) this.third, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                return Unit.INSTANCE;
+            case 8:
+                ((Integer) obj2).intValue();
+                ChannelScreensKt.ChannelListScreen((ChannelListViewModel) this.first, (U.o_2) this.second, (SortCallbacks) this.third, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                return Unit.INSTANCE;
+            case 9:
+                ((Integer) obj2).intValue();
+                ComposeHelpers.EpisodeCard((Episode) this.first, (U.o_2) this.second, (Function0) this.third, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                return Unit.INSTANCE;
+            case 10:
+                ((Integer) obj2).intValue();
+                ScreenComposablesKt.SettingsScreen((AppContainer) this.first, (ValueHolderState) this.second, (Function0) this.third, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                return Unit.INSTANCE;
+            case 11:
+                ((Integer) obj2).intValue();
+                ScreenComposablesKt.SettingsCategory((AppContainer) this.first, (ValueHolderState) this.second, (U.o_2) this.third, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                return Unit.INSTANCE;
+            case 12:
+                ((Integer) obj2).getClass();
+                ScreenComposablesKt.SettingItem((String) this.first, (String) this.second, (Q.a_2) this.third, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                return Unit.INSTANCE;
+            case 13:
+                ((Integer) obj2).getClass();
+                CommonComposables.ActionRow((Function0) this.third, (Function1) this.first, (String) this.second, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                return Unit.INSTANCE;
+            // Handles variant 14 and any variant not listed above.
+            default:
+                ((Integer) obj2).intValue();
+                ButtonComposables.UpdateDialog((UpdateAvailable) this.first, (Function0) this.third, (Function0) this.second, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.playlist2;
+
+import base.Unit;
+
+import functions.Function0;
+import functions.Function1;
+
+import tv.talribex.core.PlaylistDto;
+
+/**
+ * Click action for one playlist row. It hands the playlist's id to onSelect, and every kind value
+ * takes the same path.
+ */
+public final class PlaylistSelectAction implements Function0 {
+
+    public final int kind;
+
+    public final Function1 onSelect;
+
+    public final PlaylistDto playlist;
+
+    public PlaylistSelectAction(
+            Function1 function1, PlaylistDto dto, int kind) {
+
+        this.kind = kind;
+        this.onSelect = function1;
+        this.playlist = dto;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        switch (this.kind) {
+            case 0:
+
+                this.onSelect.invoke(this.playlist.id);
+                return Unit.INSTANCE;
+
+            default:
+
+                this.onSelect.invoke(this.playlist.id);
+                return Unit.INSTANCE;
+        }
+
+    }
+}

@@ -1,0 +1,97 @@
+package app.settings;
+
+import I.c0_2;
+
+import android.content.SharedPreferences;
+
+/**
+ * Each key uses a pair of kinds, the even one writing true and the odd one false: 0/1 "epgInList",
+ * 2/3 "autoOpenLast", 4/5 "time24h", 8/9 "softwareAudio". Kinds 6 and 7 write text instead, so for
+ * them the label must hold a String, not a Boolean.
+ */
+public final class BooleanSettingAction implements v3.a_2 {
+    public final int kind;
+    public final D.v_2 preferences;
+    public final c0_2 label;
+
+    public BooleanSettingAction(D.v_2 preferences, c0_2 label, int kind) {
+        this.kind = kind;
+        this.preferences = preferences;
+        this.label = label;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0:
+                {
+                    Boolean value = Boolean.TRUE;
+                    // The label is set before the write, so the screen changes without waiting for
+                    // apply(), which saves in the background.
+                    label.setValue(value);
+                    ((SharedPreferences) preferences.l).edit().putBoolean("epgInList", true).apply();
+                    return j3.x_2.a;
+                }
+            case 1:
+                {
+                    Boolean value = Boolean.FALSE;
+                    label.setValue(value);
+                    ((SharedPreferences) preferences.l).edit().putBoolean("epgInList", false).apply();
+                    return j3.x_2.a;
+                }
+            case 2:
+                {
+                    Boolean value = Boolean.TRUE;
+                    label.setValue(value);
+                    ((SharedPreferences) preferences.l).edit().putBoolean("autoOpenLast", true).apply();
+                    return j3.x_2.a;
+                }
+            case 3:
+                {
+                    Boolean value = Boolean.FALSE;
+                    label.setValue(value);
+                    ((SharedPreferences) preferences.l).edit().putBoolean("autoOpenLast", false).apply();
+                    return j3.x_2.a;
+                }
+            case 4:
+                {
+                    Boolean value = Boolean.TRUE;
+                    label.setValue(value);
+                    ((SharedPreferences) preferences.l).edit().putBoolean("time24h", true).apply();
+                    return j3.x_2.a;
+                }
+            case 5:
+                {
+                    Boolean value = Boolean.FALSE;
+                    label.setValue(value);
+                    ((SharedPreferences) preferences.l).edit().putBoolean("time24h", false).apply();
+                    return j3.x_2.a;
+                }
+            case 6:
+                // Stored through e0 rather than the SharedPreferences editor the boolean kinds
+                // use.
+                label.setValue("internal");
+                preferences.e0("playerChoice", "internal");
+                return j3.x_2.a;
+            case 7:
+                label.setValue("external");
+                preferences.e0("playerChoice", "external");
+                return j3.x_2.a;
+            case 8:
+                {
+                    Boolean value = Boolean.TRUE;
+                    label.setValue(value);
+                    ((SharedPreferences) preferences.l).edit().putBoolean("softwareAudio", true).apply();
+                    return j3.x_2.a;
+                }
+            // Any kind other than 0 to 8 lands here and turns "softwareAudio" off.
+            default:
+                {
+                    Boolean value = Boolean.FALSE;
+                    label.setValue(value);
+                    ((SharedPreferences) preferences.l).edit().putBoolean("softwareAudio", false).apply();
+                    return j3.x_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package app.settings;
+
+import F3.B_2;
+
+import I.c0_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.util.DisplayMetrics;
+
+import java.util.List;
+
+import app.device.DeviceInfo;
+
+import app.nav.AppContainer;
+
+import app.ui.screens.ScreenComposablesKt;
+
+import tv.talribex.core.FeedbackContext;
+import tv.talribex.core.PlaylistDto;
+
+/**
+ * Send action for the feedback form. It validates the input, gathers device details and starts
+ * SendFeedbackTask on scope with the token.
+ */
+public final class FeedbackSender implements v3.a_2 {
+
+    public final Context context;
+    public final AppContainer appState;
+    public final boolean includeDetails;
+    public final c0_2 errorState;
+    public final c0_2 resultState;
+    public final c0_2 message;
+    public final c0_2 sendingState;
+    public final K3.c_2 scope;
+
+    public FeedbackSender(AppContainer appState, Context context,
+                          boolean includeDetails, K3.c_2 scope,
+                          c0_2 message, c0_2 resultState,
+                          c0_2 sendingState, c0_2 errorState) {
+        this.appState = appState;
+        this.context = context;
+        this.includeDetails = includeDetails;
+        this.scope = scope;
+        this.message = message;
+        this.resultState = resultState;
+        this.sendingState = sendingState;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object b() {
+        AppContainer appState = this.appState;
+        Context context = this.context;
+        boolean includeDetails = this.includeDetails;
+        K3.c_2 scope = this.scope;
+        c0_2 message = this.message;
+        c0_2 resultState = this.resultState;
+        c0_2 sendingState = this.sendingState;
+        c0_2 errorState = this.errorState;
+
+        // A missing token means the device has not registered yet, and sending is refused.
+        String deviceToken = ((SharedPreferences) appState.preferences.sharedPreferences).getString("deviceToken", null);
+        List items = FeedbackScreen.items;
+
+        String currentMessage = (String) message.getValue();
+        // The message is checked before the token. Either failure stores a FALSE result with its
+        // text and leaves the sending flag untouched.
+        if (C3.o_2.T0(currentMessage)) {
+            resultState.setValue(new j3.i_2(Boolean.FALSE, "\u00c9crivez d'abord un message."));
+        } else if (deviceToken == null) {
+            resultState.setValue(new j3.i_2(Boolean.FALSE, "Appareil pas encore enregistr\u00e9 : revenez \u00e0 la liste des playlists puis r\u00e9essayez."));
+        } else {
+            // Set only once both checks pass, and before the task is started.
+            sendingState.setValue(Boolean.TRUE);
+
+            DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+            String device = Build.MODEL;
+            String manufacturer = Build.MANUFACTURER;
+            String os = Build.VERSION.RELEASE;
+            Integer sdk = Build.VERSION.SDK_INT;
+            Boolean leanback = DeviceInfo.isLeanback(context);
+            // For example, 1920 by 1080 at 320 dpi gives "1920x1080 320dpi".
+            String screen = metrics.widthPixels + "x" + metrics.heightPixels + " " + metrics.densityDpi + "dpi";
+
+            PlaylistDto activePlaylist = (PlaylistDto) appState.playlists.selected;
+            String activeName = activePlaylist != null ? activePlaylist.name : null;
+
+            // Without includeDetails, the last three context fields are all null.
+            String last = includeDetails ? ScreenComposablesKt.cachedPlaylistName : null;
+
+            String lastUrl;
+            String last2 = null;
+            if (includeDetails && (lastUrl = ScreenComposablesKt.selectedPlaylistId) != null) {
+                // Ne garde que l'hôte (sans identifiants) et une extension courte de l'URL
+                String url = C3.o_2.h1(lastUrl, '?');
+                String host = C3.o_2.h1(C3.o_2.f1(url, "://"), '/');
+                String user = C3.o_2.g1(host, '@', host);
+                String strippedPrefix = C3.o_2.g1(url, '/', url);
+                String tail = C3.o_2.g1(strippedPrefix, '.', "");
+                // A tail of 1 to 5 characters is appended, so "m3u8" gives "<user> · .m3u8". An
+                // empty or longer tail leaves the host part alone.
+                if (tail.length() > 0 && tail.length() <= 5) {
+                    last2 = user + " \u00b7 ." + tail;
+                } else {
+                    last2 = user;
+                }
+            }
+
+            String last3 = includeDetails ? ScreenComposablesKt.selectedPlaylistUrl : null;
+
+            FeedbackContext fc = new FeedbackContext(
+                    device,
+                    manufacturer,
+                    os,
+                    sdk,
+                    leanback,
+                    screen,
+                    activeName,
+                    last,
+                    last2,
+                    last3
+            );
+
+            // The task receives the error, message, sending and result states so it can update
+            // them.
+            B_2.s(scope, null, null, new SendFeedbackTask(appState, deviceToken, fc, errorState, message, sendingState, resultState, null), 3);
+        }
+        return j3.x_2.a;
+    }
+}

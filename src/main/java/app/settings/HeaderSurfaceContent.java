@@ -1,0 +1,171 @@
+package app.settings;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.ui.screens.ArraysKt;
+
+import core.Unit;
+
+import functions.Function3;
+
+import graphics.Color;
+import graphics.ComposeNodes;
+import graphics.LinearGradient;
+
+import internal.Intrinsics;
+
+import java.util.List;
+
+import layouts.Arrangement;
+import layouts.BoxKt;
+import layouts.ColumnKt;
+import layouts.ColumnMeasurePolicy;
+import layouts.VerticalArrangement;
+
+import material.IconKt;
+import material.LocalTypography;
+import material.TextKt;
+import material.Typography;
+
+import measure.MeasurePolicy;
+
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+
+import runtime.Composer;
+import runtime.ComposerHelper;
+import runtime.CompositionLocal;
+import runtime.CompositionLocalMap;
+
+import shape.RoundedShape;
+
+import text.TextStyle;
+
+import theme.AppColors;
+
+import ui.Alignment;
+import ui.HorizontalAlignment;
+import ui.Materializer;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+public final class HeaderSurfaceContent implements Function3 {
+    public final long color;
+    public final ValueHolderState info;
+
+    public HeaderSurfaceContent(long color, ValueHolderState info) {
+        this.color = color;
+        this.info = info;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int n = ((Number) p2).intValue();
+        // The 0x11 mask covers the change bits of both parameters. Skipping is allowed only when
+        // they report unchanged and the composer permits it.
+        if ((n & 0x11) != 16 || !composer.getSkipping()) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            // The background fades from the colour at 16% alpha down to fully transparent. The
+            // icon tile below uses the same colour at 18%.
+            long tint = Color.withAlpha(0.16F, this.color);
+            Color tintColor = new Color(tint);
+            long transparent = Color.transparent;
+            List stops = ArraysKt.listOf(new Color[]{tintColor, new Color(transparent)});
+            // Background gradient from the tinted colour to transparent
+            BoxKt.Box(androidx.compose.foundation.a_2.a(fillMaxSize, new LinearGradient(stops, 0L, 9187343241974906880L, 0), null, 6), composer, 0);
+            Modifier padded = androidx.compose.foundation.layout.a_2.j(fillMaxSize, 16);
+            VerticalArrangement arrangement = Arrangement.center;
+            HorizontalAlignment alignment = Alignment.start;
+            ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 6);
+            int hash = composer.compoundKeyHash;
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize(composer, padded);
+            NodeFactory factory = NodeSetters.constructor;
+            // Every node opened with startReusableNode must be closed by end(true). Three are
+            // opened here (outer column, icon box, text column), and three end(true) calls close
+            // them.
+            composer.startReusableNode();
+            // A new node is created only while inserting. Otherwise the existing node at this
+            // position is reused.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposerHelper.set(composer, column, setMeasurePolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            ComposerHelper.set(composer, locals, setLocals);
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            // The key hash is written on insertion, or when the remembered hash differs from the
+            // current one. This avoids rewriting it on every pass.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                ComposeNodes.updateKeyHash(hash, composer, hash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.setModifier;
+            ComposerHelper.set(composer, materialized, setModifier);
+            Modifier iconBox = androidx.compose.foundation.layout.a_2.o(companion, 44);
+            long color = this.color;
+            // The icon sits on a 44 tile with rounded corners of 12. The icon itself is 26 and
+            // tinted with the same colour as the tile.
+            Modifier iconBackground = androidx.compose.foundation.a_2.b(iconBox, Color.withAlpha(0.18F, color), RoundedShape.create(12));
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
+            int boxHash = composer.compoundKeyHash;
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            Modifier boxMaterialized = Materializer.materialize(composer, iconBackground);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelper.set(composer, boxPolicy, setMeasurePolicy);
+            ComposerHelper.set(composer, boxLocals, setLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                ComposeNodes.updateKeyHash(boxHash, composer, boxHash, setKeyHash);
+            }
+            ComposerHelper.set(composer, boxMaterialized, setModifier);
+            ValueHolderState valueHolderState = this.info;
+            IconKt.Icon(valueHolderState.icon, null, androidx.compose.foundation.layout.a_2.o(companion, 26), color, composer, 432, 0);
+            // This closes the icon box only. The text column that follows becomes the outer
+            // column's next child.
+            composer.end(true);
+            ColumnMeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(Arrangement.top, alignment, composer, 0);
+            int textHash = composer.compoundKeyHash;
+            CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
+            Modifier textMaterialized = Materializer.materialize(composer, companion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelper.set(composer, textColumn, setMeasurePolicy);
+            ComposerHelper.set(composer, textLocals, setLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
+                ComposeNodes.updateKeyHash(textHash, composer, textHash, setKeyHash);
+            }
+            ComposerHelper.set(composer, textMaterialized, setModifier);
+            CompositionLocal typography = LocalTypography.key;
+            // Typography is read from the composition local at call time, so the title and
+            // subtitle follow the current theme.
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).titleMedium;
+            TextKt.Text(valueHolderState.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120,
+                    55294);
+            TextStyle subtitleStyle = ((Typography) composer.consume(typography)).bodySmall;
+            long subtitleColor = AppColors.secondaryText;
+            TextKt.Text(valueHolderState.subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, subtitleStyle, composer, 384, 3120,
+                    55290);
+            // The first end closes the text column and the second closes the outer column.
+            // Removing either would leave the node tree unbalanced.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,214 @@
+package app.settings;
+
+import app.pin.FavoriteButtonsKt;
+
+import app.text2.StringSearchKt;
+
+import app.update.UpdateAvailable;
+
+import core.Unit;
+
+import functions.Function0;
+import functions.Function2;
+
+import graphics.ComposeNodes;
+
+import icons.AppIcons;
+
+import internal.Intrinsics;
+
+import layouts.Arrangement;
+import layouts.ColumnKt;
+import layouts.ColumnMeasurePolicy;
+import layouts.HorizontalArrangement;
+import layouts.RowKt;
+import layouts.RowMeasurePolicy;
+import layouts.SpacedArrangement;
+
+import material.LocalTypography;
+import material.TextKt;
+import material.Typography;
+
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+
+import runtime.Composer;
+import runtime.ComposerHelper;
+import runtime.CompositionLocal;
+import runtime.CompositionLocalMap;
+
+import strings.Strings;
+
+import text.TextStyle;
+
+import theme.AppColors;
+
+import ui.Alignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+import vector.ImageVector;
+
+/**
+ * A single class covers two pieces of UI. Mode 0 is the "check for update" button, and mode 1 is
+ * the details of an available update with an install button.
+ */
+public final class UpdateDialogContent implements Function2 {
+    public final int mode;
+    public final UpdateAvailable update;
+    public final UpdateUiState ui;
+    public final Function0 onClick;
+    public final Modifier modifier;
+
+    /**
+     * The two constructors differ only in parameter order. This one sets mode 1, which requires a
+     * non-null update.
+     */
+    public UpdateDialogContent(UpdateAvailable update, UpdateUiState ui, Function0 onClick, Modifier modifier) {
+        this.mode = 1;
+        this.update = update;
+        this.ui = ui;
+        this.onClick = onClick;
+        this.modifier = modifier;
+    }
+
+    /**
+     * This order sets mode 0, where update may be null.
+     */
+    public UpdateDialogContent(UpdateUiState ui, UpdateAvailable update, Modifier modifier, Function0 onClick) {
+        this.mode = 0;
+        this.ui = ui;
+        this.update = update;
+        this.modifier = modifier;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Modifier companion = ModifierCompanion.INSTANCE;
+        Composer composer = (Composer) p1;
+        int flags = ((Number) p2).intValue();
+        UpdateUiState uiState = this.ui;
+        UpdateAvailable available = this.update;
+        switch (this.mode) {
+            case 0:
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                    ImageVector checkIcon = AppIcons.checkIcon();
+                    boolean needsReinstall = !uiState.checking;
+                    // The check button takes modifier only when no update is known. Otherwise it
+                    // gets the plain companion.
+                    Modifier buttonModifier = available == null ? this.modifier : companion;
+                    // The button's sixth argument is true whenever no check is running.
+                    FavoriteButtonsKt.TextActionButton("Rechercher une mise à jour", this.onClick, buttonModifier, checkIcon, false, needsReinstall, composer, 6, 16);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            default:
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                    HorizontalArrangement start = Arrangement.start;
+                    SpacedArrangement spacing = new SpacedArrangement(8);
+                    ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(spacing, Alignment.start, composer, 6);
+                    int n = composer.compoundKeyHash;
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = Materializer.materialize(composer, companion);
+                    NodeFactory factory = NodeSetters.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                            composer.createNode(factory);
+                    } else {
+                            composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    ComposerHelper.set(composer, column, setMeasurePolicy);
+                    NodeSetter setLocals = NodeSetters.setLocals;
+                    ComposerHelper.set(composer, locals, setLocals);
+                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), n)) {
+                            ComposeNodes.updateKeyHash(n, composer, n, setKeyHash);
+                    }
+                    NodeSetter setModifier = NodeSetters.setModifier;
+                    ComposerHelper.set(composer, materialized, setModifier);
+                    // This dereferences available.release, so mode 1 throws if update is null. A
+                    // mandatory update adds " (obligatoire)" to the version name.
+                    String str = Strings.concat("Nouvelle version ", available.release.versionName, available.mandatory ? " (obligatoire)" : "");
+                    CompositionLocal typography = LocalTypography.key;
+                    TextStyle titleStyle = ((Typography) composer.consume(typography)).titleLarge;
+                    long primary = AppColors.primaryText;
+                    TextKt.Text(str, null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
+                    TextStyle labelStyle = ((Typography) composer.consume(typography)).titleSmall;
+                    TextKt.Text("Nouveautés", null, AppColors.sectionLabel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 0, 65530);
+                    String releaseNotes = available.release.notes;
+                    String notes = "Corrections et améliorations.";
+                    // The notes fall back to the default text when they are null or blank. For
+                    // example, "   " shows "Corrections et améliorations.".
+                    if (releaseNotes != null) {
+                            if (!StringSearchKt.isBlank(releaseNotes)) {
+                                notes = releaseNotes;
+                        }
+                    }
+                    TextStyle bodyStyle = ((Typography) composer.consume(typography)).bodyMedium;
+                    TextKt.Text(notes, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
+                    String error = uiState.error;
+                    boolean needsPermission = uiState.needsPermission;
+                    Float progress = uiState.progress;
+                    // An error wins over download progress, which wins over the permission hint
+                    String status = null;
+                    if (error != null) {
+                            status = error;
+                    } else if (progress != null) {
+                            float value = progress;
+                            // A negative progress means the size is unknown and shows a generic
+                            // message. Otherwise the fraction is scaled and truncated, so 0.456
+                            // shows "Téléchargement : 45 %".
+                            status = value < 0.0f ? "Téléchargement en cours…" : Strings.surround((int) (value * 100), "Téléchargement : ", " %");
+                    } else if (needsPermission) {
+                            status = "TALRIBEX n'a pas encore le droit d'installer des applications : suivez les étapes ci-dessous, puis appuyez de nouveau sur « Installer la mise à jour ».";
+                    }
+                    // This replace group wraps the optional status text, so the slots that follow
+                    // stay aligned whether or not the text is emitted.
+                    composer.startReplaceGroup(-2089376145);
+                    if (status != null) {
+                            TextStyle statusStyle = ((Typography) composer.consume(typography)).bodyMedium;
+                            // The error colour is used for an error or a permission hint. A
+                            // progress-only status uses the primary colour.
+                            long statusColor = error == null && !needsPermission ? primary : AppColors.errorText;
+                        TextKt.Text(status, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
+                    }
+                    composer.end(false);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(companion, 0.0f, 6, 0.0f, 0.0f, 13);
+                    RowMeasurePolicy row = RowKt.rowMeasurePolicy(new SpacedArrangement(12), Alignment.centerVertically, composer, 6);
+                    int n2 = composer.compoundKeyHash;
+                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                    Modifier rowMaterialized = Materializer.materialize(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                            composer.createNode(factory);
+                    } else {
+                            composer.useNode();
+                    }
+                    ComposerHelper.set(composer, row, setMeasurePolicy);
+                    ComposerHelper.set(composer, rowLocals, setLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), n2)) {
+                            ComposeNodes.updateKeyHash(n2, composer, n2, setKeyHash);
+                    }
+                    ComposerHelper.set(composer, rowMaterialized, setModifier);
+                    String label = progress != null ? "Téléchargement…" : "Installer la mise à jour";
+                    ImageVector installIcon = AppIcons.installIcon();
+                    // While a download is in progress, the install button shows "Téléchargement…"
+                    // and is disabled, which prevents a second start.
+                    boolean enabled = progress == null;
+                    FavoriteButtonsKt.TextActionButton(label, this.onClick, this.modifier, installIcon, true, enabled, composer, 24576, 0);
+                    composer.end(true);
+                    // These close the row and then the column, matching the two startReusableNode
+                    // calls.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

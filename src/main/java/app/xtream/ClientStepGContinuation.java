@@ -1,0 +1,27 @@
+package app.xtream;
+
+import coroutines.ContinuationImpl;
+import tv.talribex.core.TalribexApi;
+
+/**
+ * Frame that keeps registerDevice's state across a suspension.
+ */
+public final class ClientStepGContinuation extends ContinuationImpl {
+    public final TalribexApi client;
+    public Object result;
+    public int label;
+
+    public ClientStepGContinuation(TalribexApi talribexApi, ContinuationImpl continuation) {
+        super(continuation);
+        this.client = talribexApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit set on label marks a resume. All five null arguments come back from this
+        // frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.client.registerDevice(null, null, null, null, null, this);
+    }
+}
