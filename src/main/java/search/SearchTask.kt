@@ -26,9 +26,9 @@ object SearchTask {
             val playlist = state.playlist ?: state.source.load()?.second?.also { state.playlist = it } ?: error("Playlist introuvable")
 
             // All three fetches start before any is awaited, so they run concurrently in scope.
-            val liveDef = scope.async { playlist.fetchPage(StreamType.LIVE, query, 60).filterIsInstance<app.xtream.LiveChannel>().filter { isAllowed(state, StreamType.LIVE, it.categoryId) } }
-            val movieDef = scope.async { playlist.fetchPage(StreamType.MOVIES, query, 60).filterIsInstance<app.xtream.Movie>().filter { isAllowed(state, StreamType.MOVIES, it.categoryId) } }
-            val seriesDef = scope.async { playlist.fetchPage(StreamType.SERIES, query, 60).filterIsInstance<app.xtream.Series>().filter { isAllowed(state, StreamType.SERIES, it.categoryId) } }
+            val liveDef = scope.async { playlist.search(StreamType.LIVE, query, 60).filterIsInstance<app.xtream.LiveChannel>().filter { isAllowed(state, StreamType.LIVE, it.categoryId) } }
+            val movieDef = scope.async { playlist.search(StreamType.MOVIES, query, 60).filterIsInstance<app.xtream.Movie>().filter { isAllowed(state, StreamType.MOVIES, it.categoryId) } }
+            val seriesDef = scope.async { playlist.search(StreamType.SERIES, query, 60).filterIsInstance<app.xtream.Series>().filter { isAllowed(state, StreamType.SERIES, it.categoryId) } }
 
             val live = liveDef.await()
             val movies = movieDef.await()

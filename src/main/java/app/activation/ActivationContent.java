@@ -1,50 +1,39 @@
 package app.activation;
 
-import callbacks.ActivationCallbacks;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import runtime.Composer;
-import runtime.ComposerHelper;
-import runtime.CompositionContext;
-import runtime.CompositionLocal;
+import app.bridge.IconKt;
+import app.bridge.SizeKt;
+import app.bridge.TextKt;
+import app.bridge.Updater;
 
-import material.IconKt;
-import material.LocalTypography;
-import material.TextKt;
-import material.Typography;
-
-import helpers.ComposeNodes;
-
-import base.Unit;
-
-import layout.MeasurePolicy;
-
-import foundation.Arrangement;
-import foundation.BoxKt;
-import foundation.ColumnKt;
-import foundation.ColumnScope;
-import foundation.LayoutMeasurePolicy;
-import foundation.RowKt;
-import foundation.RowMeasurePolicy;
-import foundation.SpacedBy;
-import foundation.SpacerKt;
-
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.device.DeviceCredentials;
-import focus.FocusRequester;
-import ui.Alignment;
-import ui.Materializer;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import node.ComposeNodeBlock;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetters;
-import support.AppColorsKt;
-import icons.RefreshIconKt;
-import theme.Palette;
-import checks.Intrinsics;
+import app.theme.AppColors;
 import app.ui.ComposeHelpers;
 import app.pin.FavoriteButtonsKt;
 
@@ -56,10 +45,10 @@ public final class ActivationContent implements Function2 {
     public final boolean blocked;
     public final HomeUi homeUi;
     public final DeviceCredentials credentials;
-    public final ActivationCallbacks callbacks;
+    public final ActivationActions callbacks;
     public final FocusRequester focusRequester;
 
-    public ActivationContent(boolean blocked, HomeUi homeUi, DeviceCredentials credentials, ActivationCallbacks callbacks, FocusRequester focusRequester) {
+    public ActivationContent(boolean blocked, HomeUi homeUi, DeviceCredentials credentials, ActivationActions callbacks, FocusRequester focusRequester) {
         this.blocked = blocked;
         this.homeUi = homeUi;
         this.credentials = credentials;
@@ -79,156 +68,162 @@ public final class ActivationContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ColumnScope columnScope = Arrangement.start;
-            LayoutMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(16), Alignment.start, composer, 6);
-            int hash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, ModifierCompanion.INSTANCE);
-            ComposeNodeCompanion.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeSetters.constructor;
+            Arrangement columnScope = Arrangement.INSTANCE;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(app.bridge.Arrangement.spacedBy(16), Alignment.Companion.getStart(), composer, 6);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // Inserting means this position is composed for the first time, so a new node is
             // created. Otherwise the existing node is reused and only updated by the setters that
             // follow.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeBlock setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-            ComposerHelper.set(composer, columnPolicy, setMeasurePolicy);
-            ComposeNodeBlock setCompositionContext = ComposeNodeSetters.setCompositionLocalMap;
-            ComposerHelper.set(composer, localMap, setCompositionContext);
-            ComposeNodeBlock setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, localMap, setCompositionContext);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so an unchanged hash costs no write on recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                ComposeNodes.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                composer.updateRememberedValue(Integer.valueOf(hash));
+                composer.apply(Integer.valueOf(hash), setCompositeKeyHash);
             }
-            ComposeNodeBlock setModifier = ComposeNodeSetters.setModifier;
-            ComposerHelper.set(composer, materialized, setModifier);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, Alignment.centerVertically, composer, 48);
-            int hash2 = composer.compoundKeyHash;
-            CompositionContext localMap2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = Materializer.materialize(composer, ModifierCompanion.INSTANCE);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, materialized, setModifier);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+            int hash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(composer, rowPolicy, setMeasurePolicy);
-            ComposerHelper.set(composer, localMap2, setCompositionContext);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                ComposeNodes.updateCompositeKeyHash(hash2, composer, hash2, setCompositeKeyHash);
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            Updater.set(composer, localMap2, setCompositionContext);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+                composer.updateRememberedValue(Integer.valueOf(hash2));
+                composer.apply(Integer.valueOf(hash2), setCompositeKeyHash);
             }
-            ComposerHelper.set(composer, materialized2, setModifier);
-            IconKt.icon(AppColorsKt.statusIcon(), null, androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 34), this.blocked ? Palette.blocked : Palette.expired, composer, 432, 0);
-            SpacerKt.spacer(composer, androidx.compose.foundation.layout.a_2.s(14));
-            CompositionLocal compositionLocal = LocalTypography.local;
-            TextKt.text(this.blocked ? "Appareil bloqué" : "Période d'essai expirée", null, this.blocked ? Palette.blocked : Palette.expired, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(compositionLocal)).headline, composer, 0, 0, 65530);
+            Updater.set(composer, materialized2, setModifier);
+            IconKt.Icon(LockKt.getLock(Icons.Filled.INSTANCE), null, SizeKt.size(Modifier.Companion, 34), this.blocked ? AppColors.error : AppColors.warning, composer, 432, 0);
+            SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 14), composer, 0);
+            ProvidableCompositionLocal compositionLocal = TypographyKt.getLocalTypography();
+            TextKt.Text(this.blocked ? "Appareil bloqué" : "Période d'essai expirée", null, this.blocked ? AppColors.error : AppColors.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(compositionLocal)).getHeadlineSmall(), composer, 0, 0, 65530);
             // Closes the header row, so the message text below belongs to the column.
-            composer.end(true);
-            // Only the expired variant puts homeUi.activationSite into the text.
-            String str = this.blocked ? "Cet appareil a été bloqué. Contactez votre revendeur ou le support Lumenio." : "Votre essai gratuit est terminé. Pour continuer à utiliser Lumenio, activez cet appareil sur " + this.homeUi.activationSite + " avec le Device ID et la Device Key ci-dessous, ou avec un code d'activation.";
-            long j = Palette.bodyText;
-            TextKt.text(str, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(compositionLocal)).body, composer, 384, 0, 65530);
-            RowMeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(new SpacedBy(20), Alignment.top, composer, 6);
-            int hash3 = composer.compoundKeyHash;
-            CompositionContext localMap3 = composer.currentCompositionLocalMap();
-            Modifier materialized3 = Materializer.materialize(composer, ModifierCompanion.INSTANCE);
+            composer.endNode();
+            // Only the expired variant puts homeUi.portal into the text.
+            String str = this.blocked ? "Cet appareil a été bloqué. Contactez votre revendeur ou le support Lumenio." : "Votre essai gratuit est terminé. Pour continuer à utiliser Lumenio, activez cet appareil sur " + this.homeUi.portal + " avec le Device ID et la Device Key ci-dessous, ou avec un code d'activation.";
+            long j = AppColors.textSecondary;
+            TextKt.Text(str, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(compositionLocal)).getBodyLarge(), composer, 384, 0, 65530);
+            MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(app.bridge.Arrangement.spacedBy(20), Alignment.Companion.getTop(), composer, 6);
+            int hash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(composer, rowPolicy3, setMeasurePolicy);
-            ComposerHelper.set(composer, localMap3, setCompositionContext);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
-                ComposeNodes.updateCompositeKeyHash(hash3, composer, hash3, setCompositeKeyHash);
+            Updater.set(composer, rowPolicy3, setMeasurePolicy);
+            Updater.set(composer, localMap3, setCompositionContext);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
+                composer.updateRememberedValue(Integer.valueOf(hash3));
+                composer.apply(Integer.valueOf(hash3), setCompositeKeyHash);
             }
-            ComposerHelper.set(composer, materialized3, setModifier);
+            Updater.set(composer, materialized3, setModifier);
             // Both boxes get weight 1, so the two credential fields split the row width equally
             // whatever their text length.
-            Modifier weighted = ComposeNodes.weight(1.0f);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
-            int hash4 = composer.compoundKeyHash;
-            CompositionContext localMap4 = composer.currentCompositionLocalMap();
-            Modifier materialized4 = Materializer.materialize(composer, weighted);
+            Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hash4 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(composer, boxPolicy, setMeasurePolicy);
-            ComposerHelper.set(composer, localMap4, setCompositionContext);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash4)) {
-                ComposeNodes.updateCompositeKeyHash(hash4, composer, hash4, setCompositeKeyHash);
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            Updater.set(composer, localMap4, setCompositionContext);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash4)) {
+                composer.updateRememberedValue(Integer.valueOf(hash4));
+                composer.apply(Integer.valueOf(hash4), setCompositeKeyHash);
             }
-            ComposerHelper.set(composer, materialized4, setModifier);
+            Updater.set(composer, materialized4, setModifier);
             // A null device ID is shown as a dash instead of being passed on as null.
-            ComposeHelpers.infoField("Device ID", this.credentials.deviceId != null ? this.credentials.deviceId : "—", false, composer, 6, 4);
-            composer.end(true);
-            Modifier weighted2 = ComposeNodes.weight(1.0f);
-            MeasurePolicy boxPolicy2 = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
-            int hash5 = composer.compoundKeyHash;
-            CompositionContext localMap5 = composer.currentCompositionLocalMap();
-            Modifier materialized5 = Materializer.materialize(composer, weighted2);
+            ComposeHelpers.InfoCard("Device ID", this.credentials.deviceId != null ? this.credentials.deviceId : "—", false, composer, 6, 4);
+            composer.endNode();
+            Modifier weighted2 = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+            MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hash5 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, weighted2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(composer, boxPolicy2, setMeasurePolicy);
-            ComposerHelper.set(composer, localMap5, setCompositionContext);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash5)) {
-                ComposeNodes.updateCompositeKeyHash(hash5, composer, hash5, setCompositeKeyHash);
+            Updater.set(composer, boxPolicy2, setMeasurePolicy);
+            Updater.set(composer, localMap5, setCompositionContext);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash5)) {
+                composer.updateRememberedValue(Integer.valueOf(hash5));
+                composer.apply(Integer.valueOf(hash5), setCompositeKeyHash);
             }
-            ComposerHelper.set(composer, materialized5, setModifier);
+            Updater.set(composer, materialized5, setModifier);
             // A null key is shown as a row of dashes. The true flag marks this field as secret,
             // unlike the ID field.
-            ComposeHelpers.infoField("Device Key", this.credentials.deviceKey != null ? this.credentials.deviceKey : "——————", true, composer, 390, 0);
-            composer.end(true);
+            ComposeHelpers.InfoCard("Device Key", this.credentials.deviceKey != null ? this.credentials.deviceKey : "——————", true, composer, 390, 0);
+            composer.endNode();
             // The first end closes the key box and the second closes the credentials row.
-            composer.end(true);
-            RowMeasurePolicy rowPolicy6 = RowKt.rowMeasurePolicy(new SpacedBy(12), Alignment.top, composer, 6);
-            int hash6 = composer.compoundKeyHash;
-            CompositionContext localMap6 = composer.currentCompositionLocalMap();
-            Modifier materialized6 = Materializer.materialize(composer, ModifierCompanion.INSTANCE);
+            composer.endNode();
+            MeasurePolicy rowPolicy6 = RowKt.rowMeasurePolicy(app.bridge.Arrangement.spacedBy(12), Alignment.Companion.getTop(), composer, 6);
+            int hash6 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(composer, rowPolicy6, setMeasurePolicy);
-            ComposerHelper.set(composer, localMap6, setCompositionContext);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash6)) {
-                ComposeNodes.updateCompositeKeyHash(hash6, composer, hash6, setCompositeKeyHash);
+            Updater.set(composer, rowPolicy6, setMeasurePolicy);
+            Updater.set(composer, localMap6, setCompositionContext);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash6)) {
+                composer.updateRememberedValue(Integer.valueOf(hash6));
+                composer.apply(Integer.valueOf(hash6), setCompositeKeyHash);
             }
-            ComposerHelper.set(composer, materialized6, setModifier);
+            Updater.set(composer, materialized6, setModifier);
             // Each branch has its own replace group key, so switching between blocked and expired
             // replaces the buttons instead of reusing one branch's slots for the other.
             if (this.blocked) {
                 composer.startReplaceGroup(376455584);
                 // The focus requester goes on the first button of whichever branch is shown, so
                 // only one node holds it at a time.
-                FavoriteButtonsKt.button("Actualiser", (Function0) this.callbacks.onRefresh, androidx.compose.ui.focus.a_2.a(ModifierCompanion.INSTANCE, this.focusRequester), RefreshIconKt.refreshIcon(), true, false, composer, 24582, 32);
-                composer.end(false);
+                FavoriteButtonsKt.TextActionButton("Actualiser", (Function0) this.callbacks.onRefresh, FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.focusRequester), RefreshKt.getRefresh(Icons.Filled.INSTANCE), true, false, composer, 24582, 32);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(376136222);
-                FavoriteButtonsKt.button("Activer avec un code", (Function0) this.callbacks.onActivateWithCode, androidx.compose.ui.focus.a_2.a(ModifierCompanion.INSTANCE, this.focusRequester), AppColorsKt.statusIcon(), true, false, composer, 24582, 32);
+                FavoriteButtonsKt.TextActionButton("Activer avec un code", (Function0) this.callbacks.onActivate, FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.focusRequester), LockKt.getLock(Icons.Filled.INSTANCE), true, false, composer, 24582, 32);
                 // Refresh is the second action in this branch and gets no focus requester.
-                FavoriteButtonsKt.button("J'ai activé : actualiser", (Function0) this.callbacks.onRefresh, null, RefreshIconKt.refreshIcon(), false, false, composer, 6, 52);
-                composer.end(false);
+                FavoriteButtonsKt.TextActionButton("J'ai activé : actualiser", (Function0) this.callbacks.onRefresh, null, RefreshKt.getRefresh(Icons.Filled.INSTANCE), false, false, composer, 6, 52);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            TextKt.text("Version 0.7.1", null, Palette.versionText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(compositionLocal)).small, composer, 384, 0, 65530);
+            composer.endNode();
+            TextKt.Text("Version 0.7.1", null, AppColors.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(compositionLocal)).getBodySmall(), composer, 384, 0, 65530);
             // Closes the outer column opened at the start.
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

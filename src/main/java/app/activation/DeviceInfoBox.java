@@ -1,10 +1,12 @@
 package app.activation;
 
-import base.Unit;
-import checks.Intrinsics;
-import functions.Function3;
-import runtime.Composer;
-import support.TextUnitKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ComposeHelpers;
 
 /**
@@ -22,12 +24,12 @@ public final class DeviceInfoBox implements Function3 {
     }
 
     /**
-     * Example for the size: scope.b() of 230 gives 230 / 11.5 = 20. From about 299 upward the size
+     * Example for the size: a maxWidth of 230 gives 230 / 11.5 = 20. From about 299 upward the size
      * stays at 26.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) obj;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -37,7 +39,7 @@ public final class DeviceInfoBox implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Font size follows the available width, capped at 26 (sp unit bits).
-            ComposeHelpers.infoValue(this.label, this.value, this.secret, TextUnitKt.pack(Math.min(26.0f, scope.b() / 11.5f), 4294967296L), composer, 0);
+            ComposeHelpers.infoValue(this.label, this.value, this.secret, TextUnitKt.pack(4294967296L, Math.min(26.0f, app.bridge.BoxWithConstraintsScope.getMaxWidth(scope) / 11.5f)), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.activation;
 
-import A2.U_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.device.DeviceCredentials;
-import app.device.PlaylistsState;
+import app.device.PlaylistState;
 
 /**
  * Value holder. equals and hashCode both cover all four fields, so a new field must be added to
@@ -11,14 +11,14 @@ import app.device.PlaylistsState;
  */
 public final class HomeUi {
     public final DeviceCredentials device;
-    public final PlaylistsState playlists;
+    public final PlaylistState playlists;
     public final String portal;
     public final long lastPlaylistId;
 
-    public HomeUi(DeviceCredentials deviceCredentials, PlaylistsState playlistsState, String str, long j) {
-        w3.j_2.f(deviceCredentials, "device");
-        w3.j_2.f(playlistsState, "playlists");
-        w3.j_2.f(str, "portal");
+    public HomeUi(DeviceCredentials deviceCredentials, PlaylistState playlistsState, String str, long j) {
+        Intrinsics.checkNotNullParameter(deviceCredentials, "device");
+        Intrinsics.checkNotNullParameter(playlistsState, "playlists");
+        Intrinsics.checkNotNullParameter(str, "portal");
         this.device = deviceCredentials;
         this.playlists = playlistsState;
         this.portal = str;
@@ -33,7 +33,7 @@ public final class HomeUi {
             return false;
         }
         HomeUi homeUi = (HomeUi) obj;
-        if (!w3.j_2.a(this.device, homeUi.device) || !w3.j_2.a(this.playlists, homeUi.playlists) || !w3.j_2.a(this.portal, homeUi.portal) || this.lastPlaylistId != homeUi.lastPlaylistId) {
+        if (!Intrinsics.areEqual(this.device, homeUi.device) || !Intrinsics.areEqual(this.playlists, homeUi.playlists) || !Intrinsics.areEqual(this.portal, homeUi.portal) || this.lastPlaylistId != homeUi.lastPlaylistId) {
             return false;
         }
         return true;
@@ -43,7 +43,7 @@ public final class HomeUi {
         int hashCode = (this.playlists.hashCode() + (this.device.hashCode() * 31)) * 31;
         // lastPlaylistId is folded into an int by XOR-ing its high and low halves. For example,
         // 4294967297L (1 << 32 | 1) gives 1 ^ 1 = 0.
-        return U_2.l(hashCode, 31, this.portal) + ((int) (this.lastPlaylistId ^ (this.lastPlaylistId >>> 32)));
+        return (hashCode + this.portal.hashCode()) * 31 + ((int) (this.lastPlaylistId ^ (this.lastPlaylistId >>> 32)));
     }
 
     public final String toString() {

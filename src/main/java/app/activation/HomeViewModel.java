@@ -1,28 +1,30 @@
 package app.activation;
 
-import F3.B_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlow;
 
-import I3.x_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import androidx.lifecycle.M_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.device.DeviceRepository;
 import app.nav.AppContainer;
 
-public final class HomeViewModel extends S_2 {
+public final class HomeViewModel extends ViewModel {
     public final AppContainer repository;
 
-    public final x_2 deviceFlow;
+    public final StateFlow deviceFlow;
 
-    public final x_2 playlistsFlow;
+    public final StateFlow playlistsFlow;
 
     public long lastRefreshMillis;
 
     public HomeViewModel(AppContainer appContainer) {
         this.repository = appContainer;
-        DeviceRepository deviceRepository = appContainer.repository;
-        this.deviceFlow = deviceRepository.device;
+        DeviceRepository deviceRepository = appContainer.playlists;
+        this.deviceFlow = deviceRepository.state;
         this.playlistsFlow = deviceRepository.playlists;
         // Loading starts as soon as the model is created, so callers need not call refresh first.
         refresh();
@@ -32,6 +34,6 @@ public final class HomeViewModel extends S_2 {
         // Stamped before the job is launched, so it records when the refresh started rather than
         // when it finished.
         this.lastRefreshMillis = System.currentTimeMillis();
-        B_2.s(M_2.k(this), null, null, new HomeRefreshJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeRefreshJob(this, null));
     }
 }

@@ -1,24 +1,30 @@
 package app.activation;
 
-import F3.y_2;
+import androidx.compose.ui.focus.FocusRequester;
 
-import j3.x_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that calls focusRequester.b() once and finishes. It has no suspension point, so
+ * Coroutine body that calls focusRequester.requestFocus() once and finishes. It has no suspension point, so
  * it completes on its first resume.
  */
-public final class ObserveLifecycleJob extends p3.i_2 implements v3.e_2 {
+public final class ObserveLifecycleJob extends SuspendLambda implements Function2 {
     public Object scope;
-    public final Z.o_2 focusRequester;
+    public final FocusRequester focusRequester;
 
-    public ObserveLifecycleJob(Z.o_2 focusRequester, n3.c_2 continuation) {
+    public ObserveLifecycleJob(FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
         this.focusRequester = focusRequester;
     }
 
     @Override
-    public final n3.c_2 f(Object obj, n3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ObserveLifecycleJob observeLifecycleJob = new ObserveLifecycleJob(this.focusRequester, continuation);
         // Each invocation gets a fresh instance holding its own scope, so the instance it was
         // created from is never changed.
@@ -27,24 +33,24 @@ public final class ObserveLifecycleJob extends p3.i_2 implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        ObserveLifecycleJob observeLifecycleJob = (ObserveLifecycleJob) f((y_2) obj, (n3.c_2) obj2);
-        x_2 unit = x_2.a;
-        observeLifecycleJob.j(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        ObserveLifecycleJob observeLifecycleJob = (ObserveLifecycleJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        observeLifecycleJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object obj) {
-        j3.a_2.e(obj);
-        y_2 coroutineScope = (y_2) this.scope;
-        Z.o_2 requester = this.focusRequester;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        FocusRequester requester = this.focusRequester;
         // Failures while requesting focus are wrapped, not rethrown.
         try {
-            requester.b();
+            requester.requestFocus();
         } catch (Throwable th) {
-            j3.a_2.b(th);
+            ResultKt.createFailure(th);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,25 @@
 package app.channels
 
 import app.xtream.ContentApi
-import app.xtream.Category
+import app.xtream.EpgEntry
 import app.xtream.LiveChannel
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.sync.withPermit
 
 class ChannelCacheWriter(
     private val repository: ContentApi,
     private val source: LiveChannel,
-    private val viewModel: PlaylistViewModel
+    private val viewModel: ChannelListViewModel
 ) {
     suspend fun write() {
-        var category: Category? = null
+        var category: EpgEntry? = null
         try {
-            // Runs under programLock, so fetches guarded by this lock never overlap.
-            val list = viewModel.programLock.withLock {
-                repository.fetchEpisodesForSeason(source, 2)
+            // Runs under programLock, so at most four of these fetches run at once.
+            val list = viewModel.programLock.withPermit {
+                repository.getEpg(source, 2)
             }
             // First entry that has already started
-            val found = list.firstOrNull { it.timestamp <= System.currentTimeMillis() }
+            val found = list.firstOrNull { it.startMs <= System.currentTimeMillis() }
             category = found
         } catch (cause: CancellationException) {
             throw cause

@@ -1,13 +1,53 @@
 package app.channels;
 
-import C0.I_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
-import I.Z0_2;
-import I.n0_2;
+import app.bridge.TextKt;
+import app.bridge.Updater;
 
-import I2.N_2;
-import I2.O_2;
-import I2.P_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.pin.FavoriteButtonsKt;
 import app.theme.AppColors;
@@ -15,18 +55,11 @@ import app.ui.CommonComposables;
 import app.xtream.EpgEntry;
 import app.xtream.LiveChannel;
 
-import b0.J_2;
+import kotlin.Unit;
 
-import j3.Unit;
+import kotlin.jvm.functions.Function3;
 
-import r0.K_2;
-
-import v.T_2;
-import v.U_2;
-
-import v3.Function3;
-
-import w3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of a channel's focus surface: a row with number, logo, a weighted column of name and
@@ -35,129 +68,129 @@ import w3.Intrinsics;
 public final class ChannelDetailsContent implements Function3 {
     public final int index;
     public final LiveChannel channel;
-    public final PlaylistViewModel viewModel;
+    public final ChannelListViewModel viewModel;
     public final EpgEntry program;
 
-    public ChannelDetailsContent(int i4, LiveChannel liveChannel, PlaylistViewModel playlistViewModel, EpgEntry epgEntry) {
+    public ChannelDetailsContent(int i4, LiveChannel liveChannel, ChannelListViewModel playlistViewModel, EpgEntry epgEntry) {
         this.index = i4;
         this.channel = liveChannel;
         this.viewModel = playlistViewModel;
         this.program = epgEntry;
     }
 
-    @Override // v3.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        v.p_2 surfaceScope = (v.p_2) obj;
-        I.p_2 composer = (I.p_2) obj2;
+        BoxScope surfaceScope = (BoxScope) obj;
+        Composer composer = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(surfaceScope, "$this$FocusSurface");
-        // Skips only when bit 0x10 is set, bit 0x01 is clear and composer.x() is true.
-        if ((changedFlags & 0x11) == 16 && composer.x()) {
-            composer.L();
+        // Skips only when bit 0x10 is set, bit 0x01 is clear and composer.getSkipping() is true.
+        if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            U.l_2 modifierCompanion = U.l_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // horizontalPadding is also the width of the gap after the number, so changing it
             // moves both.
             float horizontalPadding = 10;
-            U.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, horizontalPadding, 7);
-            U.f_2 centerVertically = U.b_2.u;
-            U_2 rowPolicy = T_2.b(v.h_2.a, centerVertically, composer, 48);
-            int rowKeyHash = composer.P;
-            n0_2 rowLocals = composer.m();
-            U.o_2 rowMaterialized = U.a_2.d(composer, rowModifier);
-            t0.k_2.j.getClass();
-            t0.i_2 nodeConstructor = t0.j_2.b;
+            Modifier rowModifier = app.bridge.PaddingKt.padding(modifierCompanion, horizontalPadding, 7);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Emit the row layout node
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            t0.h_2 setMeasurePolicy = t0.j_2.f;
-            I.d_2.S(composer, rowPolicy, setMeasurePolicy);
-            t0.h_2 setLocals = t0.j_2.e;
-            I.d_2.S(composer, rowLocals, setLocals);
-            t0.h_2 setKeyHash = t0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
-                J_2.I(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, rowLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                { composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setKeyHash); }
             }
-            t0.h_2 setModifier = t0.j_2.d;
-            I.d_2.S(composer, rowMaterialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, rowMaterialized, setModifier);
             // The text is index as given, with no +1 here; any 1-based numbering must already be
             // in index.
             String numberText = String.valueOf(index);
-            Z0_2 localTypography = P_2.a;
-            I_2 numberStyle = ((O_2) composer.k(localTypography)).n;
+            CompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextStyle numberStyle = ((Typography) composer.consume(localTypography)).getLabelMedium();
             long numberColor = AppColors.channelNumber;
-            N_2.b(numberText, androidx.compose.foundation.layout.a_2.s(34), numberColor, 0L, null, null, null, 0L, null, new N0.g_2(6),
+            TextKt.Text(numberText, app.bridge.SizeKt.width(Modifier.Companion, 34), numberColor, 0L, null, null, null, 0L, null, app.bridge.TextAlign.boxImpl(6),
                     0L, 0, false, 0, 0, null, numberStyle, composer, 432, 0, 65016);
-            v.b_2.c(composer, androidx.compose.foundation.layout.a_2.s(horizontalPadding));
+            SpacerKt.Spacer(app.bridge.SizeKt.width(Modifier.Companion, horizontalPadding), composer, 0);
             LiveChannel channel = this.channel;
-            U.o_2 logoModifier = android.support.v4.media.session.b_2.o(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.s(54),
-                    36), A.f_2.b(6));
-            K_2 contentScale = r0.i_2.b;
+            Modifier logoModifier = ClipKt.clip(app.bridge.SizeKt.height(app.bridge.SizeKt.width(Modifier.Companion, 54),
+                    36), app.bridge.RoundedCornerShapeKt.RoundedCornerShape(6));
+            ContentScale contentScale = ContentScale.Companion.getFit();
             String name = channel.name;
-            FavoriteButtonsKt.ChannelLogo(channel.logo, name, logoModifier, contentScale, composer, 3072);
-            v.b_2.c(composer, androidx.compose.foundation.layout.a_2.s(12));
-            U.o_2 columnModifier = J_2.R(1.0F);
-            v.t columnPolicy = v.r_2.a(v.h_2.b, U.b_2.v, composer, 0);
-            int columnKeyHash = composer.P;
-            n0_2 columnLocals = composer.m();
-            U.o_2 columnMaterialized = U.a_2.d(composer, columnModifier);
+            FavoriteButtonsKt.InitialsAvatar(channel.logo, name, logoModifier, contentScale, composer, 3072);
+            SpacerKt.Spacer(app.bridge.SizeKt.width(Modifier.Companion, 12), composer, 0);
+            Modifier columnModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             // Emit the column layout node
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            I.d_2.S(composer, columnPolicy, setMeasurePolicy);
-            I.d_2.S(composer, columnLocals, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
-                J_2.I(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Updater.set(composer, columnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                { composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash); }
             }
-            I.d_2.S(composer, columnMaterialized, setModifier);
-            N_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((O_2) composer.k(localTypography)).i,
+            Updater.set(composer, columnMaterialized, setModifier);
+            TextKt.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(localTypography)).getTitleSmall(),
                     composer, 0, 3120, 55294);
-            composer.R(-1032051779);
-            PlaylistViewModel viewModel = this.viewModel;
+            composer.startReplaceGroup(-1032051779);
+            ChannelListViewModel viewModel = this.viewModel;
             EpgEntry program = this.program;
             // Without a program entry, the column holds only the name.
             if (program != null) {
-                DisplaySettings settings = viewModel.settings;
+                CategoryCache settings = viewModel.categoryCache;
                 // The offset is in hours and is turned into milliseconds; the L suffix keeps the
                 // product in long arithmetic. Example: offsetHours 2 adds 7,200,000 ms to
                 // startMillis before formatting.
-                String programText = CommonComposables.formatTime(settings.offsetHours * 3600000L + program.startMillis, settings.timeFormat) + "  " + program.title;
-                I_2 programStyle = ((O_2) composer.k(localTypography)).l;
-                N_2.b(programText, null, AppColors.programInfo, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, programStyle, composer, 384,
+                String programText = CommonComposables.formatTime(settings.offsetHours * 3600000L + program.startMs, settings.timeFormat) + "  " + program.title;
+                TextStyle programStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
+                TextKt.Text(programText, null, AppColors.programInfo, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, programStyle, composer, 384,
                         3120, 55290);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Matches the column's V() above; the badge and icon below follow the column inside
             // the row.
-            composer.p(true);
-            composer.R(-1982048031);
-            // A tvArchive of zero or below shows no badge.
-            if (channel.tvArchive > 0) {
-                I_2 badgeStyle = ((O_2) composer.k(localTypography)).o;
-                N_2.b("REPLAY", null, AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer,
+            composer.endNode();
+            composer.startReplaceGroup(-1982048031);
+            // An archiveDays of zero or below shows no badge.
+            if (channel.archiveDays > 0) {
+                TextStyle badgeStyle = ((Typography) composer.consume(localTypography)).getLabelSmall();
+                TextKt.Text("REPLAY", null, AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer,
                         390, 0, 65530);
             }
-            composer.p(false);
-            composer.R(-1982043156);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1982043156);
             // Membership is checked by channel id, and favoriteIds() is called again on every
             // pass.
-            if (viewModel.favoriteIds().contains(channel.id)) {
-                v.b_2.c(composer, androidx.compose.foundation.layout.a_2.s(8));
-                h0.f_2 favoriteIcon = android.support.v4.media.session.b_2.D();
+            if (viewModel.getFavoriteIds().contains(channel.id)) {
+                SpacerKt.Spacer(app.bridge.SizeKt.width(Modifier.Companion, 8), composer, 0);
+                ImageVector favoriteIcon = FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
                 long iconColor = AppColors.accent;
-                I2.q_2.a(favoriteIcon, "Favori", androidx.compose.foundation.layout.a_2.o(modifierCompanion, 16), iconColor, composer, 3504, 0);
+                app.bridge.IconKt.Icon(favoriteIcon, "Favori", app.bridge.SizeKt.size(modifierCompanion, 16), iconColor, composer, 3504, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Matches the row's V().
-            composer.p(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

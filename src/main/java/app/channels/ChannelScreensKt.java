@@ -178,7 +178,7 @@ public abstract class ChannelScreensKt {
                 composer.p(false);
             } else if (value instanceof ErrorState) {
                 composer.R(612410120);
-                FavoriteButtonsKt.MessageState("Erreur", ((ErrorState) value).message, null, AppColors.ERROR, null, composer, 3078, 20);
+                FavoriteButtonsKt.EmptyState("Erreur", ((ErrorState) value).message, null, AppColors.ERROR, null, composer, 3078, 20);
                 composer.p(false);
             } else {
                 if (!(value instanceof LoadedState)) {
@@ -304,7 +304,7 @@ public abstract class ChannelScreensKt {
             } else if (value instanceof ErrorState) {
                 composer.R(1442366219);
                 String str = ((ErrorState) value).message;
-                FavoriteButtonsKt.MessageState("Impossible de charger", C3.o_2.T0(str) ? null : str, null, AppColors.ERROR, null, composer, 3078, 20);
+                FavoriteButtonsKt.EmptyState("Impossible de charger", C3.o_2.T0(str) ? null : str, null, AppColors.ERROR, null, composer, 3078, 20);
                 composer.p(false);
             } else {
                 if (!(value instanceof LoadedState)) {
@@ -318,19 +318,19 @@ public abstract class ChannelScreensKt {
                     composer.R(1763885175);
                     if (!C3.o_2.T0(vm.query())) {
                         composer.R(1442374805);
-                        FavoriteButtonsKt.MessageState("Aucune chaîne trouvée", null, null, 0L, null, composer, 6, 30);
+                        FavoriteButtonsKt.EmptyState("Aucune chaîne trouvée", null, null, 0L, null, composer, 6, 30);
                         composer.p(false);
                     } else if (w3.j_2.a(vm.selectedCategoryId(), "\u0000fav")) {
                         composer.R(1442379208);
-                        FavoriteButtonsKt.MessageState("Aucune chaîne favorite pour l'instant", "Restez appuyé sur OK sur une chaîne pour l'ajouter aux favoris.", null, 0L, null, composer, 54, 28);
+                        FavoriteButtonsKt.EmptyState("Aucune chaîne favorite pour l'instant", "Restez appuyé sur OK sur une chaîne pour l'ajouter aux favoris.", null, 0L, null, composer, 54, 28);
                         composer.p(false);
                     } else if (w3.j_2.a(vm.selectedCategoryId(), "\u0000recent")) {
                         composer.R(1442385125);
-                        FavoriteButtonsKt.MessageState("Aucune chaîne regardée pour l'instant", null, null, 0L, null, composer, 6, 30);
+                        FavoriteButtonsKt.EmptyState("Aucune chaîne regardée pour l'instant", null, null, 0L, null, composer, 6, 30);
                         composer.p(false);
                     } else {
                         composer.R(1442387714);
-                        FavoriteButtonsKt.MessageState("Aucune chaîne dans cette catégorie", null, null, 0L, null, composer, 6, 30);
+                        FavoriteButtonsKt.EmptyState("Aucune chaîne dans cette catégorie", null, null, 0L, null, composer, 6, 30);
                         composer.p(false);
                     }
                     composer.p(false);
@@ -493,7 +493,7 @@ public abstract class ChannelScreensKt {
         } else {
             A.e_2 shape = A.f_2.b(10);
             long surface = AppColors.SURFACE;
-            FavoriteButtonsKt.FocusCard(onClick, androidx.compose.foundation.layout.a_2.f(U.l_2.a, 1.0F), shape, selected, 1.02F, surface, null, false, onLongClick,
+            FavoriteButtonsKt.ClickableSurface(onClick, androidx.compose.foundation.layout.a_2.f(U.l_2.a, 1.0F), shape, selected, 1.02F, surface, null, false, onLongClick,
                     Q.b_2.d(533696738, new ChannelDetailsContent(index, channel, vm, program), composer), composer,
                     $dirty >> 18 & 0xe | 0x30036030 | $dirty & 0x1c00 | $dirty << 9 & 0xe000000, 192);
         }

@@ -1,14 +1,11 @@
 package app.channels;
 
-import F3.i0_2;
-
-import I.j0_2;
-
 import android.content.Context;
 
-import androidx.lifecycle.M_2;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
 
-import app.data.RecentChannelsStore;
+import app.device.FavoritesRepository;
 
 import app.state.EmptyState;
 import app.state.LoadedState;
@@ -18,11 +15,15 @@ import app.xtream.LiveChannel;
 
 import java.util.List;
 
-import j3.Unit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import v3.Function2;
-
-import w3.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Called with a channel list and an index. Mode 0 always plays the chosen channel; any other mode
@@ -30,16 +31,16 @@ import w3.Intrinsics;
  */
 public final class ChannelSelectionHandler implements Function2 {
     public final int mode;
-    public final PlaylistViewModel viewModel;
+    public final ChannelListViewModel viewModel;
     public final Context context;
 
-    public ChannelSelectionHandler(PlaylistViewModel playlistViewModel, Context context, int i4) {
+    public ChannelSelectionHandler(ChannelListViewModel playlistViewModel, Context context, int i4) {
         this.mode = i4;
         this.viewModel = playlistViewModel;
         this.context = context;
     }
 
-    @Override // v3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
         List list = (List) obj;
@@ -52,8 +53,8 @@ public final class ChannelSelectionHandler implements Function2 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(list, "list");
-                PlaylistViewModel playlistViewModel = this.viewModel;
-                j0_2 selectedState = playlistViewModel.lastError;
+                ChannelListViewModel playlistViewModel = this.viewModel;
+                MutableState selectedState = playlistViewModel.selectedChannel;
                 LiveChannel liveChannel = (LiveChannel) selectedState.getValue();
                 // Compared by id. With nothing selected, the first call only selects; a second
                 // call on the same channel plays it.
@@ -63,30 +64,30 @@ public final class ChannelSelectionHandler implements Function2 {
                     LiveChannel liveChannel2 = (LiveChannel) list.get(index);
                     Intrinsics.checkNotNullParameter(liveChannel2, "ch");
                     selectedState.setValue(liveChannel2);
-                    RecentChannelsStore recentChannels = playlistViewModel.recentChannels;
+                    FavoritesRepository recentChannels = playlistViewModel.favoritesRepo;
                     // The recent list is re-read after add, so recentList holds what the store now
                     // holds.
-                    recentChannels.add(liveChannel2.id);
-                    List recentList = recentChannels.getAll();
-                    playlistViewModel.recentList.setValue(recentList);
+                    recentChannels.addRecent(liveChannel2.id);
+                    List recentList = recentChannels.loadHistory();
+                    playlistViewModel.historyState.setValue(recentList);
                     ContentApi contentApi = playlistViewModel.remoteSource;
                     // With no remoteSource, the channel is still selected and recorded, but
                     // playlistState stays as it was.
                     if (contentApi != null) {
-                        i0_2 job = playlistViewModel.loadJob;
+                        Job job = playlistViewModel.loadJob;
                         if (job != null) {
-                            job.a(null);
+                            job.cancel(null);
                         }
-                        boolean syncing = contentApi.isSyncing();
-                        j0_2 playlistState = playlistViewModel.playlistState;
+                        boolean syncing = contentApi.supportsGuide();
+                        MutableState playlistState = playlistViewModel.playlistState;
                         // When not syncing, a LoadedState is set at once and no task starts; when
-                        // syncing, the state is EmptyState and a ProgramLoadTask is kept in
+                        // syncing, the state is EmptyState and a GuideTask run is kept in
                         // loadJob.
                         if (!syncing) {
-                            playlistState.setValue(new LoadedState(k3.t.k));
+                            playlistState.setValue(new LoadedState(CollectionsKt.emptyList()));
                         } else {
                             playlistState.setValue(EmptyState.INSTANCE);
-                            playlistViewModel.loadJob = F3.B_2.s(M_2.k(playlistViewModel), null, null, new ProgramLoadTask(contentApi, liveChannel2, null, playlistViewModel), 3);
+                            playlistViewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(playlistViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new GuideTask(contentApi, liveChannel2, playlistViewModel).run(continuation));
                         }
                     }
                 }

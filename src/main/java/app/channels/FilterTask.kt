@@ -16,10 +16,10 @@ internal class FilterTask(
         val state = try {
             // Keys starting with a NUL char select the built-in lists; anything else is a category id
             val items = when (query) {
-                "\u0000fav" -> ChannelListViewModel.orderByIds(repository.fetchStreamUrl(null), viewModel.getFavoriteIds())
-                "\u0000recent" -> ChannelListViewModel.orderByIds(repository.fetchStreamUrl(null), viewModel.historyState.value)
-                "\u0000all" -> repository.fetchStreamUrl(null).filterNot { it.categoryId in viewModel.categoriesState.value }
-                else -> repository.fetchStreamUrl(query)
+                "\u0000fav" -> ChannelListViewModel.orderByIds(repository.getLiveChannels(null), viewModel.getFavoriteIds())
+                "\u0000recent" -> ChannelListViewModel.orderByIds(repository.getLiveChannels(null), viewModel.historyState.value)
+                "\u0000all" -> repository.getLiveChannels(null).filterNot { it.categoryId in viewModel.categoriesState.value }
+                else -> repository.getLiveChannels(query)
             }
             // Items in the requested category always stay, and items from any other category that
             // is already loaded are removed.

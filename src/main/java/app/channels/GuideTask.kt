@@ -14,7 +14,7 @@ internal class GuideTask(
     suspend fun run() {
         // Cancellation is rethrown rather than shown as a guide error.
         val state = try {
-            val episodes = repository.fetchEpisodesForSeason(item, 6)
+            val episodes = repository.getEpg(item, 6)
             LoadedState(episodes)
         } catch (e: CancellationException) { throw e } catch (e: Exception) {
             SubscriptionError(e.message ?: "Guide indisponible")

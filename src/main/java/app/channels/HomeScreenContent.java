@@ -41,13 +41,13 @@ import w3.Intrinsics;
  * stacked compact layout or a wide side-by-side one.
  */
 public final class HomeScreenContent implements Function3 {
-    public final PlaylistViewModel viewModel;
+    public final ChannelListViewModel viewModel;
     public final Function0 onReload;
     public final SortCallbacks onChannelSelect;
     public final Context context;
     public final boolean isNarrow;
 
-    public HomeScreenContent(PlaylistViewModel playlistViewModel, Function0 callback0, SortCallbacks sortCallbacks, Context context, boolean z4) {
+    public HomeScreenContent(ChannelListViewModel playlistViewModel, Function0 callback0, SortCallbacks sortCallbacks, Context context, boolean z4) {
         this.viewModel = playlistViewModel;
         this.onReload = callback0;
         this.onChannelSelect = sortCallbacks;
@@ -126,7 +126,7 @@ public final class HomeScreenContent implements Function3 {
             N_2.b("TV en direct", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 6,
                     3072, 57342);
             v.b_2.c(composer, J_2.R(1.0F));
-            PlaylistViewModel viewModel = this.viewModel;
+            ChannelListViewModel viewModel = this.viewModel;
             // lastUpdated stays boxed and may be null; it goes to RefreshStatus as is.
             Long lastUpdated = (Long) viewModel.lastUpdated.getValue();
             // isLoading is unboxed here, so a null value would throw.
@@ -139,7 +139,7 @@ public final class HomeScreenContent implements Function3 {
             // nothing is stored yet. RefreshStatus therefore keeps the same Function0 while
             // viewModel stays the same.
             if (viewModelChanged || reloadReference == empty) {
-                NoArgFunctionReference reference = new NoArgFunctionReference(0, viewModel, PlaylistViewModel.class, "reload", "reload()V", 0, 9);
+                NoArgFunctionReference reference = new NoArgFunctionReference(0, viewModel, ChannelListViewModel.class, "reload", "reload()V", 0, 9);
                 composer.b0(reference);
                 reloadReference = reference;
             }
@@ -191,7 +191,7 @@ public final class HomeScreenContent implements Function3 {
                 boolean searchChanged = composer.h(viewModel);
                 Object searchReference = composer.G();
                 if (searchChanged || searchReference == empty) {
-                    OneArgFunctionReference reference = new OneArgFunctionReference(1, viewModel, PlaylistViewModel.class, "search", "search(Ljava/lang/String;)V", 0, 8);
+                    OneArgFunctionReference reference = new OneArgFunctionReference(1, viewModel, ChannelListViewModel.class, "search", "search(Ljava/lang/String;)V", 0, 8);
                     composer.b0(reference);
                     searchReference = reference;
                 }

@@ -5,7 +5,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import app.ui.CommonComposables
 import kotlinx.coroutines.delay
-import ui.ConnectivityState
+import androidx.compose.runtime.IntState
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
 
@@ -20,7 +20,7 @@ class MediaMonitor(
     private val fallbackUrl: String?,
     initialSeekDone: BooleanArray,
     private val callback: (Boolean) -> Unit,
-    private val connectivity: ConnectivityState,
+    private val connectivity: IntState,
 ) {
     /**
      * One-element array shared with the caller; run always resets slot 0 to false.
@@ -52,13 +52,13 @@ class MediaMonitor(
 
         // When the flag is set and connectivity status is 0, the current media is kept instead of
         // being reloaded.
-        if(initialSeekDone[0] && connectivity.status() == 0) {
+        if(initialSeekDone[0] && connectivity.intValue == 0) {
             initialSeekDone[0] = false
         } else {
             initialSeekDone[0] = false
             player.clearMediaItems()
 
-            player.setMediaItem(mediaItems[0])
+            player.setMediaItem(mediaItems[0]!!)
             player.prepare()
         }
 

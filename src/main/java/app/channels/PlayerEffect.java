@@ -2,9 +2,9 @@ package app.channels;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import v3.c_2;
+import kotlin.jvm.functions.Function1;
 
-public final class PlayerEffect implements c_2 {
+public final class PlayerEffect implements Function1 {
    public final boolean isPlayingEnabled;
    public final ExoPlayer player;
 
@@ -14,7 +14,7 @@ public final class PlayerEffect implements c_2 {
    }
 
    @Override
-   public final Object a(Object scope) {
+   public final Object invoke(Object scope) {
       // Each call returns a new disposer, built from the flag and player given at construction.
       return new PlayerDisposer(this.isPlayingEnabled, this.player);
    }

@@ -1,11 +1,13 @@
 package app.channels
 
 import androidx.lifecycle.viewModelScope
+import app.state.EmptyState
+import app.state.SubscriptionError
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class ContentLoader(
-    private val viewModel: PlaylistViewModel
+    private val viewModel: ChannelListViewModel
 ) {
     suspend fun load() {
         val result = try {
@@ -25,8 +27,8 @@ class ContentLoader(
             viewModel.errorState.value = result.first
             val contentApi = result.second
             viewModel.remoteSource = contentApi
-            viewModel.isRefreshing.value = contentApi.isLoggedIn()
-            viewModel.isPlaying.value = contentApi.isSyncing()
+            viewModel.isRefreshing.value = contentApi.supportsReplay()
+            viewModel.isPlaying.value = contentApi.supportsGuide()
             val source = viewModel.remoteSource
             if (source != null) {
                 viewModel.setContent(EmptyState)

@@ -1,6 +1,8 @@
 package app.channels
 
 import androidx.lifecycle.viewModelScope
+import app.state.EmptyState
+import app.state.SubscriptionError
 import app.xtream.ContentApi
 import app.xtream.StreamType
 import kotlinx.coroutines.CancellationException
@@ -8,12 +10,12 @@ import kotlinx.coroutines.launch
 
 class PlaylistReloader(
     private val repository: ContentApi,
-    private val viewModel: PlaylistViewModel
+    private val viewModel: ChannelListViewModel
 ) {
     suspend fun reload() {
         try {
             try {
-                repository.fetchAccount(StreamType.LIVE)
+                repository.reloadSection(StreamType.LIVE)
                 // Cleared only after fetchAccount succeeds; on failure the old entries stay.
                 viewModel.programCache.clear()
                 val contentApi = viewModel.remoteSource

@@ -17,7 +17,7 @@ internal class SearchTask(
         // A cancellation during this 300 ms wait ends the task before any fetch is made.
         delay(300)
         val state = try {
-            val page = repository.fetchPage(StreamType.LIVE, query, 500)
+            val page = repository.search(StreamType.LIVE, query, 500)
             // Channels whose category is already loaded are dropped here.
             val channels = page.filterIsInstance<LiveChannel>().filter { !viewModel.isCategoryLoaded(it.categoryId) }
             LoadedState(channels)

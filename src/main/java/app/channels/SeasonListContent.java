@@ -1,23 +1,66 @@
 package app.channels;
 
-import I.g0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
+import app.bridge.TextKt;
+import app.bridge.Updater;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.pin.FavoriteButtonsKt;
 import app.series.SeasonSelectAction;
 import app.xtream.EpgEntry;
 
-import j3.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import v3.Function0;
-import v3.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-import w3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lazy-list item body, chosen by mode. Mode 0 draws EPG time slots with target as the
- * PlaylistViewModel; any other mode draws season buttons with target as a g0_2. A target of the
+ * ChannelListViewModel; any other mode draws season buttons with target as a MutableIntState. A target of the
  * wrong type fails the cast.
  */
 public final class SeasonListContent extends Lambda implements Function4 {
@@ -32,70 +75,70 @@ public final class SeasonListContent extends Lambda implements Function4 {
         this.target = obj;
     }
 
-    @Override // v3.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.mode) {
             case 0: {
-                w.d_2 itemScope = (w.d_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                I.p_2 composer = (I.p_2) obj3;
+                Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
                 int dirty = changedFlags;
                 if ((changedFlags & 6) == 0) {
-                    dirty = changedFlags | (composer.f(itemScope) ? 4 : 2);
+                    dirty = changedFlags | (composer.changed(itemScope) ? 4 : 2);
                 }
                 if ((changedFlags & 48) == 0) {
-                    dirty |= composer.d(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // Same skip rule as the other rows, with the branches inverted: the body runs
-                // unless bits 0x02, 0x10 and 0x80 are set, bit 0x01 is clear and composer.x() is
+                // unless bits 0x02, 0x10 and 0x80 are set, bit 0x01 is clear and composer.getSkipping() is
                 // true.
-                if ((dirty & 147) != 146 || !composer.x()) {
+                if ((dirty & 147) != 146 || !composer.getSkipping()) {
                     EpgEntry entry = (EpgEntry) this.items.get(index);
-                    composer.R(-930769578);
+                    composer.startReplaceGroup(-930769578);
                     // Only the first entry, index 0, gets true.
-                    ChannelScreensKt.EpgTimeSlot(entry, index == 0, (PlaylistViewModel) this.target, composer, 0);
-                    composer.p(false);
+                    ChannelScreensKt.EpgTimeSlot(entry, index == 0, (ChannelListViewModel) this.target, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                w.d_2 itemScope = (w.d_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                I.p_2 composer = (I.p_2) obj3;
+                Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
                 int dirty = changedFlags;
                 if ((changedFlags & 6) == 0) {
-                    dirty = changedFlags | (composer.f(itemScope) ? 4 : 2);
+                    dirty = changedFlags | (composer.changed(itemScope) ? 4 : 2);
                 }
                 if ((changedFlags & 48) == 0) {
-                    dirty |= composer.d(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if ((dirty & 147) != 146 || !composer.x()) {
+                if ((dirty & 147) != 146 || !composer.getSkipping()) {
                     // Items here are season numbers; season 3 gives the label "Saison 3".
                     int season = ((Number) this.items.get(index)).intValue();
-                    composer.R(546342829);
+                    composer.startReplaceGroup(546342829);
                     String label = "Saison " + season;
-                    g0_2 selection = (g0_2) this.target;
+                    MutableIntState selection = (MutableIntState) this.target;
                     // The button is marked selected when season equals selection.k().
                     boolean selected = season == selection.k();
-                    composer.R(-120921604);
+                    composer.startReplaceGroup(-120921604);
                     // The click action captures selection and the season number, so it is rebuilt
                     // when either one changes.
-                    boolean changed = composer.f(selection) | composer.d(season);
-                    Object remembered = composer.G();
-                    if (changed || remembered == I.l_2.a) {
+                    boolean changed = composer.changed(selection) | composer.changed(season);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SeasonSelectAction(season, selection);
-                        composer.b0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     FavoriteButtonsKt.LabeledActionButton(label, selected, onClick, null, null, null, null, composer, 0, 120);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

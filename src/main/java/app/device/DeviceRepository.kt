@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.os.Build
 import android.provider.Settings
-import app.storage.AppEnvironment
+import app.prefs.AppEnvironment
 import app.time.parseTimestamp
 import app.xtream.ApiException
 import app.xtream.JsonSetup
@@ -36,10 +36,10 @@ class DeviceRepository(
             trialEndsAt = parseTimestamp(storage.prefs.getString("trialEndsAt", null)),
         )
     )
-    val deviceStateFlow = deviceState.asStateFlow()
+    @JvmField val state = deviceState.asStateFlow()
 
     private val playlistState = MutableStateFlow<PlaylistState>(PlaylistState.Loading)
-    val playlistStateFlow = playlistState.asStateFlow()
+    @JvmField val playlists = playlistState.asStateFlow()
 
     /** Rafraîchit le statut appareil puis les playlists. */
     suspend fun refreshState() {
@@ -188,8 +188,8 @@ class DeviceRepository(
             installId = installId,
             platform = if (isTv) "android-tv" else "android",
             model = model,
-            versionName = "0.7.1",
-            versionCode = 10,
+            appVersion = "0.7.1",
+            appVersionCode = 10,
         )
     }
 

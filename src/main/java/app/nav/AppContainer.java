@@ -2,28 +2,22 @@ package app.nav;
 
 import android.os.Build;
 
-import client.HttpClient;
-import client.HttpClientBuilder;
+import okhttp3.OkHttpClient;
 
 import app.device.DeviceRepository;
 import app.device.FavoritesRepository;
 
 import http.UserAgentInterceptor;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import navigation.StringJoin;
-
 import runtime.ContentCache;
 
-import settings.AppEnvironment;
-
-import app.text2.StringSearchKt;
-
-import timeouts.Durations;
+import app.prefs.AppEnvironment;
 
 import tv.talribex.app.TalribexApp;
 import tv.talribex.core.TalribexApi;
@@ -39,7 +33,7 @@ public final class AppContainer {
     public final UpdateManager accountManager;
     public final String baseUrl;
     public final ContentCache contentCache;
-    public final HttpClient httpClient;
+    public final OkHttpClient httpClient;
     public final DeviceRepository playlists;
     public final AppEnvironment preferences;
     public final TalribexApi repository;
@@ -47,20 +41,20 @@ public final class AppContainer {
 
     public AppContainer(TalribexApp talribexApp) {
         // The OS release is inserted, e.g. release 14 gives "... (Linux; Android 14)".
-        String str = StringJoin.concat("StreamBox/0.7.1 (Linux; Android ", Build.VERSION.RELEASE, ")");
+        String str = "StreamBox/0.7.1 (Linux; Android " + Build.VERSION.RELEASE + ")";
         this.userAgent = str;
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        HttpClientBuilder builder = new HttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         Intrinsics.checkNotNullParameter(timeUnit, "unit");
         // Connect timeout 15 s, read timeout 60 s.
-        builder.connectTimeout = Durations.checkDuration(15L, timeUnit);
-        builder.readTimeout = Durations.checkDuration(60L, timeUnit);
+        builder.connectTimeout(15L, timeUnit);
+        builder.readTimeout(60L, timeUnit);
         // The interceptor receives this container while it is still being built; userAgent is
         // assigned above, so it is already set by then.
         UserAgentInterceptor model = new UserAgentInterceptor(this);
-        builder.followRedirects = true;
-        builder.interceptors.add(model);
-        HttpClient client = new HttpClient(builder);
+        builder.followRedirects(true);
+        builder.addInterceptor(model);
+        OkHttpClient client = new OkHttpClient(builder);
         this.httpClient = client;
         AppEnvironment appEnvironment = new AppEnvironment(talribexApp);
         this.preferences = appEnvironment;
@@ -70,7 +64,7 @@ public final class AppContainer {
         this.contentCache = new ContentCache(client, new File(talribexApp.getCacheDir(), "content"), appEnvironment);
         this.accountManager = new UpdateManager(talribexApp, talribexApi, client);
         // Keeps only the part after the scheme: "portal.example".
-        this.baseUrl = StringSearchKt.substringAfter("https://portal.example", "://");
+        this.baseUrl = StringsKt.substringAfter("https://portal.example", "://", "https://portal.example");
     }
 
     /**

@@ -1,35 +1,42 @@
 package app.nav;
 
-import B.Q0;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import I.n0_2;
-
+import app.bridge.BackgroundKt;
+import app.bridge.Updater;
 import app.locals.ThemeDefaults;
 import app.theme.AppColors;
 import app.theme.ThemeKt;
 import app.ui.ButtonComposables;
 
-import b0.J_2;
-
-import j3.x_2;
-
-import java.util.WeakHashMap;
-
-import r0.G;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.talribex.app.MainActivity;
-
-import v.V_2;
-import v.X_2;
-import v.a0_2;
-import v.c0_2;
 
 /**
  * Three layers chosen by variant. 2 provides the theme and renders 1. 1 draws the background box
  * padded by insets and renders 0 inside ThemedContent. 0 applies the theme and renders
  * MainContent.
  */
-public final class AppRoot implements v3.e_2 {
+public final class AppRoot implements Function2 {
     public final int variant;
     public final boolean flag;
     public final AppContainer viewModel;
@@ -45,66 +52,66 @@ public final class AppRoot implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int iIntValue = ((Number) obj2).intValue();
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                if ((iIntValue & 3) != 2 || !composer.x()) {
+                if ((iIntValue & 3) != 2 || !composer.getSkipping()) {
                     // flag selects the theme here; extra is handed to MainContent as its flag.
-                    I.d_2.a(ThemeDefaults.Themes.a(this.flag), Q.b_2.d(-77672008, new MainContent(this.viewModel, this.extra, this.activity), composer), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(ThemeDefaults.Themes.provides(Boolean.valueOf(this.flag)), (Function2) ComposableLambdaKt.rememberComposableLambda(-77672008, true, new MainContent(this.viewModel, this.extra, this.activity), composer, 54), composer, 56);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                if ((iIntValue & 3) != 2 || !composer.x()) {
+                if ((iIntValue & 3) != 2 || !composer.getSkipping()) {
                     // The background is filled with AppColors.Default before the inset padding is
                     // applied, so the colour also covers the inset area.
-                    U.o_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c, AppColors.Default,
-                            b0.p_2.a);
-                    WeakHashMap insetsCache = a0_2.u;
-                    a0_2 insets = V_2.f(composer);
-                    a0_2 insets2 = V_2.f(composer);
-                    X_2 padding = new X_2(insets.g, insets2.b);
-                    s0.g_2 insetsLocal = c0_2.a;
-                    U.o_2 paddedModifier = U.a_2.b(background, new Q0(6, padding));
-                    G measurePolicy = v.m_2.e(U.b_2.k, false);
-                    int keyHash = composer.P;
-                    n0_2 localMap = composer.m();
-                    U.o_2 materialized = U.a_2.d(composer, paddedModifier);
+                    Modifier background = BackgroundKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1f), AppColors.Default,
+                            RectangleShapeKt.getRectangleShape());
+                    WindowInsetsHolder insets = WindowInsetsHolder.Companion.current(composer, 0);
+                    WindowInsetsHolder insets2 = WindowInsetsHolder.Companion.current(composer, 0);
+                    WindowInsets padding = WindowInsetsKt.union(insets.getSystemBars(), insets2.getDisplayCutout());
+                    ProvidableModifierLocal insetsLocal = WindowInsetsPaddingKt.getModifierLocalConsumedWindowInsets();
+                    Modifier paddedModifier = WindowInsetsPaddingKt.windowInsetsPadding(background, padding);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     // Emit the layout node for the box inline.
-                    t0.k_2.j.getClass();
-                    t0.i_2 nodeFactory = t0.j_2.b;
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    I.d_2.S(composer, measurePolicy, t0.j_2.f);
-                    I.d_2.S(composer, localMap, t0.j_2.e);
-                    t0.h_2 setKeyHash = t0.j_2.g;
+                    Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only for a new node or when the stored value
                     // differs, so an unchanged hash causes no write.
-                    if (composer.O || !w3.j_2.a(composer.G(), keyHash)) {
-                        J_2.I(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(keyHash));
+                        composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    I.d_2.S(composer, materialized, t0.j_2.d);
+                    Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // A new AppRoot with variant 0 is built with the same fields, so flag,
                     // viewModel, extra and activity pass unchanged to the inner layer.
-                    ButtonComposables.ThemedContent(Q.b_2.d(740834936, new AppRoot(this.flag, this.viewModel, this.extra, this.activity, 0), composer), composer, 6);
-                    composer.p(true);
+                    ButtonComposables.ThemedContent((Function2) ComposableLambdaKt.rememberComposableLambda(740834936, true, new AppRoot(this.flag, this.viewModel, this.extra, this.activity, 0), composer, 54), composer, 6);
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                if ((iIntValue & 3) != 2 || !composer.x()) {
-                    ThemeKt.ProvideTheme(Q.b_2.d(272738201, new AppRoot(this.flag, this.viewModel, this.extra, this.activity, 1), composer), composer, 6);
+                if ((iIntValue & 3) != 2 || !composer.getSkipping()) {
+                    ThemeKt.ProvideTheme((Function2) ComposableLambdaKt.rememberComposableLambda(272738201, true, new AppRoot(this.flag, this.viewModel, this.extra, this.activity, 1), composer, 54), composer, 6);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,6 +1,6 @@
 package app.nav;
 
-import A2.O_2;
+import androidx.navigation.NavHostController;
 
 import android.os.BaseBundle;
 
@@ -11,183 +11,188 @@ import app.ui.ComposeHelpers;
 import app.ui.TextComposables;
 import app.ui.screens.ScreenComposablesKt;
 
-import j3.x_2;
+import kotlin.Unit;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several routes: variant picks the screen e renders. Every branch builds its
  * back callback once and reuses it until navController changes.
  */
-public final class ComposableRoutes implements v3.g_2 {
+public final class ComposableRoutes implements Function4 {
     public final int variant;
     public final AppContainer viewModel;
-    public final O_2 navController;
+    public final NavHostController navController;
 
     /**
      * Variant 0 is the text route, 1 series, 2 the scaffold screen, 3 replay, 4 playlist settings
      * and 5 settings. Any other value renders the channels route.
      */
-    public ComposableRoutes(AppContainer appContainer, O_2 navController, int i) {
+    public ComposableRoutes(AppContainer appContainer, NavHostController navController, int i) {
         this.variant = i;
         this.viewModel = appContainer;
         this.navController = navController;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.variant;
-        x_2 unit = x_2.a;
-        final O_2 navController = this.navController;
+        Unit unit = Unit.INSTANCE;
+        final NavHostController navController = this.navController;
         final AppContainer appContainer = this.viewModel;
         switch (i) {
             case 0:
-                o.h_2 composable = (o.h_2) obj;
-                A2.m_2 it = (A2.m_2) obj2;
-                I.p_2 composer = (I.p_2) obj3;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
-                w3.j_2.f(composable, "$this$composable");
-                w3.j_2.f(it, "e");
-                BaseBundle arguments = it.g();
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "e");
+                BaseBundle arguments = it.getArguments();
                 // Without an argument bundle the id is -1. A bundle without an "id" key yields 0,
                 // the Android getLong default, so the two cases reach the screen as different ids.
                 long j = arguments != null ? arguments.getLong("id") : -1L;
-                composer.R(368931988);
-                boolean zChanged = composer.h(navController);
-                Object objRememberedValue = composer.G();
+                composer.startReplaceGroup(368931988);
+                boolean zChanged = composer.changedInstance(navController);
+                Object objRememberedValue = composer.rememberedValue();
                 // The callback is rebuilt only when navController changed or nothing is stored
                 // yet. Otherwise the screen gets the same instance on every recomposition.
-                if (zChanged || objRememberedValue == I.l_2.a) {
+                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                     // Each route passes its own number to PopBackStack: 1 to 5, 7 and 8 here, and
                     // 6 in PlaceholderRoute. Changing one changes only that route's back
                     // behaviour.
                     objRememberedValue = new PopBackStack(navController, 1);
-                    composer.b0(objRememberedValue);
+                    composer.updateRememberedValue(objRememberedValue);
                 }
-                composer.p(false);
-                TextComposables.TextRoute(appContainer, j, (v3.a_2) objRememberedValue, composer, 0);
+                composer.endReplaceGroup();
+                TextComposables.TextRoute(appContainer, j, (Function0) objRememberedValue, composer, 0);
                 return unit;
             case 1:
-                o.h_2 composable2 = (o.h_2) obj;
-                A2.m_2 it2 = (A2.m_2) obj2;
-                I.p_2 composer2 = (I.p_2) obj3;
+                AnimatedContentScope composable2 = (AnimatedContentScope) obj;
+                NavBackStackEntry it2 = (NavBackStackEntry) obj2;
+                Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                w3.j_2.f(composable2, "$this$composable");
-                w3.j_2.f(it2, "it");
-                composer2.R(368936276);
-                boolean zChanged2 = composer2.h(navController);
-                Object objRememberedValue2 = composer2.G();
-                if (zChanged2 || objRememberedValue2 == I.l_2.a) {
+                Intrinsics.checkNotNullParameter(composable2, "$this$composable");
+                Intrinsics.checkNotNullParameter(it2, "it");
+                composer2.startReplaceGroup(368936276);
+                boolean zChanged2 = composer2.changedInstance(navController);
+                Object objRememberedValue2 = composer2.rememberedValue();
+                if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                     objRememberedValue2 = new PopBackStack(navController, 2);
-                    composer2.b0(objRememberedValue2);
+                    composer2.updateRememberedValue(objRememberedValue2);
                 }
-                composer2.p(false);
-                ComposeHelpers.SeriesScreen(appContainer, (v3.a_2) objRememberedValue2, composer2, 0);
+                composer2.endReplaceGroup();
+                ComposeHelpers.SeriesScreen(appContainer, (Function0) objRememberedValue2, composer2, 0);
                 return unit;
             case 2:
-                o.h_2 composable3 = (o.h_2) obj;
-                A2.m_2 it3 = (A2.m_2) obj2;
-                I.p_2 composer3 = (I.p_2) obj3;
+                AnimatedContentScope composable3 = (AnimatedContentScope) obj;
+                NavBackStackEntry it3 = (NavBackStackEntry) obj2;
+                Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                w3.j_2.f(composable3, "$this$composable");
-                w3.j_2.f(it3, "it");
-                composer3.R(368939604);
-                boolean zChanged3 = composer3.h(navController);
-                Object objRememberedValue3 = composer3.G();
-                if (zChanged3 || objRememberedValue3 == I.l_2.a) {
+                Intrinsics.checkNotNullParameter(composable3, "$this$composable");
+                Intrinsics.checkNotNullParameter(it3, "it");
+                composer3.startReplaceGroup(368939604);
+                boolean zChanged3 = composer3.changedInstance(navController);
+                Object objRememberedValue3 = composer3.rememberedValue();
+                if (zChanged3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                     objRememberedValue3 = new PopBackStack(navController, 3);
-                    composer3.b0(objRememberedValue3);
+                    composer3.updateRememberedValue(objRememberedValue3);
                 }
-                composer3.p(false);
-                AppScaffold.screen(appContainer, (v3.a_2) objRememberedValue3, composer3, 0);
+                composer3.endReplaceGroup();
+                AppScaffold.screen(appContainer, (Function0) objRememberedValue3, composer3, 0);
                 return unit;
             case 3:
-                o.h_2 composable4 = (o.h_2) obj;
-                A2.m_2 it4 = (A2.m_2) obj2;
-                I.p_2 composer4 = (I.p_2) obj3;
+                AnimatedContentScope composable4 = (AnimatedContentScope) obj;
+                NavBackStackEntry it4 = (NavBackStackEntry) obj2;
+                Composer composer4 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                w3.j_2.f(composable4, "$this$composable");
-                w3.j_2.f(it4, "it");
-                composer4.R(368942996);
-                boolean zChanged4 = composer4.h(navController);
-                Object objRememberedValue4 = composer4.G();
-                if (zChanged4 || objRememberedValue4 == I.l_2.a) {
+                Intrinsics.checkNotNullParameter(composable4, "$this$composable");
+                Intrinsics.checkNotNullParameter(it4, "it");
+                composer4.startReplaceGroup(368942996);
+                boolean zChanged4 = composer4.changedInstance(navController);
+                Object objRememberedValue4 = composer4.rememberedValue();
+                if (zChanged4 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                     objRememberedValue4 = new PopBackStack(navController, 4);
-                    composer4.b0(objRememberedValue4);
+                    composer4.updateRememberedValue(objRememberedValue4);
                 }
-                composer4.p(false);
-                ComposeHelpers.ReplayScreen(appContainer, (v3.a_2) objRememberedValue4, composer4, 0);
+                composer4.endReplaceGroup();
+                ComposeHelpers.ReplayScreen(appContainer, (Function0) objRememberedValue4, composer4, 0);
                 return unit;
             case 4:
-                o.h_2 composable5 = (o.h_2) obj;
-                A2.m_2 it5 = (A2.m_2) obj2;
-                I.p_2 composer5 = (I.p_2) obj3;
+                AnimatedContentScope composable5 = (AnimatedContentScope) obj;
+                NavBackStackEntry it5 = (NavBackStackEntry) obj2;
+                Composer composer5 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                w3.j_2.f(composable5, "$this$composable");
-                w3.j_2.f(it5, "it");
-                composer5.R(368946452);
-                boolean zChanged5 = composer5.h(navController);
-                Object objRememberedValue5 = composer5.G();
-                if (zChanged5 || objRememberedValue5 == I.l_2.a) {
+                Intrinsics.checkNotNullParameter(composable5, "$this$composable");
+                Intrinsics.checkNotNullParameter(it5, "it");
+                composer5.startReplaceGroup(368946452);
+                boolean zChanged5 = composer5.changedInstance(navController);
+                Object objRememberedValue5 = composer5.rememberedValue();
+                if (zChanged5 || objRememberedValue5 == Composer.Companion.getEmpty()) {
                     objRememberedValue5 = new PopBackStack(navController, 5);
-                    composer5.b0(objRememberedValue5);
+                    composer5.updateRememberedValue(objRememberedValue5);
                 }
-                composer5.p(false);
-                ScreenComposablesKt.PlaylistSettingsScreen(appContainer, (v3.a_2) objRememberedValue5, composer5, 0);
+                composer5.endReplaceGroup();
+                ScreenComposablesKt.PlaylistSettingsScreen(appContainer, (Function0) objRememberedValue5, composer5, 0);
                 return unit;
             case 5:
-                o.h_2 composable6 = (o.h_2) obj;
-                A2.m_2 e = (A2.m_2) obj2;
-                I.p_2 composer6 = (I.p_2) obj3;
+                AnimatedContentScope composable6 = (AnimatedContentScope) obj;
+                NavBackStackEntry e = (NavBackStackEntry) obj2;
+                Composer composer6 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                w3.j_2.f(composable6, "$this$composable");
-                w3.j_2.f(e, "e");
+                Intrinsics.checkNotNullParameter(composable6, "$this$composable");
+                Intrinsics.checkNotNullParameter(e, "e");
                 Object objFailure;
                 // Throwable is caught, not just the valueOf failure, so any error while reading
                 // the arguments also falls back to GENERAL.
                 try {
-                    BaseBundle arguments2 = e.g();
+                    BaseBundle arguments2 = e.getArguments();
                     String page = arguments2 != null ? arguments2.getString("page") : null;
                     // valueOf needs an exact, case-sensitive constant name. A missing page and any
                     // other text both end in the catch.
                     objFailure = SettingsPage.valueOf(page == null ? "" : page);
                 } catch (Throwable th) {
-                    objFailure = j3.a_2.b(th);
+                    objFailure = ResultKt.createFailure(th);
                 }
                 // A missing or unknown page argument opens the general page.
-                if (objFailure instanceof j3.k_2) {
+                if (objFailure instanceof Result.Failure) {
                     objFailure = SettingsPage.GENERAL;
                 }
                 SettingsPage settingsPage = (SettingsPage) objFailure;
-                composer6.R(368965876);
-                boolean zChanged6 = composer6.h(navController);
-                Object objRememberedValue6 = composer6.G();
-                if (zChanged6 || objRememberedValue6 == I.l_2.a) {
+                composer6.startReplaceGroup(368965876);
+                boolean zChanged6 = composer6.changedInstance(navController);
+                Object objRememberedValue6 = composer6.rememberedValue();
+                if (zChanged6 || objRememberedValue6 == Composer.Companion.getEmpty()) {
                     objRememberedValue6 = new PopBackStack(navController, 7);
-                    composer6.b0(objRememberedValue6);
+                    composer6.updateRememberedValue(objRememberedValue6);
                 }
-                composer6.p(false);
-                ScreenComposablesKt.SettingsScreen(appContainer, settingsPage, (v3.a_2) objRememberedValue6, composer6, 0);
+                composer6.endReplaceGroup();
+                ScreenComposablesKt.SettingsScreen(appContainer, settingsPage, (Function0) objRememberedValue6, composer6, 0);
                 return unit;
             default:
-                o.h_2 composable7 = (o.h_2) obj;
-                A2.m_2 e2 = (A2.m_2) obj2;
-                I.p_2 composer7 = (I.p_2) obj3;
+                AnimatedContentScope composable7 = (AnimatedContentScope) obj;
+                NavBackStackEntry e2 = (NavBackStackEntry) obj2;
+                Composer composer7 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                w3.j_2.f(composable7, "$this$composable");
-                w3.j_2.f(e2, "e");
+                Intrinsics.checkNotNullParameter(composable7, "$this$composable");
+                Intrinsics.checkNotNullParameter(e2, "e");
                 // This branch takes every variant above 5, so a new variant must get its own case
                 // before default.
-                BaseBundle arguments3 = e2.g();
+                BaseBundle arguments3 = e2.getArguments();
                 // Same id rule as the text route: no bundle gives -1, a missing key gives 0.
                 long j2 = arguments3 != null ? arguments3.getLong("id") : -1L;
-                composer7.R(368877972);
-                boolean zChanged7 = composer7.h(navController);
-                Object objRememberedValue7 = composer7.G();
-                if (zChanged7 || objRememberedValue7 == I.l_2.a) {
+                composer7.startReplaceGroup(368877972);
+                boolean zChanged7 = composer7.changedInstance(navController);
+                Object objRememberedValue7 = composer7.rememberedValue();
+                if (zChanged7 || objRememberedValue7 == Composer.Companion.getEmpty()) {
                     objRememberedValue7 = new PopBackStack(navController, 8);
-                    composer7.b0(objRememberedValue7);
+                    composer7.updateRememberedValue(objRememberedValue7);
                 }
-                composer7.p(false);
-                ChannelScreensKt.ChannelsRoute(appContainer, j2, (v3.a_2) objRememberedValue7, composer7, 0);
+                composer7.endReplaceGroup();
+                ChannelScreensKt.ChannelsRoute(appContainer, j2, (Function0) objRememberedValue7, composer7, 0);
                 return unit;
         }
     }

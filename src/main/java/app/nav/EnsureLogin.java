@@ -1,22 +1,22 @@
 package app.nav;
 
-import base.ResultHandler;
-import base.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
-import scope.PlaylistViewModel;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.update.UpdateManager;
 
 /**
  * Starts the account manager's check unless its done flag is already true.
  */
-public final class EnsureLogin extends SuspendLambda2 implements ComposableFunction2 {
+public final class EnsureLogin extends SuspendLambda implements Function2 {
     public final AppContainer container;
 
     public EnsureLogin(AppContainer appContainer, Continuation continuation) {
@@ -32,7 +32,7 @@ public final class EnsureLogin extends SuspendLambda2 implements ComposableFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EnsureLogin ensure = (EnsureLogin) create((PlaylistViewModel) obj, (Continuation) obj2);
+        EnsureLogin ensure = (EnsureLogin) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         ensure.invokeSuspend(unit);
         return unit;
@@ -40,7 +40,7 @@ public final class EnsureLogin extends SuspendLambda2 implements ComposableFunct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultHandler.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         UpdateManager updateManager = this.container.accountManager;
         // done holds a Boolean; once it turns true, later runs skip startCheck.
         if (!((Boolean) updateManager.done.getValue()).booleanValue()) {

@@ -1,27 +1,27 @@
 package app.nav;
 
-import base.ResultHandler;
-import base.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.Analytics;
-import navigation.Destination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavDestination;
 
-import scope.PlaylistViewModel;
+import kotlinx.coroutines.CoroutineScope;
 
 /** When enabled, brings the "home" route to the front unless it is already the current one. */
-public final class HomeRedirect extends SuspendLambda2 implements ComposableFunction2 {
+public final class HomeRedirect extends SuspendLambda implements Function2 {
     public final boolean enabled;
-    public final Analytics navigator;
+    public final NavHostController navigator;
 
-    public HomeRedirect(boolean z, Analytics analytics, Continuation continuation) {
+    public HomeRedirect(boolean z, NavHostController analytics, Continuation continuation) {
         super(2, continuation);
         this.enabled = z;
         this.navigator = analytics;
@@ -35,9 +35,9 @@ public final class HomeRedirect extends SuspendLambda2 implements ComposableFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The receiver must be a PlaylistViewModel or the cast throws; the body then runs at once
+        // The receiver must be a CoroutineScope or the cast throws; the body then runs at once
         // with a Unit result.
-        HomeRedirect redirect = (HomeRedirect) create((PlaylistViewModel) obj, (Continuation) obj2);
+        HomeRedirect redirect = (HomeRedirect) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         redirect.invokeSuspend(unit);
         return unit;
@@ -50,13 +50,13 @@ public final class HomeRedirect extends SuspendLambda2 implements ComposableFunc
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultHandler.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (this.enabled) {
-            Analytics analytics = this.navigator;
-            Destination destination = analytics.currentDestination();
-            if (!Intrinsics.areEqual(destination != null ? destination.route : null, "home")) {
-                if (!analytics.popBackStack("home", false, false) || !analytics.dispatchDestinationChanged()) {
-                    Analytics.navigate(analytics, "home", null, 6);
+            NavHostController analytics = this.navigator;
+            NavDestination destination = analytics.getCurrentDestination();
+            if (!Intrinsics.areEqual(destination != null ? destination.getRoute() : null, "home")) {
+                if (!analytics.popBackStack("home", false, false)) {
+                    analytics.navigate("home", null, null);
                 }
             }
         }

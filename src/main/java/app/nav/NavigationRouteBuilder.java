@@ -2,26 +2,23 @@ package app.nav;
 
 import android.os.BaseBundle;
 
-import animation.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import base.ResultFailure;
-import base.ResultHandler;
-import base.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.ui.screens.ScreenComposablesKt;
 
-import functions.Callback0;
-import functions.Function1Lambda;
-import functions.Function4Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.Analytics;
-import navigation.BackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.Composer;
 
 import tv.talribex.app.MainActivity;
 
@@ -31,13 +28,13 @@ import app.vod.ui.VodUiUtils;
 import app.xtream.StreamType;
 
 /** Composable content of three destinations, chosen by kind; callbacks are remembered across recompositions. */
-public final class NavigationRouteBuilder implements Function4Lambda {
+public final class NavigationRouteBuilder implements Function4 {
     public final int kind;
     public final AppContainer container;
-    public final Analytics navigator;
+    public final NavHostController navigator;
     public final MainActivity activity;
 
-    public NavigationRouteBuilder(int i, Analytics analytics, AppContainer appContainer, MainActivity mainActivity) {
+    public NavigationRouteBuilder(int i, NavHostController analytics, AppContainer appContainer, MainActivity mainActivity) {
         this.kind = i;
         this.container = appContainer;
         this.navigator = analytics;
@@ -53,8 +50,8 @@ public final class NavigationRouteBuilder implements Function4Lambda {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                AnimatedScope composable = (AnimatedScope) obj;
-                BackStackEntry entry = (BackStackEntry) obj2;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
@@ -63,14 +60,14 @@ public final class NavigationRouteBuilder implements Function4Lambda {
                 // -1 only when the entry has no arguments at all; a bundle without "id" yields 0,
                 // since Bundle.getLong defaults to 0.
                 long id = args != null ? args.getLong("id") : -1L;
-                // Each startReplaceGroup is closed by end(false) before the next opens; the group
+                // Each startReplaceGroup is closed by endReplaceGroup() before the next opens; the group
                 // keys keep the remembered slots apart, so each must stay unique within this
                 // function.
                 composer.startReplaceGroup(368916820);
-                Analytics analytics = this.navigator;
+                NavHostController analytics = this.navigator;
                 boolean backChanged = composer.changedInstance(analytics);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.VALUE;
+                Object empty = Composer.Companion.getEmpty();
                 // Builds the callback on first composition (empty slot) or when an input changed;
                 // otherwise the remembered instance is reused, so the screen receives the same
                 // object across recompositions.
@@ -78,8 +75,8 @@ public final class NavigationRouteBuilder implements Function4Lambda {
                     remembered = new PopBackStack(analytics, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback0 onBack = (Callback0) remembered;
-                composer.end(false);
+                Function0 onBack = (Function0) remembered;
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(368919228);
                 MainActivity mainActivity = this.activity;
                 // Non-short-circuit | is required: every changed call must run on every
@@ -93,8 +90,8 @@ public final class NavigationRouteBuilder implements Function4Lambda {
                     remembered2 = new SelectItem(0, analytics, appContainer, mainActivity);
                     composer.updateRememberedValue(remembered2);
                 }
-                Function1Lambda onSeries = (Function1Lambda) remembered2;
-                composer.end(false);
+                Function1 onSeries = (Function1) remembered2;
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(368921851);
                 boolean movieDepsChanged = composer.changed(mainActivity) | composer.changedInstance(analytics) | composer.changedInstance(appContainer);
                 Object remembered3 = composer.rememberedValue();
@@ -102,13 +99,13 @@ public final class NavigationRouteBuilder implements Function4Lambda {
                     remembered3 = new SelectItem(1, analytics, appContainer, mainActivity);
                     composer.updateRememberedValue(remembered3);
                 }
-                Function1Lambda onMovie = (Function1Lambda) remembered3;
-                composer.end(false);
+                Function1 onMovie = (Function1) remembered3;
+                composer.endReplaceGroup();
                 ScreenComposablesKt.browseScreen(0, id, composer, appContainer, onBack, onSeries, onMovie);
                 return Unit.INSTANCE;
             case 1:
-                AnimatedScope composable2 = (AnimatedScope) obj;
-                BackStackEntry entry2 = (BackStackEntry) obj2;
+                AnimatedContentScope composable2 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable2, "$this$composable");
@@ -118,16 +115,16 @@ public final class NavigationRouteBuilder implements Function4Lambda {
                 composer2.startReplaceGroup(368858801);
                 AppContainer appContainer2 = this.container;
                 boolean containerChanged = composer2.changedInstance(appContainer2);
-                Analytics analytics2 = this.navigator;
+                NavHostController analytics2 = this.navigator;
                 boolean playlistDepsChanged = containerChanged | composer2.changedInstance(analytics2);
                 Object remembered4 = composer2.rememberedValue();
-                EmptyMarker empty2 = ComposerEmpty.VALUE;
+                Object empty2 = Composer.Companion.getEmpty();
                 if (playlistDepsChanged || remembered4 == empty2) {
                     remembered4 = new OpenPlaylist(appContainer2, analytics2, 1);
                     composer2.updateRememberedValue(remembered4);
                 }
-                Function1Lambda onPlaylist = (Function1Lambda) remembered4;
-                composer2.end(false);
+                Function1 onPlaylist = (Function1) remembered4;
+                composer2.endReplaceGroup();
                 composer2.startReplaceGroup(368866871);
                 MainActivity mainActivity2 = this.activity;
                 boolean activityChanged = composer2.changed(mainActivity2);
@@ -136,8 +133,8 @@ public final class NavigationRouteBuilder implements Function4Lambda {
                     remembered5 = new ActivityAction(8, mainActivity2);
                     composer2.updateRememberedValue(remembered5);
                 }
-                Callback0 onBack2 = (Callback0) remembered5;
-                composer2.end(false);
+                Function0 onBack2 = (Function0) remembered5;
+                composer2.endReplaceGroup();
                 composer2.startReplaceGroup(368868833);
                 // id2 is an input, so a new RouteHandler is built when the route's id changes.
                 boolean routeDepsChanged = composer2.changed(mainActivity2) | composer2.changedInstance(analytics2) | composer2.changed(id2);
@@ -146,13 +143,13 @@ public final class NavigationRouteBuilder implements Function4Lambda {
                     remembered6 = new RouteHandler(mainActivity2, analytics2, id2);
                     composer2.updateRememberedValue(remembered6);
                 }
-                Function1Lambda onRoute = (Function1Lambda) remembered6;
-                composer2.end(false);
+                Function1 onRoute = (Function1) remembered6;
+                composer2.endReplaceGroup();
                 ScreenComposablesKt.playlistScreen(0, id2, composer2, appContainer2, onBack2, onPlaylist, onRoute);
                 return Unit.INSTANCE;
             default:
-                AnimatedScope composable3 = (AnimatedScope) obj;
-                BackStackEntry entry3 = (BackStackEntry) obj2;
+                AnimatedContentScope composable3 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry3 = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable3, "$this$composable");
@@ -170,24 +167,24 @@ public final class NavigationRouteBuilder implements Function4Lambda {
                 } catch (Throwable th) {
                     // Any throwable from reading or parsing is caught and wrapped as a failure
                     // result instead of propagating.
-                    parsed = ResultHandler.createFailure(th);
+                    parsed = ResultKt.createFailure(th);
                 }
                 // An unknown or missing section falls back to movies
-                StreamType streamType = (StreamType) (parsed instanceof ResultFailure ? StreamType.MOVIES : parsed);
+                StreamType streamType = (StreamType) (parsed instanceof Result.Failure ? StreamType.MOVIES : parsed);
                 BaseBundle args4 = entry3.getArguments();
                 long id3 = args4 != null ? args4.getLong("id") : -1L;
                 composer3.startReplaceGroup(368899252);
-                Analytics analytics3 = this.navigator;
+                NavHostController analytics3 = this.navigator;
                 boolean backChanged2 = composer3.changedInstance(analytics3);
                 Object remembered7 = composer3.rememberedValue();
-                EmptyMarker empty3 = ComposerEmpty.VALUE;
+                Object empty3 = Composer.Companion.getEmpty();
                 if (backChanged2 || remembered7 == empty3) {
                     // Kind 9 behaves like every other PopBackStack kind.
                     remembered7 = new PopBackStack(analytics3, 9);
                     composer3.updateRememberedValue(remembered7);
                 }
-                Callback0 onBack3 = (Callback0) remembered7;
-                composer3.end(false);
+                Function0 onBack3 = (Function0) remembered7;
+                composer3.endReplaceGroup();
                 composer3.startReplaceGroup(368901660);
                 MainActivity mainActivity3 = this.activity;
                 boolean activityOrNavChanged2 = composer3.changed(mainActivity3) | composer3.changedInstance(analytics3);
@@ -199,8 +196,8 @@ public final class NavigationRouteBuilder implements Function4Lambda {
                     remembered8 = new SelectItem(2, analytics3, appContainer3, mainActivity3);
                     composer3.updateRememberedValue(remembered8);
                 }
-                Function1Lambda onSeries2 = (Function1Lambda) remembered8;
-                composer3.end(false);
+                Function1 onSeries2 = (Function1) remembered8;
+                composer3.endReplaceGroup();
                 composer3.startReplaceGroup(368904283);
                 boolean movieDepsChanged2 = composer3.changed(mainActivity3) | composer3.changedInstance(analytics3) | composer3.changedInstance(appContainer3);
                 Object remembered9 = composer3.rememberedValue();
@@ -208,8 +205,8 @@ public final class NavigationRouteBuilder implements Function4Lambda {
                     remembered9 = new SelectItem(3, analytics3, appContainer3, mainActivity3);
                     composer3.updateRememberedValue(remembered9);
                 }
-                Function1Lambda onMovie2 = (Function1Lambda) remembered9;
-                composer3.end(false);
+                Function1 onMovie2 = (Function1) remembered9;
+                composer3.endReplaceGroup();
                 VodUiUtils.sectionScreen(appContainer3, id3, streamType, onBack3, onSeries2, onMovie2, composer3, 0);
                 return Unit.INSTANCE;
         }

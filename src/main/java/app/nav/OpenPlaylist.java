@@ -2,24 +2,24 @@ package app.nav;
 
 import android.content.SharedPreferences;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1Lambda;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.Analytics;
-import navigation.NavOptionsBuilders;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilderKt;
 
 import routes.OptionsLambda;
 
 /** Remembers the chosen playlist id and opens its dashboard; kinds other than 0 navigate with extra options. */
-public final class OpenPlaylist implements Function1Lambda {
+public final class OpenPlaylist implements Function1 {
     public final int $kind;
     public final AppContainer container;
-    public final Analytics $navigator;
+    public final NavHostController $navigator;
 
-    public OpenPlaylist(AppContainer appContainer, Analytics analytics, int i) {
+    public OpenPlaylist(AppContainer appContainer, NavHostController analytics, int i) {
         this.$kind = i;
         this.container = appContainer;
         this.$navigator = analytics;
@@ -33,7 +33,7 @@ public final class OpenPlaylist implements Function1Lambda {
             case 0:
                 long longValue = boxed.longValue();
                 ((SharedPreferences) this.container.preferences.prefs).edit().putLong("lastPlaylist", longValue).apply();
-                Analytics.navigate(this.$navigator, "dash/" + longValue, null, 6);
+                this.$navigator.navigate("dash/" + longValue, null, null);
                 return Unit.INSTANCE;
             default:
                 long longValue2 = boxed.longValue();
@@ -44,7 +44,7 @@ public final class OpenPlaylist implements Function1Lambda {
                 OptionsLambda builder = new OptionsLambda(16);
                 this.$navigator.getClass();
                 Intrinsics.checkNotNullParameter(route, "route");
-                Analytics.navigate(this.$navigator, route, NavOptionsBuilders.build(builder), 4);
+                this.$navigator.navigate(route, NavOptionsBuilderKt.navOptions(builder), null);
                 return Unit.INSTANCE;
         }
     }

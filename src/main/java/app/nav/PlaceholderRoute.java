@@ -1,54 +1,58 @@
 package app.nav;
 
-import A2.O_2;
+import androidx.navigation.NavHostController;
 
 import app.playlist.ShowErrorAction;
 import app.ui.CommonComposables;
 
-import I.W_2;
 
-import j3.x_2;
+import kotlin.Unit;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders ScreenFrame with a back callback and a second action, both remembered in the composer.
  */
-public final class PlaceholderRoute implements v3.g_2 {
-    public final O_2 navController;
+public final class PlaceholderRoute implements Function4 {
+    public final NavHostController navController;
 
-    public PlaceholderRoute(O_2 navController) {
+    public PlaceholderRoute(NavHostController navController) {
         this.navController = navController;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
-        o.h_2 composable = (o.h_2) obj;
-        A2.m_2 it = (A2.m_2) obj2;
-        I.p_2 composer = (I.p_2) obj3;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedContentScope composable = (AnimatedContentScope) obj;
+        NavBackStackEntry it = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        x_2 unit = x_2.a;
-        w3.j_2.f(composable, "$this$composable");
-        w3.j_2.f(it, "it");
-        final O_2 navController = this.navController;
-        composer.R(368950708);
-        boolean zChanged = composer.h(navController);
-        Object objRememberedValue = composer.G();
-        W_2 emptyMarker = I.l_2.a;
+        Unit unit = Unit.INSTANCE;
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        final NavHostController navController = this.navController;
+        composer.startReplaceGroup(368950708);
+        boolean zChanged = composer.changedInstance(navController);
+        Object objRememberedValue = composer.rememberedValue();
+        Object emptyMarker = Composer.Companion.getEmpty();
         if (zChanged || objRememberedValue == emptyMarker) {
             objRememberedValue = new PopBackStack(navController, 6);
-            composer.b0(objRememberedValue);
+            composer.updateRememberedValue(objRememberedValue);
         }
-        composer.p(false);
-        composer.R(368951785);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(368951785);
         // Both cached callbacks are keyed only on navController, so a new controller replaces both
         // together.
-        boolean zChanged2 = composer.h(navController);
-        Object objRememberedValue2 = composer.G();
+        boolean zChanged2 = composer.changedInstance(navController);
+        Object objRememberedValue2 = composer.rememberedValue();
         if (zChanged2 || objRememberedValue2 == emptyMarker) {
             objRememberedValue2 = new ShowErrorAction(7, navController);
-            composer.b0(objRememberedValue2);
+            composer.updateRememberedValue(objRememberedValue2);
         }
-        composer.p(false);
-        CommonComposables.ScreenFrame((v3.a_2) objRememberedValue, (v3.c_2) objRememberedValue2, null, composer, 0);
+        composer.endReplaceGroup();
+        CommonComposables.ScreenFrame((Function0) objRememberedValue, (Function1) objRememberedValue2, null, composer, 0);
         return unit;
     }
 }

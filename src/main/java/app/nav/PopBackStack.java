@@ -1,20 +1,20 @@
 package app.nav;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Callback0;
 
-import navigation.Analytics;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind does the same navigateUp; the kind only tells instances apart. NavigationRouteBuilder
  * passes 0 and 9, and 9 falls to the default branch.
  */
-public final class PopBackStack implements Callback0 {
+public final class PopBackStack implements Function0 {
     public final int $kind;
-    public final Analytics $navigator;
+    public final NavHostController $navigator;
 
-    public PopBackStack(Analytics analytics, int i) {
+    public PopBackStack(NavHostController analytics, int i) {
         this.$kind = i;
         this.$navigator = analytics;
     }

@@ -2,34 +2,33 @@ package app.nav;
 
 import android.content.SharedPreferences;
 
-import base.ResultHandler;
-import base.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.Analytics;
+import androidx.navigation.NavHostController;
 
-import scope.PlaylistViewModel;
+import kotlinx.coroutines.CoroutineScope;
 
-import settings.AppEnvironment;
+import app.prefs.AppEnvironment;
 
 import tv.talribex.app.MainActivity;
 
-import util.Strings;
 
 /** Opens the last used playlist once per process when auto-open is on and the account is on trial or active. */
-public final class RestoreLastPlaylist extends SuspendLambda2 implements ComposableFunction2 {
+public final class RestoreLastPlaylist extends SuspendLambda implements Function2 {
     public final boolean $autoOpen;
     public final AppContainer container;
-    public final Analytics navigator;
+    public final NavHostController navigator;
 
-    public RestoreLastPlaylist(AppContainer appContainer, boolean z, Analytics analytics, Continuation continuation) {
+    public RestoreLastPlaylist(AppContainer appContainer, boolean z, NavHostController analytics, Continuation continuation) {
         super(2, continuation);
         this.container = appContainer;
         this.$autoOpen = z;
@@ -44,7 +43,7 @@ public final class RestoreLastPlaylist extends SuspendLambda2 implements Composa
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RestoreLastPlaylist restore = (RestoreLastPlaylist) create((PlaylistViewModel) obj, (Continuation) obj2);
+        RestoreLastPlaylist restore = (RestoreLastPlaylist) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         restore.invokeSuspend(unit);
         return unit;
@@ -53,7 +52,7 @@ public final class RestoreLastPlaylist extends SuspendLambda2 implements Composa
     @Override
     public final Object invokeSuspend(Object result) {
         boolean subscribed;
-        ResultHandler.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AppEnvironment appEnvironment = this.container.preferences;
         // -1 marks "nothing saved"; only ids of 0 or more are opened.
         long lastPlaylist = ((SharedPreferences) appEnvironment.prefs).getLong("lastPlaylist", -1L);
@@ -63,7 +62,7 @@ public final class RestoreLastPlaylist extends SuspendLambda2 implements Composa
         // autoOpenLast counts as on when it was never set.
         if (this.$autoOpen && !MainActivity.isFreshLaunch && ((SharedPreferences) appEnvironment.prefs).getBoolean("autoOpenLast", true) && lastPlaylist >= 0 && subscribed) {
             MainActivity.isFreshLaunch = true;
-            Analytics.navigate(this.navigator, Strings.prefixed(lastPlaylist, "dash/"), null, 6);
+            this.navigator.navigate("dash/" + lastPlaylist, null, null);
         }
         // Set whether or not navigation happened, so only the first run in the process can
         // auto-open, even if its conditions failed that time.

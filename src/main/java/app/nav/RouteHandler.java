@@ -1,14 +1,16 @@
 package app.nav;
 
-import A2.O_2;
+import androidx.navigation.NavHostController;
 
-import D.v_2;
+import app.prefs.AppEnvironment;
 
-import F3.s_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import I.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.SharedPreferences;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.channels.CategoryCache;
 import app.channels.ChannelListViewModel;
@@ -16,37 +18,37 @@ import app.playlist2.Destination;
 import app.ui.TextComposables;
 import app.xtream.StreamType;
 
-import b0.J_2;
-
-import j3.x_2;
+import kotlin.Unit;
 
 import tv.talribex.app.MainActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor picks the variant. 0 navigates for a Destination, 1 handles a selected id, and 2
  * builds a ChannelListViewModel. Fields are reused with a different meaning per variant.
  */
-public final class RouteHandler implements v3.c_2 {
+public final class RouteHandler implements Function1 {
     public final int variant;
     public final long routeId;
     public final Object owner;
     public final Object state;
 
-    public RouteHandler(MainActivity mainActivity, O_2 navController, long routeId) {
+    public RouteHandler(MainActivity mainActivity, NavHostController navController, long routeId) {
         this.variant = 0;
         this.owner = mainActivity;
         this.state = navController;
         this.routeId = routeId;
     }
 
-    public RouteHandler(long j, v3.c_2 callback, c0_2 mutableState) {
+    public RouteHandler(long j, Function1 callback, MutableState mutableState) {
         this.variant = 1;
         this.routeId = j;
         this.owner = callback;
         this.state = mutableState;
     }
 
-    public RouteHandler(AppContainer appContainer, long j, v_2 environment) {
+    public RouteHandler(AppContainer appContainer, long j, AppEnvironment environment) {
         this.variant = 2;
         this.owner = appContainer;
         this.routeId = j;
@@ -54,77 +56,77 @@ public final class RouteHandler implements v3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        x_2 unit = x_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.state;
         long j = this.routeId;
         Object obj3 = this.owner;
         switch (this.variant) {
             case 0:
                 Destination entry = (Destination) obj;
-                w3.j_2.f(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 boolean zIsFreshLaunch = MainActivity.isFreshLaunch;
                 ((MainActivity) obj3).getClass();
                 // Routing follows Destination ordinals, so reordering that enum changes every
-                // route. Ordinals 8 and 9 navigate nowhere; anything above 9 throws s_2.
+                // route. Ordinals 8 and 9 navigate nowhere; anything above 9 throws NoWhenBranchMatchedException.
                 switch (entry.ordinal()) {
                     case 0:
-                        O_2.m((O_2) obj2, J_2.A(j, "live/"), null, 6);
+                        ((NavHostController) obj2).navigate("live/" + j, null, null);
                         break;
                     case 1:
                         // The id comes before the stream type: routeId 42 gives "vod/42/" followed
                         // by StreamType.MOVIES as text.
                         String str = "vod/" + j + "/" + StreamType.MOVIES;
-                        O_2.m((O_2) obj2, str, null, 6);
+                        ((NavHostController) obj2).navigate(str, null, null);
                         break;
                     case 2:
                         String str2 = "vod/" + j + "/" + StreamType.SERIES;
-                        O_2.m((O_2) obj2, str2, null, 6);
+                        ((NavHostController) obj2).navigate(str2, null, null);
                         break;
                     case 3:
-                        O_2.m((O_2) obj2, J_2.A(j, "multi/"), null, 6);
+                        ((NavHostController) obj2).navigate("multi/" + j, null, null);
                         break;
                     case 4:
-                        O_2.m((O_2) obj2, "replay", null, 6);
+                        ((NavHostController) obj2).navigate("replay", null, null);
                         break;
                     case 5:
-                        O_2.m((O_2) obj2, J_2.A(j, "search/"), null, 6);
+                        ((NavHostController) obj2).navigate("search/" + j, null, null);
                         break;
                     case 6:
-                        O_2.m((O_2) obj2, "account", null, 6);
+                        ((NavHostController) obj2).navigate("account", null, null);
                         break;
                     case 7:
-                        O_2.m((O_2) obj2, "settings", null, 6);
+                        ((NavHostController) obj2).navigate("settings", null, null);
                         break;
                     case 8:
                     case 9:
                         break;
                     default:
-                        throw new s_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             case 1:
                 Long selected = (Long) obj;
                 // A null selection fails here on unboxing, before the state is touched.
                 long jLongValue = selected.longValue();
-                ((c0_2) obj2).setValue(Boolean.FALSE);
+                ((MutableState) obj2).setValue(Boolean.FALSE);
                 if (jLongValue != j) {
-                    ((v3.c_2) obj3).a(selected);
+                    ((Function1) obj3).invoke(selected);
                 }
                 return unit;
             default:
-                w3.j_2.f((o1.b_2) obj, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$viewModel");
                 AppContainer appContainer = (AppContainer) obj3;
-                v_2 environment;
+                AppEnvironment environment;
                 SharedPreferences sharedPreferences;
                 // Preferences are read once, here: epgOffset defaults to 0, and epgInList and
                 // time24h default to true. These are primitives, so later preference changes do
                 // not reach this view model.
                 return new ChannelListViewModel(TextComposables.playlistRepository(appContainer, j),
-                        new CategoryCache(((SharedPreferences) (environment = (v_2) obj2).l).getInt("epgOffset", 0),
-                                (sharedPreferences = (SharedPreferences) environment.l).getBoolean("epgInList", true),
-                                sharedPreferences.getBoolean("time24h", true), environment.N()),
-                        appContainer.createSectionFeed(j, StreamType.LIVE));
+                        new CategoryCache(((SharedPreferences) (environment = (AppEnvironment) obj2).prefs).getInt("epgOffset", 0),
+                                (sharedPreferences = (SharedPreferences) environment.prefs).getBoolean("epgInList", true),
+                                sharedPreferences.getBoolean("time24h", true), environment.lockedCategories()),
+                        appContainer.favorites(j, StreamType.LIVE));
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.nav;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1Lambda;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.Analytics;
+import androidx.navigation.NavHostController;
 
 import tv.talribex.app.MainActivity;
 
@@ -14,13 +14,13 @@ import app.xtream.Movie;
 import app.xtream.Series;
 
 /** Stores the picked series (kinds 0 and 2) or movie (other kinds) and opens its detail route. */
-public final class SelectItem implements Function1Lambda {
+public final class SelectItem implements Function1 {
     public final int kind;
     public final MainActivity activity;
-    public final Analytics navigator;
+    public final NavHostController navigator;
     public final AppContainer container;
 
-    public SelectItem(int i, Analytics analytics, AppContainer appContainer, MainActivity mainActivity) {
+    public SelectItem(int i, NavHostController analytics, AppContainer appContainer, MainActivity mainActivity) {
         this.kind = i;
         this.activity = mainActivity;
         this.navigator = analytics;
@@ -41,7 +41,7 @@ public final class SelectItem implements Function1Lambda {
                 // The "series" route carries no id, so the pick travels only through contentCache
                 // and must be set before navigating.
                 this.container.contentCache.selectedSeries = series;
-                Analytics.navigate(this.navigator, "series", null, 6);
+                this.navigator.navigate("series", null, null);
                 return Unit.INSTANCE;
             case 1:
                 Movie movie = (Movie) obj;
@@ -51,7 +51,7 @@ public final class SelectItem implements Function1Lambda {
                 mainActivity2.getClass();
                 // Likewise selectedMovie must be set before the "movie" route opens.
                 this.container.contentCache.selectedMovie = movie;
-                Analytics.navigate(this.navigator, "movie", null, 6);
+                this.navigator.navigate("movie", null, null);
                 return Unit.INSTANCE;
             case 2:
                 Series series2 = (Series) obj;
@@ -60,7 +60,7 @@ public final class SelectItem implements Function1Lambda {
                 MainActivity mainActivity3 = this.activity;
                 mainActivity3.getClass();
                 this.container.contentCache.selectedSeries = series2;
-                Analytics.navigate(this.navigator, "series", null, 6);
+                this.navigator.navigate("series", null, null);
                 return Unit.INSTANCE;
             default:
                 Movie movie3 = (Movie) obj;
@@ -69,7 +69,7 @@ public final class SelectItem implements Function1Lambda {
                 MainActivity mainActivity5 = this.activity;
                 mainActivity5.getClass();
                 this.container.contentCache.selectedMovie = movie3;
-                Analytics.navigate(this.navigator, "movie", null, 6);
+                this.navigator.navigate("movie", null, null);
                 return Unit.INSTANCE;
         }
     }

@@ -1,10 +1,13 @@
 package app.pin;
 
-public final class CacheClearCoroutine extends p3.i_2 implements v3.e_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusRequester;
+public final class CacheClearCoroutine extends p3.i_2 implements Function2 {
     public Object scope;
-    public final Z.o_2 cache;
+    public final FocusRequester cache;
 
-    public CacheClearCoroutine(Z.o_2 cache, n3.c_2 continuation) {
+    public CacheClearCoroutine(FocusRequester cache, n3.c_2 continuation) {
         super(2, continuation);
         this.cache = cache;
     }
@@ -19,10 +22,10 @@ public final class CacheClearCoroutine extends p3.i_2 implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object value, Object obj) {
+    public final Object invoke(Object value, Object obj) {
         // The coroutine is created and its body runs straight away with Unit as the resume value.
         CacheClearCoroutine coroutine = (CacheClearCoroutine) f((F3.y_2) value, (n3.c_2) obj);
-        j3.x_2 unit = j3.x_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.j(unit);
         return unit;
     }
@@ -32,7 +35,7 @@ public final class CacheClearCoroutine extends p3.i_2 implements v3.e_2 {
         // The resume value is passed through j3.a_2.e before any work is done.
         j3.a_2.e(result);
         F3.y_2 scope = (F3.y_2) this.scope;
-        Z.o_2 cache = this.cache;
+        FocusRequester cache = this.cache;
         try {
             // Any Throwable from b() is caught and handed to j3.a_2.b, so the body still returns
             // Unit.
@@ -40,6 +43,6 @@ public final class CacheClearCoroutine extends p3.i_2 implements v3.e_2 {
         } catch (Throwable e) {
             j3.a_2.b(e);
         }
-        return j3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.pin;
 
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -357,7 +361,7 @@ public abstract class FavoriteButtonsKt {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.Companion;
-            Modifier boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.o(modifier, 24),
+            Modifier boxModifier = app.bridge.BackgroundKt.background(app.bridge.SizeKt.size(modifier, 24),
                     Color.withAlpha(0.8F, AppColors.Background), RoundedShape.getDefaultShape());
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
             int keyHash = composer.compoundKeyHash;
@@ -382,7 +386,7 @@ public abstract class FavoriteButtonsKt {
             ComposerHelper.set(composer, materialized, ComposeNodeSetters.SetModifier);
             ImageVector icon = android.support.v4.media.session.b_2.D();
             long tint = AppColors.Favorite;
-            IconKt.Icon(icon, "Favori", androidx.compose.foundation.layout.a_2.o(companion, 15), tint, composer, 3504,
+            IconKt.Icon(icon, "Favori", app.bridge.SizeKt.size(companion, 15), tint, composer, 3504,
                     0);
             composer.end(true);
         }
@@ -583,7 +587,7 @@ public abstract class FavoriteButtonsKt {
                 composer.end(false);
                 // Only the caller's modifier is wrapped. Without onFocusChange, targetModifier
                 // stays the caller's modifier.
-                targetModifier = androidx.compose.ui.focus.a_2.b(modifier, focusListener);
+                targetModifier = FocusChangedModifierKt.onFocusChanged(modifier, focusListener);
             }
             composer.end(false);
             int shifted = flags >> 18;
@@ -660,7 +664,7 @@ public abstract class FavoriteButtonsKt {
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
-            Modifier boxModifier = currentModifier.then(androidx.compose.foundation.layout.a_2.c);
+            Modifier boxModifier = currentModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionContext boxLocals = composer.currentCompositionLocalMap();
@@ -702,7 +706,7 @@ public abstract class FavoriteButtonsKt {
             }
             ComposerHelper.set(composer, columnMaterialized, setModifier);
             ProgressIndicatorKt.CircularProgressIndicator(0, composer);
-            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.a_2.g(companion, 14));
+            SpacerKt.Spacer(composer, app.bridge.SizeKt.height(companion, 14));
             // Message's slot passes through at bits 1-3, and 0x180 marks the colour argument
             // static.
             TextKt.Text(currentMessage, null, AppColors.TextSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -772,7 +776,7 @@ public abstract class FavoriteButtonsKt {
                 titleColor = AppColors.TextPrimary;
             }
             currentAction = actionDefault != 0 ? null : currentAction;
-            Modifier boxModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.c,
+            Modifier boxModifier = app.bridge.PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
                     24);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
             int boxKeyHash = composer.compoundKeyHash;
@@ -837,7 +841,7 @@ public abstract class FavoriteButtonsKt {
             composer.startReplaceGroup(-566447274);
             if (currentAction != null) {
                 currentModifier = companion;
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.a_2.g(currentModifier, 4));
+                SpacerKt.Spacer(composer, app.bridge.SizeKt.height(currentModifier, 4));
                 // A 4-unit spacer comes before the action only when one is given. The action's
                 // slot moves from bits 13-15 to 1-3.
                 currentAction.invoke(composer, flags >> 12 & 0xe);
@@ -945,7 +949,7 @@ public abstract class FavoriteButtonsKt {
             composer.startReplaceGroup(-1539128321);
             // The image is requested only for a non-null, non-blank URL.
             if (imageUrl != null && !StringSearchKt.isBlank(imageUrl)) {
-                FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+                FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 composer.startReplaceGroup(-1539120921);
                 // Both callbacks are rebuilt when the state object changes, which happens whenever
                 // the URL changes.
@@ -1049,7 +1053,7 @@ public abstract class FavoriteButtonsKt {
             // An infinite end y makes the vertical gradient span the full drawn height, since
             // infinite coordinates are resolved to the size at draw time.
             long end = Offsets.pack(0.0F, Float.POSITIVE_INFINITY);
-            Modifier boxModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(modifier,
+            Modifier boxModifier = app.bridge.PaddingKt.padding(androidx.compose.foundation.a_2.a(modifier,
                     new LinearGradient(colors, start, end, 0), RoundedShape.rounded(20), 4), padding);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.compoundKeyHash;
@@ -1182,8 +1186,8 @@ public abstract class FavoriteButtonsKt {
                 NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerHelper.set(composer, materialized, ComposeNodeSetters.SetModifier);
-            Modifier cardModifier = androidx.compose.foundation.layout.a_2.b(
-                    androidx.compose.foundation.layout.a_2.f(companion, 1.0F), 0.6666667F);
+            Modifier cardModifier = AspectRatioKt.aspectRatio(
+                    SizeKt.fillMaxWidth(companion, 1.0F), 0.6666667F);
             RoundedCornerShape shape = RoundedShape.rounded(12);
             composer.startReplaceGroup(-437757691);
             Object focusCallback = composer.rememberedValue();
@@ -1206,7 +1210,7 @@ public abstract class FavoriteButtonsKt {
             // The title under the card is shown by default and turns accent while the card is
             // focused.
             if (showTitle) {
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.a_2.g(companion, 8));
+                SpacerKt.Spacer(composer, app.bridge.SizeKt.height(companion, 8));
                 TextStyle style = ((Typography) composer.consume(LocalTypography.local)).labelMedium;
                 TextKt.Text(text, null,
                         ((Boolean) focusState.getValue()).booleanValue() ? AppColors.Accent : AppColors.TextSecondary,
@@ -1242,7 +1246,7 @@ public abstract class FavoriteButtonsKt {
             ModifierCompanion companion = ModifierCompanion.Companion;
             // The chip background is its own colour at 14% alpha, so an opaque colour gives about
             // 36 of 255.
-            Modifier chipModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(companion,
+            Modifier chipModifier = app.bridge.PaddingKt.padding(app.bridge.BackgroundKt.background(companion,
                     Color.withAlpha(0.14F, color), RoundedShape.getDefaultShape()), 12, 5);
             VerticalAlignment centerVertically = Alignment.CenterVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
@@ -1265,10 +1269,10 @@ public abstract class FavoriteButtonsKt {
             }
             ComposerHelper.set(composer, materialized, ComposeNodeSetters.SetModifier);
             float dotSize = 8;
-            BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.o(companion, dotSize),
+            BoxKt.Box(app.bridge.BackgroundKt.background(app.bridge.SizeKt.size(companion, dotSize),
                     color, RoundedShape.Circle), composer, 0);
             // The gap after the dot equals the dot size, 8.
-            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.a_2.s(dotSize));
+            SpacerKt.Spacer(composer, app.bridge.SizeKt.width(Modifier.Companion, dotSize));
             // Colour's slot moves from bits 4-6 to 7-9, Text's colour slot.
             TextKt.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(LocalTypography.local)).labelMedium, composer,
@@ -1308,7 +1312,7 @@ public abstract class FavoriteButtonsKt {
         FocusRequester focusRequester = (FocusRequester) (remembered == empty
                 ? FocusHelpers.createFocusRequester(composer) : remembered);
         composer.end(false);
-        Modifier focusModifier = androidx.compose.ui.focus.a_2.a(modifier, focusRequester);
+        Modifier focusModifier = FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
         Boolean hasLongClick = currentOnLongClick != null;
         composer.startReplaceGroup(1228419505);
         // Rebuild rule for onLongClick's slot (bits 10-12). An uncertain slot (0 ^ 0xc00 = 3072,

@@ -1,11 +1,13 @@
 package app.pin;
 
-public final class SequentialAction implements v3.a_2 {
-    public final v3.a_2 first;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class SequentialAction implements Function0 {
+    public final Function0 first;
     public final boolean runSecond;
-    public final v3.a_2 second;
+    public final Function0 second;
 
-    public SequentialAction(v3.a_2 first, v3.a_2 second, boolean runSecond) {
+    public SequentialAction(Function0 first, Function0 second, boolean runSecond) {
         this.first = first;
         this.runSecond = runSecond;
         this.second = second;
@@ -15,11 +17,11 @@ public final class SequentialAction implements v3.a_2 {
      * first always runs. second runs after it only when runSecond was true at construction.
      */
     @Override
-    public final Object b() {
-        this.first.b();
+    public final Object invoke() {
+        this.first.invoke();
         if (this.runSecond) {
-            this.second.b();
+            this.second.invoke();
         }
-        return j3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

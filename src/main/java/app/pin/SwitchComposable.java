@@ -1,8 +1,12 @@
 package app.pin;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import app.ui.CommonComposables;
 
-public final class SwitchComposable implements v3.e_2 {
+public final class SwitchComposable implements Function2 {
     public final boolean checked;
     public final int changedFlags;
 
@@ -12,14 +16,12 @@ public final class SwitchComposable implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changedBits) {
-        I.p_2 composer2 = (I.p_2) composer;
+    public final Object invoke(Object composer, Object changedBits) {
+        Composer composer2 = (Composer) composer;
         Number number = (Integer) changedBits;
         // The int value is read only so that a null argument fails here.
         number.intValue();
-        // Switch takes the flags first and the checked state last, which is the reverse of this
-        // constructor's order.
-        CommonComposables.Switch(I.d_2.W(this.changedFlags | 1), composer2, this.checked);
-        return j3.x_2.a;
+        CommonComposables.Switch(this.checked, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,20 @@
 package app.pin;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import app.ui.CommonComposables;
 
-public final class TextFieldComposable implements v3.e_2 {
+public final class TextFieldComposable implements Function2 {
     public final int kind;
     public final String title;
     public final String subtitle;
-    public final U.o_2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public TextFieldComposable(String title, String subtitle, U.o_2 modifier, int changedFlags, int kind) {
+    public TextFieldComposable(String title, String subtitle, Modifier modifier, int changedFlags, int kind) {
         this.kind = kind;
         this.title = title;
         this.subtitle = subtitle;
@@ -22,23 +27,23 @@ public final class TextFieldComposable implements v3.e_2 {
      * changedFlags reach TextField.
      */
     @Override
-    public final Object h(Object composer, Object changedBits) {
+    public final Object invoke(Object composer, Object changedBits) {
         int kind = this.kind;
-        I.p_2 composer2 = (I.p_2) composer;
+        Composer composer2 = (Composer) composer;
         Number number = (Integer) changedBits;
         number.getClass();
         // Both branches make the same call, so kind does not change the output.
         switch (kind) {
             case 0: {
                 // Bit 1 is always set on the stored flags before they go through W.
-                int updateChangedFlags = I.d_2.W(this.changedFlags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CommonComposables.TextField(this.title, this.subtitle, this.modifier, composer2, updateChangedFlags);
-                return j3.x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                int updateChangedFlags2 = I.d_2.W(this.changedFlags | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CommonComposables.TextField(this.title, this.subtitle, this.modifier, composer2, updateChangedFlags2);
-                return j3.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

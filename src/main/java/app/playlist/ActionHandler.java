@@ -22,12 +22,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import u0.N0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Single-argument callback whose behaviour is picked by kind. first, second and third hold values
  * specific to each kind and are cast on every call.
  */
-public final class ActionHandler implements v3.c_2 {
+public final class ActionHandler implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -41,12 +48,12 @@ public final class ActionHandler implements v3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        j3.x_2 unit = j3.x_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 n1.g_2 resumeScope = (n1.g_2) obj;
-                w3.j_2.f(resumeScope, "$this$LifecycleResumeEffect");
+                Intrinsics.checkNotNullParameter(resumeScope, "$this$LifecycleResumeEffect");
                 AppContainer appContainer = (AppContainer) first;
                 String streamUrl = ((Movie) second).streamUrl;
                 AppEnvironment appEnvironment = appContainer.preferences;
@@ -57,7 +64,7 @@ public final class ActionHandler implements v3.c_2 {
                 return new StateResult(0);
             case 1:
                 w.h_2 lazyListScope = (w.h_2) obj;
-                w3.j_2.f(lazyListScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 KeyLambda keyLambda = new KeyLambda(1);
                 ArrayList arrayList = (ArrayList) first;
                 int size = arrayList.size();
@@ -68,7 +75,7 @@ public final class ActionHandler implements v3.c_2 {
                 VodViewModel vodViewModel = (VodViewModel) third;
                 VodSnapshot vodSnapshot = (VodSnapshot) second;
                 ItemRowLambda l2 = new ItemRowLambda(arrayList, vodSnapshot, vodViewModel, 0);
-                Q.a_2 c2 = new Q.a_2(-632812321, l2, true);
+                ComposableLambda c2 = new ComposableLambda(-632812321, l2, true);
                 lazyListScope.G(size, keyFactory, accessor, c2);
                 return unit;
             case 2:
@@ -76,17 +83,17 @@ public final class ActionHandler implements v3.c_2 {
                 // Each event subtype goes to its own handler. A null handler drops the event
                 // without error.
                 if (event instanceof N2.f_2) {
-                    v3.c_2 logAction = (v3.c_2) first;
+                    Function1 logAction = (Function1) first;
                     if (logAction != null) {
                         logAction.a(event);
                     }
                 } else if (event instanceof N2.g_2) {
-                    v3.c_2 refreshAction = (v3.c_2) second;
+                    Function1 refreshAction = (Function1) second;
                     if (refreshAction != null) {
                         refreshAction.a(event);
                     }
                 } else if (event instanceof N2.e_2) {
-                    v3.c_2 shareAction = (v3.c_2) third;
+                    Function1 shareAction = (Function1) third;
                     if (shareAction != null) {
                         shareAction.a(event);
                     }
@@ -96,21 +103,21 @@ public final class ActionHandler implements v3.c_2 {
                 return unit;
             case 3:
                 Z.r_2 state = (Z.r_2) obj;
-                w3.j_2.f(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 // Records that playback has started. onStopped runs only for a stop that follows a
                 // start, never before the first play.
                 boolean isPlaying = state.a();
-                I.c0_2 alreadyPlayed = (I.c0_2) first;
+                MutableState alreadyPlayed = (MutableState) first;
                 if (isPlaying) {
                     alreadyPlayed.setValue(Boolean.TRUE);
                 } else if ((Boolean) alreadyPlayed.getValue()) {
-                    PlaybackActions.onStopped((N0_2) second, (I.c0_2) third);
+                    PlaybackActions.onStopped((N0_2) second, (MutableState) third);
                 }
                 return unit;
             case 4:
                 String id = (String) obj;
-                v3.a_2 callback0 = (v3.a_2) first;
-                I.c0_2 showDialog = (I.c0_2) second;
+                Function0 callback0 = (Function0) first;
+                MutableState showDialog = (MutableState) second;
                 // The dialog is closed before branching, so both outcomes dismiss it.
                 showDialog.setValue(Boolean.FALSE);
                 // A null id runs the fallback callback; otherwise the id becomes the current value
@@ -118,13 +125,13 @@ public final class ActionHandler implements v3.c_2 {
                 if (id == null) {
                     callback0.b();
                 } else {
-                    I.c0_2 playing = (I.c0_2) third;
+                    MutableState playing = (MutableState) third;
                     playing.setValue(id);
                 }
                 return unit;
             case 5:
                 w.h_2 rowScope = (w.h_2) obj;
-                w3.j_2.f(rowScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 KeyLambda keyLambda5 = new KeyLambda(20);
                 ArrayList arrayList2 = (ArrayList) first;
                 int size5 = arrayList2.size();
@@ -135,26 +142,26 @@ public final class ActionHandler implements v3.c_2 {
                 ChannelListViewModel channelListViewModel = (ChannelListViewModel) third;
                 SortCallbacks sortCallbacks = (SortCallbacks) second;
                 ItemRowLambda channelItemContent = new ItemRowLambda(arrayList2, sortCallbacks, channelListViewModel, 2);
-                Q.a_2 c3 = new Q.a_2(-632812321, channelItemContent, true);
+                ComposableLambda c3 = new ComposableLambda(-632812321, channelItemContent, true);
                 rowScope.G(size5, sectionLambda, accessor5, c3);
                 return unit;
             case 6:
                 w.h_2 lazyListScope2 = (w.h_2) obj;
-                w3.j_2.f(lazyListScope2, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 IndexedBuilder indexedBuilder = new IndexedBuilder(15);
                 List list = (List) first;
                 int size2 = list.size();
                 SectionLambda sectionLambda1 = new SectionLambda(indexedBuilder, 21, list);
                 IndexAccessor indexAccessor = new IndexAccessor(6, list);
-                I.c0_2 hint = (I.c0_2) third;
-                Z.o_2 requester = (Z.o_2) second;
+                MutableState hint = (MutableState) third;
+                FocusRequester requester = (FocusRequester) second;
                 ItemRowLambda l3 = new ItemRowLambda(list, requester, hint, 3);
-                Q.a_2 c4 = new Q.a_2(-1091073711, l3, true);
+                ComposableLambda c4 = new ComposableLambda(-1091073711, l3, true);
                 lazyListScope2.G(size2, sectionLambda1, indexAccessor, c4);
                 return unit;
             case 7:
                 w.h_2 lazyListScope3 = (w.h_2) obj;
-                w3.j_2.f(lazyListScope3, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope3, "$this$LazyColumn");
                 LoadedState loadedState = (LoadedState) first;
                 // loadedState.value must already be a List. Both the list and the state object are
                 // passed to each row.
@@ -163,16 +170,16 @@ public final class ActionHandler implements v3.c_2 {
                 int size3 = list2.size();
                 SectionLambda sectionLambda2 = new SectionLambda(indexedBuilder1, 22, list2);
                 IndexAccessor indexAccessor1 = new IndexAccessor(7, list2);
-                I.c0_2 hint1 = (I.c0_2) third;
+                MutableState hint1 = (MutableState) third;
                 Context context = (Context) second;
                 // The Context and the hint state are passed to every row.
                 ItemRows itemRows = new ItemRows(list2, loadedState, context, hint1, 2);
-                Q.a_2 c5 = new Q.a_2(-1091073711, itemRows, true);
+                ComposableLambda c5 = new ComposableLambda(-1091073711, itemRows, true);
                 lazyListScope3.G(size3, sectionLambda2, indexAccessor1, c5);
                 return unit;
             case 8:
                 w.h_2 lazyListScope4 = (w.h_2) obj;
-                w3.j_2.f(lazyListScope4, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyListScope4, "$this$LazyRow");
                 RowSection seriesListAction = (RowSection) first;
                 IndexedBuilder indexedBuilder2 = new IndexedBuilder(16);
                 // The row's items come straight from the RowSection, and the section itself is
@@ -181,15 +188,15 @@ public final class ActionHandler implements v3.c_2 {
                 int size4 = list3.size();
                 SectionLambda sectionLambda3 = new SectionLambda(indexedBuilder2, 23, list3);
                 IndexAccessor indexAccessor2 = new IndexAccessor(8, list3);
-                v3.c_2 callback2 = (v3.c_2) second;
+                Function1 callback2 = (Function1) second;
                 Context context2 = (Context) third;
                 ItemRows itemRows1 = new ItemRows(list3, callback2, context2, seriesListAction, 3);
-                Q.a_2 c6 = new Q.a_2(-1091073711, itemRows1, true);
+                ComposableLambda c6 = new ComposableLambda(-1091073711, itemRows1, true);
                 lazyListScope4.G(size4, sectionLambda3, indexAccessor2, c6);
                 return unit;
             case 9:
                 n1.g_2 resumeScope2 = (n1.g_2) obj;
-                w3.j_2.f(resumeScope2, "$this$LifecycleResumeEffect");
+                Intrinsics.checkNotNullParameter(resumeScope2, "$this$LifecycleResumeEffect");
                 AppContainer appContainer2 = (AppContainer) this.first;
                 String seriesId = ((SeriesDetails) this.second).series.id;
                 AppEnvironment appEnvironment2 = appContainer2.preferences;
@@ -198,11 +205,11 @@ public final class ActionHandler implements v3.c_2 {
                 // A missing key yields null, which is written into the state as is.
                 String lastEpisodeKey = "lastEp:".concat(seriesId);
                 String string = ((SharedPreferences) appEnvironment2.prefs).getString(lastEpisodeKey, null);
-                ((I.c0_2) this.third).setValue(string);
+                ((MutableState) this.third).setValue(string);
                 return new StateResult(4);
             default:
                 x.h_2 lazyGridScope = (x.h_2) obj;
-                w3.j_2.f(lazyGridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
                 // One grid cell per ValueHolderState entry, and span x.g_2.m is applied to every
                 // cell.
                 q3.a_2 entries = ValueHolderState.entries;
@@ -210,11 +217,11 @@ public final class ActionHandler implements v3.c_2 {
                 int size6 = entries.a();
                 IndexedItemLambda indexedItemLambda = new IndexedItemLambda(indexedBuilder3, 0, entries);
                 GridIndexAccessor gridIndexAccessor = new GridIndexAccessor(11, entries);
-                v3.c_2 handler = (v3.c_2) this.second;
-                Z.o_2 requester2 = (Z.o_2) this.third;
-                I.c0_2 textState = (I.c0_2) this.first;
+                Function1 handler = (Function1) this.second;
+                FocusRequester requester2 = (FocusRequester) this.third;
+                MutableState textState = (MutableState) this.first;
                 ItemRows itemRows2 = new ItemRows(entries, textState, handler, requester2, 4);
-                Q.a_2 gridContent = new Q.a_2(1229287273, itemRows2, true);
+                ComposableLambda gridContent = new ComposableLambda(1229287273, itemRows2, true);
                 x.g_2 span = x.g_2.m;
                 x.f_2 gridItems = new x.f_2(indexedItemLambda, span, gridIndexAccessor, gridContent);
                 // Items are added through the grid scope's b field rather than a G call as the

@@ -13,14 +13,19 @@ import app.xtream.LiveChannel;
 import app.xtream.Movie;
 import app.xtream.SeriesDetails;
 
-import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * No-argument callback whose behaviour is picked by kind. Three slots hold values specific to each
  * kind.
  */
-public final class ActionRunnable implements v3.a_2 {
+public final class ActionRunnable implements Function0 {
     public final int kind;
     public final Object first;
     public final Object third;
@@ -30,7 +35,7 @@ public final class ActionRunnable implements v3.a_2 {
      * This constructor takes third before second. The other constructor takes first, second,
      * third, and the fields end up the same either way.
      */
-    public ActionRunnable(Object first, I.c0_2 third, I.c0_2 second, int kind) {
+    public ActionRunnable(Object first, MutableState third, MutableState second, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -38,13 +43,13 @@ public final class ActionRunnable implements v3.a_2 {
     }
 
     @Override
-    public final Object b() {
-        j3.x_2 unit = j3.x_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 String movieId = ((Movie) second).movieId;
                 Boolean movieFavorite = ((FavoritesRepository) first).toggleFavorite(movieId);
-                ((I.c0_2) third).setValue(movieFavorite);
+                ((MutableState) third).setValue(movieFavorite);
                 return unit;
             case 1:
                 VodViewModel vodViewModel = (VodViewModel) second;
@@ -53,15 +58,15 @@ public final class ActionRunnable implements v3.a_2 {
                 boolean added = favoritesStore.toggleFavorite(id);
                 // The favorites list is re-read after the toggle so the state matches what was
                 // stored.
-                List favs = favoritesStore.getFavorites();
+                List favs = favoritesStore.loadFavoriteIds();
                 vodViewModel.favorites.setValue(favs);
                 // A reload happens only in the "\0fav" category with a blank query. Other views
                 // keep their current list.
-                if (w3.j_2.a(vodViewModel.getCategory(), "\0fav") && C3.o_2.T0(vodViewModel.getQuery())) {
+                if (Intrinsics.areEqual(vodViewModel.getCategory(), "\0fav") && StringsKt.isBlank(vodViewModel.getQuery())) {
                     vodViewModel.reload(false);
                 }
                 Context context = (Context) first;
-                w3.j_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(context, added ? "Ajouté aux favoris" : "Retiré des favoris", 0).show();
                 return unit;
@@ -86,51 +91,51 @@ public final class ActionRunnable implements v3.a_2 {
                 FavoritesRepository favoritesRepository = channelViewModel.favoritesRepo;
                 favoritesRepository.getClass();
                 String channelId = liveChannel.id;
-                w3.j_2.f(channelId, "id");
-                // The list derived by k3.l_2.h0 is written back, then read again so the state
+                Intrinsics.checkNotNullParameter(channelId, "id");
+                // The recents without this id are written back, then read again so the state
                 // matches what was stored.
-                ArrayList remaining = k3.l_2.h0(favoritesRepository.getRecents(), channelId);
-                favoritesRepository.store.putStringList(favoritesRepository.recentsKey, remaining);
-                List recents = favoritesRepository.getRecents();
+                List remaining = CollectionsKt.minus(favoritesRepository.loadHistory(), channelId);
+                favoritesRepository.environment.saveList(favoritesRepository.recentsKey, remaining);
+                List recents = favoritesRepository.loadHistory();
                 channelViewModel.historyState.setValue(recents);
                 // Only in the "\0recent" category with a blank search is removeFavorite also
                 // called on the view model.
-                if (w3.j_2.a(channelViewModel.getSelectedCategory(), "\0recent") && C3.o_2.T0(channelViewModel.getSearchQuery())) {
+                if (Intrinsics.areEqual(channelViewModel.getSelectedCategory(), "\0recent") && StringsKt.isBlank(channelViewModel.getSearchQuery())) {
                     channelViewModel.removeFavorite(liveChannel);
                 }
-                ((v3.a_2) third).b();
+                ((Function0) third).invoke();
                 return unit;
             case 4:
                 String seriesId = ((SeriesDetails) second).series.id;
                 Boolean seriesFavorite = ((FavoritesRepository) first).toggleFavorite(seriesId);
-                ((I.c0_2) third).setValue(seriesFavorite);
+                ((MutableState) third).setValue(seriesFavorite);
                 return unit;
             case 5:
                 List list = FeedbackScreen.items;
-                ((I.c0_2) third).setValue((String) first);
-                ((I.c0_2) second).setValue(null);
+                ((MutableState) third).setValue((String) first);
+                ((MutableState) second).setValue(null);
                 return unit;
             case 6:
-                I.c0_2 modeState = (I.c0_2) third;
+                MutableState modeState = (MutableState) third;
                 String newMode = (String) first;
                 modeState.setValue(newMode);
                 AppEnvironment appEnvironment = (AppEnvironment) second;
                 appEnvironment.getClass();
-                w3.j_2.f(newMode, "v");
+                Intrinsics.checkNotNullParameter(newMode, "v");
                 // The mode is written to the screen state and to preferences under "resizeMode".
                 appEnvironment.putString("resizeMode", newMode);
                 return unit;
             default:
-                I.c0_2 pinState = (I.c0_2) third;
+                MutableState pinState = (MutableState) third;
                 int length = ((String) pinState.getValue()).length();
-                I.c0_2 pinStatusState = (I.c0_2) second;
+                MutableState pinStatusState = (MutableState) second;
                 // Only a 4-character PIN is saved, and the input is cleared after saving. On
                 // rejection the input is kept and only the status message changes.
                 if (length == 4) {
                     String enteredPin = (String) pinState.getValue();
                     AppEnvironment pinEnvironment = (AppEnvironment) first;
                     pinEnvironment.getClass();
-                    w3.j_2.f(enteredPin, "v");
+                    Intrinsics.checkNotNullParameter(enteredPin, "v");
                     pinEnvironment.putString("parentalPin", enteredPin);
                     pinStatusState.setValue("Nouveau code enregistré.");
                     pinState.setValue("");

@@ -1,5 +1,8 @@
 package app.playlist;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.vod.ui.VodUiUtils;
 
 import kotlin.Unit;
@@ -27,10 +30,10 @@ public final class BinaryAction2 implements Function2 {
         // draws the category panel.
         switch (this.variant) {
             case 0:
-                VodUiUtils.hiddenCategoriesSection(this.viewModel, this.action, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                VodUiUtils.hiddenCategoriesSection(this.viewModel, this.action, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                VodUiUtils.categoryPanel(this.viewModel, this.action, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                VodUiUtils.categoryPanel(this.viewModel, this.action, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,10 +1,15 @@
 package app.playlist;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.ui.ButtonComposables;
 import app.ui.ComposeHelpers;
 import vod.VodPageKt;
 
-public final class ComposableDispatcher implements v3.e_2 {
+public final class ComposableDispatcher implements Function2 {
     public final int mode;
     public final String title;
     public final String subtitle;
@@ -22,28 +27,28 @@ public final class ComposableDispatcher implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Mode 0 renders VodHeader, 1 InfoPanel, 2 TitleWithSubtitle, and any other value
         // ActionButton. All four get the same title, subtitle and flags.
         switch (this.mode) {
             case 0:
-                int changed = I.d_2.W(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 VodPageKt.VodHeader(this.title, this.subtitle, composer, changed);
-                return j3.x_2.a;
+                return Unit.INSTANCE;
             case 1:
-                int changed2 = I.d_2.W(this.flags | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposeHelpers.InfoPanel(this.title, this.subtitle, composer, changed2);
-                return j3.x_2.a;
+                return Unit.INSTANCE;
             case 2:
-                int changed3 = I.d_2.W(this.flags | 1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposeHelpers.TitleWithSubtitle(this.title, this.subtitle, composer, changed3);
-                return j3.x_2.a;
+                return Unit.INSTANCE;
             default:
-                int changed4 = I.d_2.W(this.flags | 1);
+                int changed4 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ButtonComposables.ActionButton(this.title, this.subtitle, composer, changed4);
-                return j3.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.playlist;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.nav.AppContainer;
 import app.vod.ui.VodUiUtils;
 import app.xtream.StreamType;
@@ -37,7 +40,7 @@ public final class ContentFunction2 implements Function2 {
         ((Integer) obj2).getClass();
         // The second argument was only checked through getClass(), so null throws before this call
         // runs.
-        VodUiUtils.vodSectionScreen(this.container, this.value, this.streamType, this.action, this.firstCallback, this.secondCallback, (I.p_2) obj, I.d_2.W(this.changed | 1));
+        VodUiUtils.vodSectionScreen(this.container, this.value, this.streamType, this.action, this.firstCallback, this.secondCallback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

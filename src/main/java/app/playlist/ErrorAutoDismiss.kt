@@ -1,18 +1,20 @@
 package app.playlist
 
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-private class ErrorAutoDismiss(
-    private val scope: CoroutineScope,
+class ErrorAutoDismiss(
     private val viewModel: VodViewModel,
-    private val onFinished: Z.o_2,
-) {
+    private val onFinished: FocusRequester,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Only acts while an error is shown and no load is running.
-        if (viewModel.error.value == null || viewModel.loading.value) return
+        if (viewModel.categoryPage.value == null || viewModel.filterActive.value as Boolean) return
         delay(80)
         // Any exception from the callback is swallowed.
-        runCatching { onFinished.b() }
+        runCatching { onFinished.requestFocus() }
     }
 }

@@ -1,5 +1,15 @@
 package app.playlist;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.channels.ChannelItemContent;
@@ -12,18 +22,18 @@ import app.nav.AppContainer;
 import app.player.PlayItem;
 import app.player.PlaybackLauncher;
 import app.prefs.AppEnvironment;
-import app.theme.SectionLambda;
-import app.ui.Lists;
 import app.xtream.Movie;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Single-argument callback whose behaviour is picked by kind. Four slots hold values specific to
  * each kind.
  */
-public final class EventHandler implements v3.c_2 {
+public final class EventHandler implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -39,8 +49,8 @@ public final class EventHandler implements v3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        j3.x_2 unit = j3.x_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 boolean isWatched = (Boolean) obj;
@@ -57,80 +67,80 @@ public final class EventHandler implements v3.c_2 {
                 // The movie is recorded as recent on every launch, whatever the flag.
                 favoritesRepository.addRecent(id);
                 List launcherItems = PlaybackLauncher.items;
-                List list = Lists.listOf(new PlayItem(movieItem.name, movieItem.streamUrl, null, movieItem.year, null, null, 52));
+                List list = CollectionsKt.listOf(new PlayItem(movieItem.name, movieItem.streamUrl, null, movieItem.year, null, null, 52));
                 // The playlist holds one item and starts at index 0.
                 PlaybackLauncher.play((Context) this.fourth, list, 0, false);
                 return unit;
             case 1:
-                w.h_2 lazyListScope = (w.h_2) obj;
-                w3.j_2.f(lazyListScope, "$this$LazyColumn");
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 KeyLambda keyLambda = new KeyLambda(0);
                 ArrayList arrayList = (ArrayList) first;
                 int size = arrayList.size();
                 KeyFactory keyFactory = new KeyFactory(keyLambda, 2, arrayList);
-                ListItemAccessor accessor = new ListItemAccessor(1, arrayList);
-                ItemRows l2 = new ItemRows(arrayList, (VodViewModel) second, (VodSnapshot) third, (Z.o_2) fourth, 0);
-                Q.a_2 c2 = new Q.a_2(-632812321, l2, true);
-                lazyListScope.G(size, keyFactory, accessor, c2);
+                IndexAccessor accessor = new IndexAccessor(1, arrayList);
+                ItemRows l2 = new ItemRows(arrayList, (VodViewModel) second, (VodSnapshot) third, (FocusRequester) fourth, 0);
+                ComposableLambda c2 = ComposableLambdaKt.composableLambdaInstance(-632812321, true, l2);
+                lazyListScope.items(size, keyFactory, accessor, c2);
                 return unit;
             case 2:
                 String enteredCode = (String) obj;
-                w3.j_2.f(enteredCode, "it");
-                I.c0_2 codeState = (I.c0_2) third;
+                Intrinsics.checkNotNullParameter(enteredCode, "it");
+                MutableState codeState = (MutableState) third;
                 // Each input is stored and the fourth state reset to false before the check, so
                 // every keystroke clears it.
                 codeState.setValue(enteredCode);
-                ((I.c0_2) fourth).setValue(Boolean.FALSE);
+                ((MutableState) fourth).setValue(Boolean.FALSE);
                 // Only an exact 4-character match with the expected code calls the second callback
                 // with true. Any other input does nothing more.
                 if (enteredCode.length() == 4 && enteredCode.equals((String) first)) {
                     Boolean trueValue = Boolean.TRUE;
-                    ((v3.c_2) second).a(trueValue);
+                    ((Function1) second).invoke(trueValue);
                 }
                 return unit;
             case 3:
                 MenuAction e = (MenuAction) obj;
-                w3.j_2.f(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 // The name is stored before branching, so every action updates it, including
                 // ordinals 8 and 9.
                 String name = e.name();
-                ((I.c0_2) second).setValue(name);
+                ((MutableState) second).setValue(name);
                 int ordinal = e.ordinal();
                 // Ordinals 8 and 9 set local flags instead of being forwarded. Reordering
                 // MenuAction constants changes which actions these are.
                 if (ordinal != 8) {
                     if (ordinal != 9) {
-                        ((v3.c_2) first).a(e);
+                        ((Function1) first).invoke(e);
                     } else {
-                        ((I.c0_2) fourth).setValue(Boolean.TRUE);
+                        ((MutableState) fourth).setValue(Boolean.TRUE);
                     }
                 } else {
-                    ((I.c0_2) third).setValue(Boolean.TRUE);
+                    ((MutableState) third).setValue(Boolean.TRUE);
                 }
                 return unit;
             case 4:
-                w.h_2 lazyListScope1 = (w.h_2) obj;
-                w3.j_2.f(lazyListScope1, "$this$LazyColumn");
+                LazyListScope lazyListScope1 = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope1, "$this$LazyColumn");
                 IndexedBuilder indexedBuilder3 = new IndexedBuilder(12);
                 List list3 = (List) this.first;
                 int size3 = list3.size();
-                SectionLambda sectionLambda3 = new SectionLambda(indexedBuilder3, 10, list3);
+                KeyFactory sectionLambda3 = new KeyFactory(indexedBuilder3, 10, list3);
                 IndexAccessor indexAccessor3 = new IndexAccessor(3, list3);
-                ChannelItemContent channelItemContent1 = new ChannelItemContent(list3, (ChannelListViewModel) this.second, (SortCallbacks) third, (v3.e_2) fourth, list3);
-                Q.a_2 c3 = new Q.a_2(-1091073711, channelItemContent1, true);
-                lazyListScope1.G(size3, sectionLambda3, indexAccessor3, c3);
+                ChannelItemContent channelItemContent1 = new ChannelItemContent(list3, (ChannelListViewModel) this.second, (SortCallbacks) third, (Function2) fourth, list3);
+                ComposableLambda c3 = ComposableLambdaKt.composableLambdaInstance(-1091073711, true, channelItemContent1);
+                lazyListScope1.items(size3, sectionLambda3, indexAccessor3, c3);
                 return unit;
             default:
-                w.h_2 lazyListScope5 = (w.h_2) obj;
-                w3.j_2.f(lazyListScope5, "$this$LazyColumn");
+                LazyListScope lazyListScope5 = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope5, "$this$LazyColumn");
                 KeyLambda keyLambda5 = new KeyLambda(21);
                 ArrayList arrayList5 = (ArrayList) this.first;
                 int size5 = arrayList5.size();
-                SectionLambda sectionLambda5 = new SectionLambda(keyLambda5, 9, arrayList5);
-                ListItemAccessor accessor5 = new ListItemAccessor(8, arrayList5);
-                ItemRows itemRows5 = new ItemRows(arrayList5, (ChannelListViewModel) this.second, (SortCallbacks) third, (Z.o_2) fourth, 1);
-                Q.a_2 c5 = new Q.a_2(-632812321, itemRows5, true);
-                lazyListScope5.G(size5, sectionLambda5, accessor5, c5);
+                KeyFactory sectionLambda5 = new KeyFactory(keyLambda5, 9, arrayList5);
+                IndexAccessor accessor5 = new IndexAccessor(8, arrayList5);
+                ItemRows itemRows5 = new ItemRows(arrayList5, (ChannelListViewModel) this.second, (SortCallbacks) third, (FocusRequester) fourth, 1);
+                ComposableLambda c5 = ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemRows5);
+                lazyListScope5.items(size5, sectionLambda5, accessor5, c5);
                 return unit;
 
         }

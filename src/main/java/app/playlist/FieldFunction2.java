@@ -1,6 +1,8 @@
 package app.playlist;
 
-import app.vod.ui.VodUiUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,11 +38,11 @@ public final class FieldFunction2 implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Integer) obj2).intValue();
-                VodUiUtils.categoryContent(this.viewModel, this.firstCallback, this.secondCallback, this.size, this.snapshot, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                VodComposables.ContentGrid(this.viewModel, this.firstCallback, this.secondCallback, this.size, this.snapshot, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                VodUiUtils.categoryContent(this.viewModel, this.firstCallback, this.secondCallback, this.size, this.snapshot, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                VodComposables.ContentGrid(this.viewModel, this.firstCallback, this.secondCallback, this.size, this.snapshot, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

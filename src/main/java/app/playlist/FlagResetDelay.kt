@@ -1,19 +1,21 @@
 package app.playlist
 
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-private class FlagResetDelay(
-    private val scope: CoroutineScope,
+class FlagResetDelay(
     private val viewModel: VodViewModel,
-    private val onFinished: Z.o_2,
-) {
+    private val onFinished: FocusRequester,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Does nothing unless loading; clears the flag before waiting and notifying.
-        if (!viewModel.loading.value) return
+        if (!(viewModel.filterActive.value as Boolean)) return
 
-        viewModel.loading.value = false
+        viewModel.filterActive.value = false
         delay(60)
-        runCatching { onFinished.b() }
+        runCatching { onFinished.requestFocus() }
     }
 }

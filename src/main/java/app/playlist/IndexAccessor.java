@@ -1,8 +1,8 @@
 package app.playlist;
 
 import java.util.List;
-import v3.Function1;
-import w3.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index-to-value function that always returns null. The variant is stored, but every branch

@@ -1,11 +1,17 @@
 package app.playlist;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.channels.ChannelListViewModel;
 import app.channels.SortCallbacks;
 import app.settings.ValueHolderState;
 import app.xtream.Category;
 
-public final class ItemClickLambda implements v3.a_2 {
+public final class ItemClickLambda implements Function0 {
     public final int kind;
     public final Object item;
     public final Object target;
@@ -19,35 +25,39 @@ public final class ItemClickLambda implements v3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 String id = ((Category) this.item).id;
-                if (w3.j_2.a(id, "\u0000hidden")) {
-                    ((VodSnapshot) this.target).categories.b();
+                if (Intrinsics.areEqual(id, "\u0000hidden")) {
+                    ((VodSnapshot) this.target).categories.invoke();
                 } else {
                     ((VodViewModel) this.state).selectCategory(id);
                 }
-                return j3.x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String id2 = ((Category) this.item).id;
-                if (w3.j_2.a(id2, "\u0000hidden")) {
-                    ((SortCallbacks) this.target).categories.b();
+                if (Intrinsics.areEqual(id2, "\u0000hidden")) {
+                    ((SortCallbacks) this.target).categories.invoke();
                 } else {
                     ((ChannelListViewModel) this.state).selectCategory(id2);
                 }
-                return j3.x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String id3 = ((Category) this.item).id;
-                ((I.c0_2) this.target).setValue(id3);
-                ((I.c0_2) this.state).setValue("");
-                return j3.x_2.a;
+                ((MutableState) this.target).setValue(id3);
+                ((MutableState) this.state).setValue("");
+                return Unit.INSTANCE;
+            case 4:
+                // A channel of a pick list becomes the selected one.
+                ((MutableState) this.state).setValue(this.item);
+                return Unit.INSTANCE;
             default:
                 ValueHolderState option = (ValueHolderState) this.item;
                 String name = option.name();
-                ((I.c0_2) this.state).setValue(name);
-                ((v3.c_2) this.target).a(option);
-                return j3.x_2.a;
+                ((MutableState) this.state).setValue(name);
+                ((Function1) this.target).invoke(option);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,20 +1,42 @@
 package app.playlist;
 
-import I.Z0_2;
-import I.n0_2;
+import app.bridge.IconKt;
+import app.bridge.TextKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import app.bridge.Updater;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.channels.ChannelListViewModel;
-import app.icons.AppIcons;
+import icons.AppIcons;
 import app.theme.AppColors;
 import app.xtream.Category;
-import j3.Unit;
-import v3.Function3;
-import w3.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 // Row content for a category entry: optional lock icon, the title and, unless hidden, the item count.
 public final class ItemContent implements Function3 {
     public final int variant;
 
-    public final androidx.lifecycle.S_2 state;
+    public final androidx.lifecycle.ViewModel state;
 
     public final Category category;
 
@@ -22,7 +44,7 @@ public final class ItemContent implements Function3 {
 
     public final boolean selected;
 
-    public ItemContent(final androidx.lifecycle.S_2 vmState, final Category item, final int count, final boolean selected, int variant) {
+    public ItemContent(final androidx.lifecycle.ViewModel vmState, final Category item, final int count, final boolean selected, int variant) {
         this.variant = variant;
         this.state = vmState;
         this.category = item;
@@ -34,122 +56,124 @@ public final class ItemContent implements Function3 {
     public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
         switch (this.variant) {
             case 0: {
-                final v.p_2 scope = (v.p_2) obj;
-                final I.p_2 composer = (I.p_2) obj2;
+                final RowScope scope = (RowScope) obj;
+                final Composer composer = (Composer) obj2;
                 final int changed = ((Number) obj3).intValue();
-                Intrinsics.f(scope, "$this$FocusSurface");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(scope, "$this$FocusSurface");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    final U.l_2 companion = U.l_2.a;
-                    final U.o_2 padded = androidx.compose.foundation.layout.a_2.k(companion, 12, 10);
-                    final U.f_2 verticalAlignment = U.b_2.u;
-                    final v.U_2 rowPolicy = v.T_2.b(v.h_2.a, verticalAlignment, composer, 48);
-                    final int compoundKey = composer.P;
-                    final n0_2 localMap = composer.m();
-                    final U.o_2 materialized = U.a_2.d(composer, padded);
-                    t0.k_2.j.getClass();
-                    final t0.i_2 factory = t0.j_2.b;
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(factory);
+                    final Modifier.Companion companion = Modifier.Companion;
+                    final Modifier padded = app.bridge.PaddingKt.padding(companion, 12, 10);
+                    final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                    final int compoundKey = composer.getCompoundKeyHash();
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     }
                     else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    I.d_2.S(composer, rowPolicy, t0.j_2.f);
-                    I.d_2.S(composer, localMap, t0.j_2.e);
-                    final t0.h_2 keyHashSetter = t0.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
-                        b0.J_2.I(compoundKey, composer, compoundKey, keyHashSetter);
+                    Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    final Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
+                        composer.updateRememberedValue(Integer.valueOf(compoundKey));
+                        composer.apply(Integer.valueOf(compoundKey), keyHashSetter);
                     }
-                    I.d_2.S(composer, materialized, t0.j_2.d);
-                    composer.R(2026469688);
+                    Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    composer.startReplaceGroup(2026469688);
                     final Category item = this.category;
                     final VodViewModel vodViewModel = (VodViewModel) this.state;
                     final String id = item.id;
                     if (vodViewModel.isCategoryLocked(id)) {
-                        final h0.f_2 icon = AppIcons.lockIcon();
+                        final ImageVector icon = AppIcons.lockIcon();
                         final long tint = AppColors.iconTint;
-                        I2.q_2.a(icon, null, androidx.compose.foundation.layout.a_2.o(companion, 16), tint, composer, 3504, 0);
-                        v.b_2.c(composer, androidx.compose.foundation.layout.a_2.s(6));
+                        IconKt.Icon(icon, null, app.bridge.SizeKt.size(companion, 16), tint, composer, 3504, 0);
+                        SpacerKt.Spacer(app.bridge.SizeKt.width(Modifier.Companion, 6), composer, 0);
                     }
-                    composer.p(false);
-                    final Z0_2 localTypography = I2.P_2.a;
-                    final C0.I_2 titleStyle = ((I2.O_2) composer.k(localTypography)).k;
+                    composer.endReplaceGroup();
+                    final CompositionLocal localTypography = TypographyKt.getLocalTypography();
+                    final TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
                     final long titleColor = Intrinsics.areEqual(id, "\u0000hidden") ? AppColors.textHidden : AppColors.textPrimary;
-                    final U.o_2 weighted = b0.J_2.R(1.0F);
-                    I2.N_2.b(item.name, weighted, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55288);
-                    composer.R(2026494622);
+                    final Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                    TextKt.Text(item.name, weighted, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55288);
+                    composer.startReplaceGroup(2026494622);
                     if (!Intrinsics.areEqual(id, "\u0000hidden")) {
-                        v.b_2.c(composer, androidx.compose.foundation.layout.a_2.s(8));
+                        SpacerKt.Spacer(app.bridge.SizeKt.width(Modifier.Companion, 8), composer, 0);
                         final String value = String.valueOf(this.count);
-                        final C0.I_2 countStyle = ((I2.O_2) composer.k(localTypography)).n;
-                        I2.N_2.b(value, null, this.selected ? AppColors.accent : AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
+                        final TextStyle countStyle = ((Typography) composer.consume(localTypography)).getLabelMedium();
+                        TextKt.Text(value, null, this.selected ? AppColors.accent : AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                final v.p_2 scope = (v.p_2) obj;
-                final I.p_2 composer = (I.p_2) obj2;
+                final RowScope scope = (RowScope) obj;
+                final Composer composer = (Composer) obj2;
                 final int changed = ((Number) obj3).intValue();
-                Intrinsics.f(scope, "$this$FocusSurface");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(scope, "$this$FocusSurface");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    final U.l_2 companion = U.l_2.a;
-                    final U.o_2 padded = androidx.compose.foundation.layout.a_2.k(companion, 12, 10);
-                    final U.f_2 verticalAlignment = U.b_2.u;
-                    final v.U_2 rowPolicy = v.T_2.b(v.h_2.a, verticalAlignment, composer, 48);
-                    final int compoundKey = composer.P;
-                    final n0_2 localMap = composer.m();
-                    final U.o_2 materialized = U.a_2.d(composer, padded);
-                    t0.k_2.j.getClass();
-                    final t0.i_2 factory = t0.j_2.b;
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(factory);
+                    final Modifier.Companion companion = Modifier.Companion;
+                    final Modifier padded = app.bridge.PaddingKt.padding(companion, 12, 10);
+                    final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                    final int compoundKey = composer.getCompoundKeyHash();
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     }
                     else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    I.d_2.S(composer, rowPolicy, t0.j_2.f);
-                    I.d_2.S(composer, localMap, t0.j_2.e);
-                    final t0.h_2 keyHashSetter = t0.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
-                        b0.J_2.I(compoundKey, composer, compoundKey, keyHashSetter);
+                    Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    final Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
+                        composer.updateRememberedValue(Integer.valueOf(compoundKey));
+                        composer.apply(Integer.valueOf(compoundKey), keyHashSetter);
                     }
-                    I.d_2.S(composer, materialized, t0.j_2.d);
-                    composer.R(-203229319);
+                    Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    composer.startReplaceGroup(-203229319);
                     final Category item = this.category;
                     final ChannelListViewModel channelListViewModel = (ChannelListViewModel) this.state;
                     final String id = item.id;
                     if (channelListViewModel.isCategoryLocked(id)) {
-                        final h0.f_2 icon = AppIcons.lockIcon();
+                        final ImageVector icon = AppIcons.lockIcon();
                         final long tint = AppColors.iconTint;
-                        I2.q_2.a(icon, null, androidx.compose.foundation.layout.a_2.o(companion, 16), tint, composer, 3504, 0);
-                        v.b_2.c(composer, androidx.compose.foundation.layout.a_2.s(6));
+                        IconKt.Icon(icon, null, app.bridge.SizeKt.size(companion, 16), tint, composer, 3504, 0);
+                        SpacerKt.Spacer(app.bridge.SizeKt.width(Modifier.Companion, 6), composer, 0);
                     }
-                    composer.p(false);
-                    final Z0_2 localTypography = I2.P_2.a;
-                    final C0.I_2 titleStyle = ((I2.O_2) composer.k(localTypography)).k;
+                    composer.endReplaceGroup();
+                    final CompositionLocal localTypography = TypographyKt.getLocalTypography();
+                    final TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
                     final long titleColor = Intrinsics.areEqual(id, "\u0000hidden") ? AppColors.textHidden : AppColors.textPrimary;
-                    final U.o_2 weighted = b0.J_2.R(1.0F);
-                    I2.N_2.b(item.name, weighted, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55288);
-                    composer.R(-203204385);
+                    final Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                    TextKt.Text(item.name, weighted, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55288);
+                    composer.startReplaceGroup(-203204385);
                     if (!Intrinsics.areEqual(id, "\u0000hidden")) {
-                        v.b_2.c(composer, androidx.compose.foundation.layout.a_2.s(8));
+                        SpacerKt.Spacer(app.bridge.SizeKt.width(Modifier.Companion, 8), composer, 0);
                         final String value = String.valueOf(this.count);
-                        final C0.I_2 countStyle = ((I2.O_2) composer.k(localTypography)).n;
-                        I2.N_2.b(value, null, this.selected ? AppColors.accent : AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
+                        final TextStyle countStyle = ((Typography) composer.consume(localTypography)).getLabelMedium();
+                        TextKt.Text(value, null, this.selected ? AppColors.accent : AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,26 @@
 package app.playlist;
 
-import I.Y0_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+import androidx.compose.runtime.State;
 
 import app.channels.ChannelCategoryLambda;
 import app.channels.ChannelListViewModel;
@@ -15,9 +35,8 @@ import app.xtream.LiveChannel;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.ListIterator;
 
-public final class ItemRowLambda extends w3.k_2 implements v3.g_2 {
+public final class ItemRowLambda extends Lambda implements Function4 {
     public final int kind;
     public final Object items;
     public final Object state;
@@ -32,192 +51,168 @@ public final class ItemRowLambda extends w3.k_2 implements v3.g_2 {
     }
 
     @Override
-    public final Object e(Object first, Object second, Object third, Object fourth) {
+    public final Object invoke(Object first, Object second, Object third, Object fourth) {
         int flags;
         int changedBits;
         Object candidate;
-        v3.a_2 longClickValue;
+        Function0 longClickValue;
         switch (this.kind) {
             case 0:
-                w.d_2 scope = (w.d_2) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 int index = ((Number) second).intValue();
-                I.p_2 composer = (I.p_2) third;
+                Composer composer = (Composer) third;
                 changedBits = ((Number) fourth).intValue();
                 flags = changedBits;
                 if ((changedBits & 6) == 0) {
-                    flags = (composer.f(scope) ? 4 : 2) | changedBits;
+                    flags = (composer.changed(scope) ? 4 : 2) | changedBits;
                 }
-                if ((((changedBits & 0x30) == 0 ? flags | (composer.d(index) ? 32 : 16) : flags) & 0x93) == 146 && composer.x()) {
-                    composer.L();
+                if ((((changedBits & 0x30) == 0 ? flags | (composer.changed(index) ? 32 : 16) : flags) & 0x93) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Category category = (Category) ((ArrayList) this.items).get(index);
-                    composer.R(-2048907304);
-                    if (w3.j_2.a(category.id, "\u0000hidden")) {
-                        composer.R(-2048897571);
+                    composer.startReplaceGroup(-2048907304);
+                    if (Intrinsics.areEqual(category.id, "\u0000hidden")) {
+                        composer.startReplaceGroup(-2048897571);
                         FavoriteButtonsKt.LabeledActionButton(category.name, false, ((VodSnapshot) this.state).categories, null, null, null, null, composer, 48, 120);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.R(-2048787180);
+                        composer.startReplaceGroup(-2048787180);
                         VodViewModel viewModel = (VodViewModel) this.viewModel;
                         String id = category.id;
                         int count = VodUiUtils.countItems(viewModel, id);
                         String label = category.name + " (" + count + ")";
-                        boolean selected = C3.o_2.T0(viewModel.getQuery()) && w3.j_2.a(viewModel.getCategory(), id);
-                        composer.R(-1035915135);
-                        boolean invalid = composer.h(viewModel) | composer.h(category);
-                        Object value = composer.G();
-                        I.W_2 emptyMarker = I.l_2.a;
+                        boolean selected = StringsKt.isBlank(viewModel.getQuery()) && Intrinsics.areEqual(viewModel.getCategory(), id);
+                        composer.startReplaceGroup(-1035915135);
+                        boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(category);
+                        Object value = composer.rememberedValue();
+                        Object emptyMarker = Composer.Companion.getEmpty();
                         if (invalid || value == emptyMarker) {
-                            value = new RowClickLambda(viewModel, 0, category);
-                            composer.b0(value);
+                            value = new ItemClickLambda(category, this.state, viewModel, 0);
+                            composer.updateRememberedValue(value);
                         }
-                        v3.a_2 onClick = (v3.a_2) value;
-                        composer.p(false);
-                        composer.R(-1035913021);
-                        if (!C3.v_2.F0(id, "\u0000", false)) {
-                            composer.R(-1035912133);
-                            boolean changedCallbacks = composer.f(this.state) | composer.h(category);
-                            Object longClickValue2 = composer.G();
+                        Function0 onClick = (Function0) value;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1035913021);
+                        if (!StringsKt.startsWith(id, "\u0000", false)) {
+                            composer.startReplaceGroup(-1035912133);
+                            boolean changedCallbacks = composer.changed(this.state) | composer.changedInstance(category);
+                            Object longClickValue2 = composer.rememberedValue();
                             if (changedCallbacks || longClickValue2 == emptyMarker) {
-                                longClickValue2 = new PlayerDisposer((VodSnapshot) this.state, category, 0);
-                                composer.b0(longClickValue2);
+                                longClickValue2 = new ItemAction((VodSnapshot) this.state, 0, category);
+                                composer.updateRememberedValue(longClickValue2);
                             }
-                            longClickValue = (v3.a_2) longClickValue2;
-                            composer.p(false);
+                            longClickValue = (Function0) longClickValue2;
+                            composer.endReplaceGroup();
                         } else {
                             longClickValue = null;
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         FavoriteButtonsKt.LabeledActionButton(label, selected, onClick, null, null, null, longClickValue, composer, 0, 56);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                return j3.x_2.a;
-            case 1:
-                o.h_2 lazyItem = (o.h_2) first;
-                A2.m_2 item = (A2.m_2) second;
-                I.p_2 composer2 = (I.p_2) third;
-                ((Number) fourth).intValue();
-                if (!((Boolean) ((I.c0_2) this.state).getValue()).booleanValue()) {
-                    // keep the entry only if it is still in the list
-                    List list = (List) ((Y0_2) this.viewModel).getValue();
-                    ListIterator iterator = list.listIterator(list.size());
-                    candidate = null;
-                    while (iterator.hasPrevious()) {
-                        Object previous = iterator.previous();
-                        if (w3.j_2.a(item, (A2.m_2) previous)) {
-                            candidate = previous;
-                            break;
-                        }
-                    }
-                    item = (A2.m_2) candidate;
-                }
-                if (item != null) {
-                    Q.a_2 content = Q.b_2.d(-1263531443, new B2.l_2(item, lazyItem), composer2);
-                    a.a_2.D(item, (R.g_2) this.items, content, composer2, 384);
-                }
-                return j3.x_2.a;
+                return Unit.INSTANCE;
             case 2:
-                w.d_2 scope2 = (w.d_2) first;
+                LazyItemScope scope2 = (LazyItemScope) first;
                 int index2 = ((Number) second).intValue();
-                I.p_2 composer3 = (I.p_2) third;
+                Composer composer3 = (Composer) third;
                 changedBits = ((Number) fourth).intValue();
                 flags = changedBits;
                 if ((changedBits & 6) == 0) {
-                    flags = (composer3.f(scope2) ? 4 : 2) | changedBits;
+                    flags = (composer3.changed(scope2) ? 4 : 2) | changedBits;
                 }
-                if ((((changedBits & 0x30) == 0 ? flags | (composer3.d(index2) ? 32 : 16) : flags) & 0x93) == 146 && composer3.x()) {
-                    composer3.L();
+                if ((((changedBits & 0x30) == 0 ? flags | (composer3.changed(index2) ? 32 : 16) : flags) & 0x93) == 146 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     Category category2 = (Category) ((ArrayList) this.items).get(index2);
-                    composer3.R(-2117019399);
-                    if (w3.j_2.a(category2.id, "\u0000hidden")) {
-                        composer3.R(-2117010658);
+                    composer3.startReplaceGroup(-2117019399);
+                    if (Intrinsics.areEqual(category2.id, "\u0000hidden")) {
+                        composer3.startReplaceGroup(-2117010658);
                         FavoriteButtonsKt.LabeledActionButton(category2.name, false, ((SortCallbacks) this.state).categories, null, null, null, null, composer3, 48, 120);
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.R(-2116899275);
+                        composer3.startReplaceGroup(-2116899275);
                         ChannelListViewModel viewModel2 = (ChannelListViewModel) this.viewModel;
                         String id2 = category2.id;
                         int count2 = ChannelScreensKt.countFor(viewModel2, id2);
                         String label2 = category2.name + " (" + count2 + ")";
-                        boolean selected2 = C3.o_2.T0(viewModel2.getSearchQuery()) && w3.j_2.a(viewModel2.getSelectedCategory(), id2);
-                        composer3.R(-1730847968);
-                        boolean invalid2 = composer3.h(viewModel2) | composer3.h(category2);
-                        Object value2 = composer3.G();
-                        I.W_2 emptyMarker2 = I.l_2.a;
+                        boolean selected2 = StringsKt.isBlank(viewModel2.getSearchQuery()) && Intrinsics.areEqual(viewModel2.getSelectedCategory(), id2);
+                        composer3.startReplaceGroup(-1730847968);
+                        boolean invalid2 = composer3.changedInstance(viewModel2) | composer3.changedInstance(category2);
+                        Object value2 = composer3.rememberedValue();
+                        Object emptyMarker2 = Composer.Companion.getEmpty();
                         if (invalid2 || value2 == emptyMarker2) {
-                            value2 = new RowClickLambda(viewModel2, 3, category2);
-                            composer3.b0(value2);
+                            value2 = new ItemClickLambda(category2, this.state, viewModel2, 1);
+                            composer3.updateRememberedValue(value2);
                         }
-                        v3.a_2 onClick2 = (v3.a_2) value2;
-                        composer3.p(false);
-                        composer3.R(-1730845854);
-                        if (!C3.v_2.F0(id2, "\u0000", false)) {
-                            composer3.R(-1730844966);
-                            boolean changedCallbacks2 = composer3.f(this.state) | composer3.h(category2);
-                            Object longClickValue3 = composer3.G();
+                        Function0 onClick2 = (Function0) value2;
+                        composer3.endReplaceGroup();
+                        composer3.startReplaceGroup(-1730845854);
+                        if (!StringsKt.startsWith(id2, "\u0000", false)) {
+                            composer3.startReplaceGroup(-1730844966);
+                            boolean changedCallbacks2 = composer3.changed(this.state) | composer3.changedInstance(category2);
+                            Object longClickValue3 = composer3.rememberedValue();
                             if (changedCallbacks2 || longClickValue3 == emptyMarker2) {
                                 longClickValue3 = new ChannelCategoryLambda((SortCallbacks) this.state, category2, 0);
-                                composer3.b0(longClickValue3);
+                                composer3.updateRememberedValue(longClickValue3);
                             }
-                            longClickValue = (v3.a_2) longClickValue3;
-                            composer3.p(false);
+                            longClickValue = (Function0) longClickValue3;
+                            composer3.endReplaceGroup();
                         } else {
                             longClickValue = null;
                         }
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                         FavoriteButtonsKt.LabeledActionButton(label2, selected2, onClick2, null, null, null, longClickValue, composer3, 0, 56);
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                     }
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                 }
-                return j3.x_2.a;
+                return Unit.INSTANCE;
             default:
-                w.d_2 scope3 = (w.d_2) first;
+                LazyItemScope scope3 = (LazyItemScope) first;
                 int index3 = ((Number) second).intValue();
-                I.p_2 composer4 = (I.p_2) third;
+                Composer composer4 = (Composer) third;
                 changedBits = ((Number) fourth).intValue();
                 flags = changedBits;
                 if ((changedBits & 6) == 0) {
-                    flags = (composer4.f(scope3) ? 4 : 2) | changedBits;
+                    flags = (composer4.changed(scope3) ? 4 : 2) | changedBits;
                 }
-                if ((((changedBits & 0x30) == 0 ? flags | (composer4.d(index3) ? 32 : 16) : flags) & 0x93) == 146 && composer4.x()) {
-                    composer4.L();
+                if ((((changedBits & 0x30) == 0 ? flags | (composer4.changed(index3) ? 32 : 16) : flags) & 0x93) == 146 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     LiveChannel channel = (LiveChannel) ((List) this.items).get(index3);
-                    composer4.R(-1439029323);
-                    Y0_2 selectedChannel = (I.c0_2) this.viewModel;
+                    composer4.startReplaceGroup(-1439029323);
+                    State selectedChannel = (MutableState) this.viewModel;
                     LiveChannel current = (LiveChannel) selectedChannel.getValue();
-                    boolean isSelected = w3.j_2.a(current != null ? current.id : null, channel.id);
-                    A.e_2 shape = A.f_2.b(10);
+                    boolean isSelected = Intrinsics.areEqual(current != null ? current.id : null, channel.id);
+                    RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(10);
                     long color = AppColors.accent;
-                    U.o_2 base = U.l_2.a;
-                    U.o_2 modifier = androidx.compose.foundation.layout.a_2.f(base, 1.0f).i(index3 == 0 ? androidx.compose.ui.focus.a_2.a(base, (Z.o_2) this.state) : base);
-                    composer4.R(-1293345723);
-                    boolean changedChannel = composer4.h(channel);
-                    Object value3 = composer4.G();
-                    I.W_2 emptyMarker3 = I.l_2.a;
+                    Modifier base = Modifier.Companion;
+                    Modifier modifier = SizeKt.fillMaxWidth(base, 1.0f).then(index3 == 0 ? FocusRequesterModifierKt.focusRequester(base, (FocusRequester) this.state) : base);
+                    composer4.startReplaceGroup(-1293345723);
+                    boolean changedChannel = composer4.changedInstance(channel);
+                    Object value3 = composer4.rememberedValue();
+                    Object emptyMarker3 = Composer.Companion.getEmpty();
                     if (changedChannel || value3 == emptyMarker3) {
-                        value3 = new RowClickLambda(channel, 6, selectedChannel);
-                        composer4.b0(value3);
+                        value3 = new ItemClickLambda(channel, null, selectedChannel, 4);
+                        composer4.updateRememberedValue(value3);
                     }
-                    v3.a_2 onClick3 = (v3.a_2) value3;
-                    composer4.p(false);
-                    composer4.R(-1293343635);
-                    boolean changedAction = composer4.h(channel);
-                    Object onSelectValue = composer4.G();
+                    Function0 onClick3 = (Function0) value3;
+                    composer4.endReplaceGroup();
+                    composer4.startReplaceGroup(-1293343635);
+                    boolean changedAction = composer4.changedInstance(channel);
+                    Object onSelectValue = composer4.rememberedValue();
                     if (changedAction || onSelectValue == emptyMarker3) {
-                        onSelectValue = new a3.j_2(channel, 2, selectedChannel);
-                        composer4.b0(onSelectValue);
+                        onSelectValue = new FocusSelectAction(channel, 2, selectedChannel);
+                        composer4.updateRememberedValue(onSelectValue);
                     }
-                    v3.c_2 onSelect = (v3.c_2) onSelectValue;
-                    composer4.p(false);
-                    FavoriteButtonsKt.ClickableSurface(onClick3, modifier, shape, isSelected, 1.03f, color, onSelect, false, null, Q.b_2.d(941525840, new ChannelStatusLambda(0, channel), composer4), composer4, 805527552, 384);
-                    composer4.p(false);
+                    Function1 onSelect = (Function1) onSelectValue;
+                    composer4.endReplaceGroup();
+                    FavoriteButtonsKt.ClickableSurface(onClick3, modifier, shape, isSelected, 1.03f, color, onSelect, false, null, ComposableLambdaKt.rememberComposableLambda(941525840, true, new ChannelStatusLambda(0, channel), composer4, 54), composer4, 805527552, 384);
+                    composer4.endReplaceGroup();
                 }
-                return j3.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,18 +1,23 @@
 package app.playlist;
 
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
+
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Calls target.b() and hands any Throwable to j3.a_2.b instead of letting it escape. A null
- * receiver fails checkNotNullParameter before b() runs.
+ * Calls target.requestFocus() and hands any Throwable to ResultKt.createFailure instead of letting
+ * it escape (runCatching). A null receiver fails checkNotNullParameter before requestFocus() runs.
  */
 public final class LifecycleCallback implements Function1 {
     public final int variant;
-    public final Z.o_2 target;
+    public final FocusRequester target;
 
-    public LifecycleCallback(Z.o_2 target, int i) {
+    public LifecycleCallback(FocusRequester target, int i) {
         this.variant = i;
         this.target = target;
     }
@@ -21,37 +26,37 @@ public final class LifecycleCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                Z.o_2 target = this.target;
-                Intrinsics.checkNotNullParameter((n1.g_2) obj, "$this$LifecycleResumeEffect");
+                FocusRequester target = this.target;
+                Intrinsics.checkNotNullParameter((LifecycleResumePauseEffectScope) obj, "$this$LifecycleResumeEffect");
                 try {
-                    target.b();
+                    target.requestFocus();
                 } catch (Throwable th) {
                     // the failure is wrapped and otherwise ignored
-                    j3.a_2.b(th);
+                    ResultKt.createFailure(th);
                 }
                 // Variant 0 returns StateResult(1) and variant 1 returns StateResult(5). Apart
                 // from that value, the two branches do the same thing.
                 return new StateResult(1);
             }
             case 1: {
-                Z.o_2 target = this.target;
-                Intrinsics.checkNotNullParameter((n1.g_2) obj, "$this$LifecycleResumeEffect");
+                FocusRequester target = this.target;
+                Intrinsics.checkNotNullParameter((LifecycleResumePauseEffectScope) obj, "$this$LifecycleResumeEffect");
                 try {
-                    target.b();
+                    target.requestFocus();
                 } catch (Throwable th) {
-                    j3.a_2.b(th);
+                    ResultKt.createFailure(th);
                 }
                 return new StateResult(5);
             }
             default: {
-                Z.o_2 target = this.target;
+                FocusRequester target = this.target;
                 // The default variant expects a keyboard-actions receiver and returns Unit, not a
                 // StateResult.
-                Intrinsics.checkNotNullParameter((B.h0_2) obj, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
                 try {
-                    target.b();
+                    target.requestFocus();
                 } catch (Throwable th) {
-                    j3.a_2.b(th);
+                    ResultKt.createFailure(th);
                 }
                 return Unit.INSTANCE;
             }

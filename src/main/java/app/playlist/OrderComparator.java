@@ -1,6 +1,7 @@
 package app.playlist;
 
-import app.ui.screens.ScreenComposablesKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Comparator;
 
@@ -25,22 +26,18 @@ public final class OrderComparator implements Comparator {
                     return ((Number) ((CollationFunction) payload).h(left, right)).intValue();
             case 1:
                     return ((Number) ((CollationFunction) payload).h(left, right)).intValue();
-            case 2:
-                G1.y_2 source = (G1.y_2) payload;
-                // The operands are reversed, so larger d() values sort first.
-                return source.d(right) - source.d(left);
             default:
                 // Compares by each selector in turn until one differs.
-                v3.c_2[] selectors = (v3.c_2[]) payload;
+                Function1[] selectors = (Function1[]) payload;
                 int length = selectors.length;
                 int lastResult = 0;
                 int index = 0;
                 while (true) {
                     if (index < length) {
-                        v3.c_2 selector = selectors[index];
+                        Function1 selector = selectors[index];
                         // On a tie it moves on to the next selector. An empty array or all ties
                         // gives 0.
-                        int result = ScreenComposablesKt.compareNullable((Comparable) selector.a(left), (Comparable) selector.a(right));
+                        int result = ComparisonsKt.compareValues((Comparable) selector.invoke(left), (Comparable) selector.invoke(right));
                         if (result != 0) {
                             lastResult = result;
                             break;

@@ -1,70 +1,68 @@
 package app.playlist;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
+import app.bridge.TextKt;
+import app.bridge.Updater;
 import app.pin.FavoriteButtonsKt;
+import app.theme.AppColors;
 import app.ui.CommonComposables;
-import app.vod.ui.VodComposables;
 import app.xtream.StreamType;
-import composeutil.ComposeHelpers;
-import functions.Callback0;
-import functions.Function1Lambda;
-import functions.Function3Lambda;
+
 import icons.AppIcons;
-import lang.Unit;
-import lang.jvm.FunctionReference;
-import lang.jvm.Intrinsics;
-import layout.Arrangements;
-import layout.Boxes;
-import layout.ColumnMeasurePolicy;
-import layout.Columns;
-import layout.RowMeasurePolicy;
-import layout.Rows;
-import layout.SpacedAligned;
-import layout.Spacers;
-import material.TextKt;
-import material.Typography;
-import material.TypographyKt;
-import measure.MeasurePolicy;
-import node.ComposeUiNode;
-import node.NodeFactory;
-import node.NodeUpdater;
-import node.UiNodeSetters;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.Updater;
-import text.TextStyle;
-import theme.AppColors;
-import ui.Alignment;
-import ui.ComposedModifiers;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.VerticalAlignment;
-import vector.ImageVector;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.HomeKt;
 
 /**
  * Body of a BoxWithConstraints. It lays out a toolbar row, an optional M3U notice, and then either
  * a stacked compact layout or a side-by-side wide layout.
  */
-public final class PlaylistHomeContent implements Function3Lambda {
+public final class PlaylistHomeContent implements Function3 {
     public final String title;
-    public final Callback0 onNavigateBack;
+    public final Function0 onNavigateBack;
     public final VodSnapshot onBack;
     public final VodViewModel viewModel;
     public final MutableState screenState;
-    public final Function1Lambda onPrimaryAction;
-    public final Function1Lambda onSecondaryAction;
+    public final Function1 onPrimaryAction;
+    public final Function1 onSecondaryAction;
 
     public PlaylistHomeContent(
             VodViewModel viewModel,
             VodSnapshot onBack,
-            Function1Lambda onPrimaryAction,
-            Function1Lambda onSecondaryAction,
-            Callback0 onNavigateBack,
+            Function1 onPrimaryAction,
+            Function1 onSecondaryAction,
+            Function0 onNavigateBack,
             String title,
             MutableState screenState) {
         this.viewModel = viewModel;
@@ -78,8 +76,8 @@ public final class PlaylistHomeContent implements Function3Lambda {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) p1;
-        ComposerImpl composer = (ComposerImpl) p2;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1;
+        Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // When the caller left bits 0 to 2 unset, the scope's stability is asked for: 4 means
@@ -93,86 +91,88 @@ public final class PlaylistHomeContent implements Function3Lambda {
         } else {
             // compact layout when the available width is under 760
             boolean compact;
-            if (Float.compare(scope.b(), 760) < 0) {
+            if (Float.compare(app.bridge.BoxWithConstraintsScope.getMaxWidth(scope), 760) < 0) {
                 compact = true;
             } else {
                 compact = false;
             }
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // Uses 12 and 10 in the compact layout and 28 and 18 otherwise.
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, compact ? (float) 12 : 28, compact ? 10 : wideVerticalPadding);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.Top, Alignment.Start, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifiers.materialize(composer, paddedModifier);
+            Modifier paddedModifier = app.bridge.PaddingKt.padding(fillMaxSize, compact ? (float) 12 : 28, compact ? 10 : wideVerticalPadding);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = UiNodeSetters.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every startReusableNode must be closed by end(true). The column opened here is
             // closed at the very end of the else branch.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composer, columnPolicy, setMeasurePolicy);
-            NodeUpdater setLocals = UiNodeSetters.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, columnLocals, setLocals);
-            NodeUpdater setKeyHash = UiNodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when it differs from the
             // remembered value, which avoids a redundant node update.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
-            NodeUpdater setModifier = UiNodeSetters.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, columnModifier, setModifier);
-            VerticalAlignment centerVertically = Alignment.CenterVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             float spacing = 12;
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedAligned(spacing), centerVertically, composer, 54);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifiers.materialize(composer, modifier);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(app.bridge.Arrangement.spacedBy(spacing), centerVertically, composer, 54);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             // Toolbar row, closed by the end(true) after RefreshStatus.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, rowPolicy, setMeasurePolicy);
             Updater.set(composer, rowLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
             Updater.set(composer, rowModifier, setModifier);
-            ImageVector homeIcon = android.support.v4.media.session.b_2.C();
-            FavoriteButtonsKt.ToolbarButton("Accueil", false, this.onNavigateBack, null, homeIcon, null, null, composer, 54, 104);
-            CompositionLocal typographyLocal = TypographyKt.LocalTypography;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).headlineSmall;
+            ImageVector homeIcon = HomeKt.getHome(Icons.Filled.INSTANCE);
+            FavoriteButtonsKt.LabeledActionButton("Accueil", false, this.onNavigateBack, null, homeIcon, null, null, composer, 54, 104);
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineSmall();
             String title = this.title;
             TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 0, 3072,
                     57342);
-            Spacers.Spacer(composer, ComposeHelpers.weight(1.0F));
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
             VodViewModel viewModel = this.viewModel;
             // The compact layout shows only "Options". The wide layout appends the current sort
             // order's label.
-            String sortLabel = compact ? "Options" : "Trier \u00b7 ".concat(viewModel.getSort().order.label);
+            String sortLabel = compact ? "Options" : "Trier \u00b7 ".concat(viewModel.getPrefs().sort.label);
             composer.startReplaceGroup(243804227);
             Object sortAction = composer.rememberedValue();
-            EmptyMarker empty = Composer.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Created once and kept for the life of this slot. A later change of screenState does
             // not replace the remembered action.
             if (sortAction == empty) {
                 sortAction = new StateAction(5, screenState);
                 composer.updateRememberedValue(sortAction);
             }
-            Callback0 onSortClick = (Callback0) sortAction;
-            composer.end(false);
-            FavoriteButtonsKt.ToolbarButton(sortLabel, false, onSortClick, null, AppIcons.filter(), null, null, composer, 432, 104);
-            Long lastUpdate = (Long) viewModel.lastUpdate.getValue();
-            boolean loading = (Boolean) viewModel.isLoading.getValue();
+            Function0 onSortClick = (Function0) sortAction;
+            composer.endReplaceGroup();
+            FavoriteButtonsKt.LabeledActionButton(sortLabel, false, onSortClick, null, AppIcons.filter(), null, null, composer, 432, 104);
+            Long lastUpdate = (Long) viewModel.lastSelected.getValue();
+            boolean loading = (Boolean) viewModel.refreshing.getValue();
             composer.startReplaceGroup(243807703);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object reloadAction = composer.rememberedValue();
@@ -184,97 +184,99 @@ public final class PlaylistHomeContent implements Function3Lambda {
                 reloadAction = reloadDispatcher;
             }
             FunctionReference reload = (FunctionReference) reloadAction;
-            composer.end(false);
-            CommonComposables.RefreshStatus(lastUpdate, loading, (Callback0) reload, null, composer, 0);
-            composer.end(true);
+            composer.endReplaceGroup();
+            CommonComposables.RefreshStatus(lastUpdate, loading, (Function0) reload, null, composer, 0);
+            composer.endNode();
             // The group is opened even when the notice is hidden, so the slot structure stays the
             // same whichever value isM3u has.
             composer.startReplaceGroup(1995824704);
-            if ((Boolean) viewModel.isM3u.getValue()) {
+            if ((Boolean) viewModel.hideNamesState.getValue()) {
                 long noticeColor = AppColors.textMuted;
-                TextStyle noticeStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                TextStyle noticeStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                 TextKt.Text("Playlist M3U simple : certaines fonctions sont limit\u00e9es (cat\u00e9gories Xtream, guide des programmes, replay).",
-                        androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 6, 0.0F, 0.0F, 13), noticeColor, 0L, null, null, null,
+                        app.bridge.PaddingKt.padding(modifier, 0.0F, 6, 0.0F, 0.0F), noticeColor, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, noticeStyle, composer, 438, 0, 65528);
             }
-            composer.end(false);
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.a_2.g(modifier, spacing));
+            composer.endReplaceGroup();
+            SpacerKt.Spacer(app.bridge.SizeKt.height(modifier, spacing), composer, 0);
             VodSnapshot snapshot = onBack;
-            Function1Lambda primary = this.onPrimaryAction;
-            Function1Lambda secondary = this.onSecondaryAction;
+            Function1 primary = this.onPrimaryAction;
+            Function1 secondary = this.onSecondaryAction;
             if (compact) {
                 composer.startReplaceGroup(1741273852);
-                String query = viewModel.searchQuery();
+                String query = viewModel.getQuery();
                 composer.startReplaceGroup(1995833688);
                 boolean searchChanged = composer.changedInstance(viewModel);
                 Object searchAction = composer.rememberedValue();
                 // Rebuilt on a viewModel change, for the same reason as the reload action.
                 if (searchChanged || searchAction == empty) {
-                    ValueActionDispatcher searchDispatcher = new ValueActionDispatcher(1, viewModel, VodViewModel.class, "search", "search(Ljava/lang/String;)V", 0, 1);
+                    SearchInputLambda searchDispatcher = new SearchInputLambda(1, viewModel, VodViewModel.class, "search", "search(Ljava/lang/String;)V", 0, 1);
                     composer.updateRememberedValue(searchDispatcher);
                     searchAction = searchDispatcher;
                 }
                 FunctionReference search = (FunctionReference) searchAction;
-                composer.end(false);
-                Function1Lambda onSearch = (Function1Lambda) search;
-                Modifier fillWidth = androidx.compose.foundation.layout.a_2.f(modifier, 1.0F);
+                composer.endReplaceGroup();
+                Function1 onSearch = (Function1) search;
+                Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 StreamType movies = StreamType.MOVIES;
                 // The placeholder names films for MOVIES and series for every other content type.
-                CommonComposables.SearchField(query, onSearch, fillWidth, viewModel.contentType == movies ? "Rechercher un film\u2026" : "Rechercher une s\u00e9rie\u2026", null,
+                CommonComposables.SearchField(query, onSearch, fillWidth, viewModel.section == movies ? "Rechercher un film\u2026" : "Rechercher une s\u00e9rie\u2026", null,
                         composer, 384, 16);
                 float gap = 8;
-                Spacers.Spacer(composer, androidx.compose.foundation.layout.a_2.g(modifier, gap));
+                SpacerKt.Spacer(app.bridge.SizeKt.height(modifier, gap), composer, 0);
                 VodComposables.CategoryRow(viewModel, snapshot, composer, 48);
-                Spacers.Spacer(composer, androidx.compose.foundation.layout.a_2.g(modifier, gap));
+                SpacerKt.Spacer(app.bridge.SizeKt.height(modifier, gap), composer, 0);
                 // Passes 104 here and 138 in the wide layout; the other arguments are the same.
                 VodComposables.ContentGrid(viewModel, primary, secondary, 104, snapshot, composer, 27648);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // The wide layout opens a row and a box node. The three end calls below close the
                 // box, then the row, then this replace group, in that order.
                 composer.startReplaceGroup(1741651494);
-                RowMeasurePolicy wideRowPolicy = Rows.rowMeasurePolicy(new SpacedAligned(16), Alignment.Top, composer, 6);
-                int wideRowKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap wideRowLocals = composer.currentCompositionLocalMap();
-                Modifier wideRowModifier = ComposedModifiers.materialize(composer, fillMaxSize);
+                MeasurePolicy wideRowPolicy = RowKt.rowMeasurePolicy(app.bridge.Arrangement.spacedBy(16), Alignment.Companion.getTop(), composer, 6);
+                int wideRowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap wideRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier wideRowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 Updater.set(composer, wideRowPolicy, setMeasurePolicy);
                 Updater.set(composer, wideRowLocals, setLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), wideRowKeyHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(wideRowKeyHash, composer, wideRowKeyHash, setKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(wideRowKeyHash))) {
+                    composer.updateRememberedValue(Integer.valueOf(wideRowKeyHash));
+                composer.apply(Integer.valueOf(wideRowKeyHash), setKeyHash);
                 }
                 Updater.set(composer, wideRowModifier, setModifier);
                 VodComposables.CategorySidebar(viewModel,
-                        androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.s(250), 1.0F),
+                        SizeKt.fillMaxHeight(app.bridge.SizeKt.width(Modifier.Companion, 250), 1.0F),
                         snapshot, composer, 432);
-                Modifier gridModifier = androidx.compose.foundation.layout.a_2.e(ComposeHelpers.weight(1.0F), 1.0F);
-                MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.TopStart, false);
-                int boxKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                Modifier boxModifier = ComposedModifiers.materialize(composer, gridModifier);
+                Modifier gridModifier = SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0F);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, gridModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 Updater.set(composer, boxPolicy, setMeasurePolicy);
                 Updater.set(composer, boxLocals, setLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                    composer.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
                 }
                 Updater.set(composer, boxModifier, setModifier);
                 VodComposables.ContentGrid(viewModel, primary, secondary, 138, snapshot, composer, 27648);
-                composer.end(true);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -2,30 +2,33 @@ package app.playlist
 
 import java.util.concurrent.CancellationException
 import app.state.SubscriptionError
+import kotlinx.coroutines.CoroutineScope
 
-private class PlaylistLoader(
+class PlaylistLoader(
     private val viewModel: VodViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val loaded = try {
             viewModel.repository.load()
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            viewModel.postState(SubscriptionError(error.message ?: "Erreur de chargement"))
+            viewModel.setSelection(SubscriptionError(error.message ?: "Erreur de chargement"))
             return
         }
 
         // A null result means no playlist: both states get an error and nothing is set.
         if (loaded == null) {
-            viewModel.postState(SubscriptionError("Playlist introuvable. Revenez à l'accueil et réessayez."))
-            viewModel.contentState.value = SubscriptionError("")
+            viewModel.setSelection(SubscriptionError("Playlist introuvable. Revenez à l'accueil et réessayez."))
+            viewModel.loadState.value = SubscriptionError("")
             return
         }
 
         viewModel.selectedItem.value = loaded.first
         viewModel.api = loaded.second
-        viewModel.loggedIn.value = loaded.second.isLoggedIn()
-        viewModel.refresh()
+        viewModel.hideNamesState.value = loaded.second.isM3u()
+        VodViewModel.refresh(viewModel)
     }
 }

@@ -3,22 +3,25 @@ package app.playlist
 import java.util.concurrent.CancellationException
 import app.state.SubscriptionError
 import app.xtream.ContentApi
+import kotlinx.coroutines.CoroutineScope
 
-private class ReloadAction(
+class ReloadAction(
     private val api: ContentApi,
     private val viewModel: VodViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
-            syncSection(api, viewModel.section)
-            viewModel.refresh()
+            api.reloadSection(viewModel.section)
+            VodViewModel.refresh(viewModel)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            viewModel.postState(SubscriptionError(error.message ?: "Erreur de rechargement"))
+            viewModel.setSelection(SubscriptionError(error.message ?: "Erreur de rechargement"))
         } finally {
             // Runs on success, failure and cancellation, so the reloading flag is always reset.
-            viewModel.setReloading(false)
+            viewModel.refreshing.value = false
         }
     }
 }

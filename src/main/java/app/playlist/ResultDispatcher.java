@@ -2,9 +2,9 @@ package app.playlist;
 
 import app.xtream.Movie;
 import app.xtream.Series;
-import j3.Unit;
-import v3.Function0;
-import v3.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler that marks the item selected, then passes a Movie raw value to onFolder and a
@@ -32,7 +32,7 @@ public final class ResultDispatcher implements Function0 {
         VodItem vodItem = this.item;
         // Runs first, so the selection changes even when raw matches neither type and no callback
         // runs.
-        state.selectedItemId.setValue(vodItem.id);
+        state.categoryPage.setValue(vodItem.id);
         Object obj = vodItem.raw;
         Object obj2 = null;
         Movie movie = obj instanceof Movie ? (Movie) obj : null;

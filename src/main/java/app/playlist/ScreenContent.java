@@ -1,21 +1,54 @@
 package app.playlist;
 
-import I.Z0_2;
-import I.n0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.bridge.Updater;
+import app.bridge.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.RefreshKt;
 
 /**
  * Holds three untyped values and a kind number, and h renders one screen body chosen by kind. Each
  * kind casts the three fields to its own types, so values built for one kind fail with
  * ClassCastException under another.
  */
-public final class ScreenContent implements v3.e_2 {
+public final class ScreenContent implements Function2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -34,9 +67,9 @@ public final class ScreenContent implements v3.e_2 {
 
     @Override
     public final Object h(Object composerObj, Object flags) {
-        I.W_2 empty = I.l_2.a;
-        U.l_2 modifier = U.l_2.a;
-        j3.x_2 unit = j3.x_2.a;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier.Companion modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         Object primaryValue = primary;
         Object tertiaryValue = this.tertiary;
         Object secondaryValue = this.secondary;
@@ -44,206 +77,211 @@ public final class ScreenContent implements v3.e_2 {
         switch (this.kind) {
             case 0:
                 {
-                    I.p_2 composer = (I.p_2) composerObj;
-                    // Only when the low two bits of flags equal 2 and composer.x() returns true
+                    Composer composer = (Composer) composerObj;
+                    // Only when the low two bits of flags equal 2 and composer.getSkipping() returns true
                     // does this call L() instead of emitting the body. For any other flag value
                     // the body always runs.
-                    if ((((Number) flags).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        v.V_2 scope = v.h_2.a;
-                        v.t policy = v.r_2.a(new v.e_2(14), U.b_2.v, composer, 6);
-                        int compositeKey = composer.P;
-                        n0_2 compositionContext = composer.m();
-                        U.o_2 materialized = U.a_2.d(composer, modifier);
-                        t0.k_2.j.getClass();
-                        t0.i_2 nodeFactory = t0.j_2.b;
+                        Arrangement scope = Arrangement.INSTANCE;
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(app.bridge.Arrangement.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
+                        int compositeKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Each layout opened with V() here is matched later by one p(true). When
                         // adding or removing a row or column, keep the number of V() and p(true)
                         // calls equal.
-                        composer.V();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
-                        t0.h_2 setMeasurePolicy = t0.j_2.f;
-                        I.d_2.S(composer, policy, setMeasurePolicy);
-                        t0.h_2 setCompositionContext = t0.j_2.e;
-                        I.d_2.S(composer, compositionContext, setCompositionContext);
-                        t0.h_2 setCompositeKey = t0.j_2.g;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Updater.set(composer, policy, setMeasurePolicy);
+                        Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Updater.set(composer, compositionContext, setCompositionContext);
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key setter runs when O is true or when the value read from G() no
                         // longer equals compositeKey under w3.j_2.a. Otherwise the stored key is
                         // left as is.
-                        if (composer.O || !w3.j_2.a(composer.G(), compositeKey)) {
-                            b0.J_2.I(compositeKey, composer, compositeKey, setCompositeKey);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                            composer.updateRememberedValue(Integer.valueOf(compositeKey));
+                            composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                         }
-                        t0.h_2 setModifier = t0.j_2.d;
-                        I.d_2.S(composer, materialized, setModifier);
-                        Z0_2 typographyLocal = I2.P_2.a;
-                        I2.N_2.b("Affichage", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((I2.O_2) composer.k(typographyLocal)).f, composer, 6, 0, 65534);
-                        C0.I_2 title = ((I2.O_2) composer.k(typographyLocal)).h;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Updater.set(composer, materialized, setModifier);
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        TextKt.Text("Affichage", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getHeadlineSmall(), composer, 6, 0, 65534);
+                        TextStyle title = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                         long sortColor;
                         long nameColor = sortColor = app.theme.AppColors.text;
-                        I2.N_2.b("Trier par", null, sortColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, title, composer, 390, 0, 65530);
+                        TextKt.Text("Trier par", null, sortColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, title, composer, 390, 0, 65530);
                         float spacing = 10;
                         VodViewModel viewModel;
                         // viewModel is assigned inside this call and read again below. The
                         // assignment must stay ahead of the hideNames reads.
-                        v.b_2.b(null, new v.e_2(spacing), new v.e_2(spacing), 0, 0, null, Q.b_2.d(-1107020862, new LayoutContentLambda(viewModel = (VodViewModel) secondaryValue, 0, (Z.o_2) tertiaryValue), composer), composer, 1573296, 57);
-                        I2.N_2.b("Noms sous les affiches", null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((I2.O_2) composer.k(typographyLocal)).h, composer, 390, 0, 65530);
-                        v.U_2 rowPolicy = v.T_2.b(new v.e_2(spacing), U.b_2.t, composer, 6);
-                        int rowKey = composer.P;
-                        n0_2 rowContext = composer.m();
-                        U.o_2 rowMaterialized = U.a_2.d(composer, modifier);
-                        composer.V();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        FlowLayoutKt.FlowRow(null, app.bridge.Arrangement.spacedBy(spacing), app.bridge.Arrangement.spacedBy(spacing), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1107020862, true, new LayoutContentLambda(viewModel = (VodViewModel) secondaryValue, 0, (FocusRequester) tertiaryValue), composer, 54), composer, 1573296, 57);
+                        TextKt.Text("Noms sous les affiches", null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 390, 0, 65530);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(app.bridge.Arrangement.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
+                        int rowKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowContext = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
-                        I.d_2.S(composer, rowPolicy, setMeasurePolicy);
-                        I.d_2.S(composer, rowContext, setCompositionContext);
-                        if (composer.O || !w3.j_2.a(composer.G(), rowKey)) {
-                            b0.J_2.I(rowKey, composer, rowKey, setCompositeKey);
+                        Updater.set(composer, rowPolicy, setMeasurePolicy);
+                        Updater.set(composer, rowContext, setCompositionContext);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                            composer.updateRememberedValue(Integer.valueOf(rowKey));
+                            composer.apply(Integer.valueOf(rowKey), setCompositeKey);
                         }
-                        I.d_2.S(composer, rowMaterialized, setModifier);
+                        Updater.set(composer, rowMaterialized, setModifier);
                         // hideNames false highlights "Afficher" and true highlights "Masquer", so
                         // exactly one of the two buttons shows as selected.
                         boolean enabledShow = !viewModel.getPrefs().hideNames;
-                        composer.R(-443071237);
-                        // The toggle lambda is rebuilt only when composer.h(viewModel) is true or
+                        composer.startReplaceGroup(-443071237);
+                        // The toggle lambda is rebuilt only when composer.changedInstance(viewModel) is true or
                         // G() returns the empty marker. Otherwise the instance already stored is
                         // reused.
-                        boolean changedVm = composer.h(viewModel);
-                        Object lambdaValue = composer.G();
+                        boolean changedVm = composer.changedInstance(viewModel);
+                        Object lambdaValue = composer.rememberedValue();
                         if (changedVm || lambdaValue == empty) {
                             lambdaValue = new StateToggleAction(viewModel, 0);
-                            composer.b0(lambdaValue);
+                            composer.updateRememberedValue(lambdaValue);
                         }
-                        v3.a_2 onShow = (v3.a_2) lambdaValue;
-                        composer.p(false);
+                        Function0 onShow = (Function0) lambdaValue;
+                        composer.endReplaceGroup();
                         app.pin.FavoriteButtonsKt.LabeledActionButton("Afficher", enabledShow, onShow, null, null, null, null, composer, 6, 120);
                         boolean hideEnabled = viewModel.getPrefs().hideNames;
                         // This R key differs from the one used for "Afficher", so the two
                         // StateToggleAction instances (0 and 1) are stored separately.
-                        composer.R(-443067846);
-                        boolean changedVm2 = composer.h(viewModel);
-                        Object hideValue = composer.G();
+                        composer.startReplaceGroup(-443067846);
+                        boolean changedVm2 = composer.changedInstance(viewModel);
+                        Object hideValue = composer.rememberedValue();
                         if (changedVm2 || hideValue == empty) {
                             hideValue = new StateToggleAction(viewModel, 1);
-                            composer.b0(hideValue);
+                            composer.updateRememberedValue(hideValue);
                         }
-                        v3.a_2 onHide = (v3.a_2) hideValue;
-                        composer.p(false);
+                        Function0 onHide = (Function0) hideValue;
+                        composer.endReplaceGroup();
                         app.pin.FavoriteButtonsKt.LabeledActionButton("Masquer", hideEnabled, onHide, null, null, null, null, composer, 6, 120);
                         // The first p(true) ends the row holding the two buttons. The second,
                         // after "Fermer", ends the outer column.
-                        composer.p(true);
-                        app.pin.FavoriteButtonsKt.TextActionButton("Fermer", (v3.a_2) primaryValue, null, null, true, false, composer, 24582, 44);
-                        composer.p(true);
+                        composer.endNode();
+                        app.pin.FavoriteButtonsKt.TextActionButton("Fermer", (Function0) primaryValue, null, null, true, false, composer, 24582, 44);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    I.p_2 composer = (I.p_2) composerObj;
-                    if ((((Number) flags).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) composerObj;
+                    if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        v.V_2 scope = v.h_2.a;
-                        v.t policy = v.r_2.a(new v.e_2(14), U.b_2.v, composer, 6);
-                        int compositeKey = composer.P;
-                        n0_2 compositionContext = composer.m();
-                        U.o_2 materialized = U.a_2.d(composer, modifier);
-                        t0.k_2.j.getClass();
-                        t0.i_2 nodeFactory = t0.j_2.b;
-                        composer.V();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        Arrangement scope = Arrangement.INSTANCE;
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(app.bridge.Arrangement.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
+                        int compositeKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
-                        t0.h_2 setMeasurePolicy = t0.j_2.f;
-                        I.d_2.S(composer, policy, setMeasurePolicy);
-                        t0.h_2 setCompositionContext = t0.j_2.e;
-                        I.d_2.S(composer, compositionContext, setCompositionContext);
-                        t0.h_2 setCompositeKey = t0.j_2.g;
-                        if (composer.O || !w3.j_2.a(composer.G(), compositeKey)) {
-                            b0.J_2.I(compositeKey, composer, compositeKey, setCompositeKey);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Updater.set(composer, policy, setMeasurePolicy);
+                        Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Updater.set(composer, compositionContext, setCompositionContext);
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                            composer.updateRememberedValue(Integer.valueOf(compositeKey));
+                            composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                         }
-                        t0.h_2 setModifier = t0.j_2.d;
-                        I.d_2.S(composer, materialized, setModifier);
-                        Z0_2 typographyLocal = I2.P_2.a;
-                        I2.N_2.b("Quitter TALRIBEX ?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((I2.O_2) composer.k(typographyLocal)).f, composer, 6, 0, 65534);
-                        I2.N_2.b("L'application va se fermer complètement.", null, app.theme.AppColors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((I2.O_2) composer.k(typographyLocal)).k, composer, 390, 0, 65530);
-                        v.U_2 rowPolicy = v.T_2.b(new v.e_2(12), U.b_2.t, composer, 6);
-                        int rowKey = composer.P;
-                        n0_2 rowContext = composer.m();
-                        U.o_2 rowMaterialized = U.a_2.d(composer, modifier);
-                        composer.V();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Updater.set(composer, materialized, setModifier);
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        TextKt.Text("Quitter TALRIBEX ?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getHeadlineSmall(), composer, 6, 0, 65534);
+                        TextKt.Text("L'application va se fermer complètement.", null, app.theme.AppColors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 390, 0, 65530);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(app.bridge.Arrangement.spacedBy(12), Alignment.Companion.getTop(), composer, 6);
+                        int rowKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowContext = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
-                        I.d_2.S(composer, rowPolicy, setMeasurePolicy);
-                        I.d_2.S(composer, rowContext, setCompositionContext);
-                        if (composer.O || !w3.j_2.a(composer.G(), rowKey)) {
-                            b0.J_2.I(rowKey, composer, rowKey, setCompositeKey);
+                        Updater.set(composer, rowPolicy, setMeasurePolicy);
+                        Updater.set(composer, rowContext, setCompositionContext);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                            composer.updateRememberedValue(Integer.valueOf(rowKey));
+                            composer.apply(Integer.valueOf(rowKey), setCompositeKey);
                         }
-                        I.d_2.S(composer, rowMaterialized, setModifier);
+                        Updater.set(composer, rowMaterialized, setModifier);
                         // Only "Annuler" takes the modifier built from tertiary. "Quitter" is
                         // passed no modifier.
-                        U.o_2 focusModifier = androidx.compose.ui.focus.a_2.a(modifier, (Z.o_2) tertiaryValue);
-                        app.pin.FavoriteButtonsKt.TextActionButton("Annuler", (v3.a_2) primaryValue, focusModifier, null, false, false, composer, 6, 56);
-                        h0.f_2 icon = app.vod.ui.VodUiUtils.powerIcon();
-                        app.pin.FavoriteButtonsKt.TextActionButton("Quitter", (v3.a_2) secondaryValue, null, icon, true, false, composer, 24582, 36);
-                        composer.p(true);
-                        composer.p(true);
+                        Modifier focusModifier = FocusRequesterModifierKt.focusRequester(modifier, (FocusRequester) tertiaryValue);
+                        app.pin.FavoriteButtonsKt.TextActionButton("Annuler", (Function0) primaryValue, focusModifier, null, false, false, composer, 6, 56);
+                        ImageVector icon = app.vod.ui.VodUiUtils.powerIcon();
+                        app.pin.FavoriteButtonsKt.TextActionButton("Quitter", (Function0) secondaryValue, null, icon, true, false, composer, 24582, 36);
+                        composer.endNode();
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    I.p_2 composer = (I.p_2) composerObj;
-                    if ((((Number) flags).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) composerObj;
+                    if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        FillElement fillModifier = androidx.compose.foundation.layout.a_2.c;
-                        v.V_2 scope = v.h_2.a;
-                        v.e_2 spacing = new v.e_2(14);
-                        U.e_2 centerAlign = U.b_2.v;
-                        v.t policy = v.r_2.a(spacing, centerAlign, composer, 6);
-                        int compositeKey = composer.P;
-                        n0_2 compositionContext = composer.m();
-                        U.o_2 materialized = U.a_2.d(composer, fillModifier);
-                        t0.k_2.j.getClass();
-                        t0.i_2 nodeFactory = t0.j_2.b;
-                        composer.V();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                        Arrangement scope = Arrangement.INSTANCE;
+                        Arrangement.HorizontalOrVertical spacing = app.bridge.Arrangement.spacedBy(14);
+                        Alignment.Horizontal centerAlign = Alignment.Companion.getStart();
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, centerAlign, composer, 6);
+                        int compositeKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
-                        t0.h_2 setMeasurePolicy = t0.j_2.f;
-                        I.d_2.S(composer, policy, setMeasurePolicy);
-                        t0.h_2 setCompositionContext = t0.j_2.e;
-                        I.d_2.S(composer, compositionContext, setCompositionContext);
-                        t0.h_2 setCompositeKey = t0.j_2.g;
-                        if (composer.O || !w3.j_2.a(composer.G(), compositeKey)) {
-                            b0.J_2.I(compositeKey, composer, compositeKey, setCompositeKey);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Updater.set(composer, policy, setMeasurePolicy);
+                        Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Updater.set(composer, compositionContext, setCompositionContext);
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                            composer.updateRememberedValue(Integer.valueOf(compositeKey));
+                            composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                         }
-                        t0.h_2 setModifier = t0.j_2.d;
-                        I.d_2.S(composer, materialized, setModifier);
-                        composer.R(-671714772);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Updater.set(composer, materialized, setModifier);
+                        composer.startReplaceGroup(-671714772);
                         app.ui.ButtonComposables.ProgressRow(null, false, 0.0F, composer, 0, 7);
-                        v.b_2.c(composer, androidx.compose.foundation.layout.a_2.g(modifier, 2));
+                        SpacerKt.Spacer(app.bridge.SizeKt.height(modifier, 2), composer, 0);
                         // Two R calls are opened before the deviceId branch, and each branch
                         // closes both before the shared p(true). The null branch closes them with
                         // its two trailing p(false) calls. The non-null branch closes one before
                         // its cards and the other after the column ends.
-                        composer.R(1640900458);
+                        composer.startReplaceGroup(1640900458);
                         app.device.DeviceCredentials credentials = (app.device.DeviceCredentials) primaryValue;
                         String deviceId = credentials.deviceId;
                         app.home.RetryHandler retry = (app.home.RetryHandler) secondaryValue;
@@ -252,105 +290,106 @@ public final class ScreenContent implements v3.e_2 {
                         // is read as HomeUi only on that path.
                         if (deviceId == null) {
                             if (credentials.connecting) {
-                                composer.R(-671641985);
-                                app.pin.FavoriteButtonsKt.LoadingIndicator("Connexion au serveur TALRIBEX…", androidx.compose.foundation.layout.a_2.g(modifier, 160), composer, 54, 0);
-                                composer.p(false);
+                                composer.startReplaceGroup(-671641985);
+                                app.pin.FavoriteButtonsKt.LoadingIndicator("Connexion au serveur TALRIBEX…", app.bridge.SizeKt.height(modifier, 160), composer, 54, 0);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.R(-671525580);
+                                composer.startReplaceGroup(-671525580);
                                 String errorMessage = credentials.error;
                                 // A null error falls back to "Serveur TALRIBEX injoignable.", so the
                                 // error view always has text.
-                                I2.N_2.b(errorMessage == null ? "Serveur TALRIBEX injoignable." : errorMessage, null, app.theme.AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((I2.O_2) composer.k(I2.P_2.a)).j, composer, 384, 0, 65530);
-                                h0.f_2 retryIcon = y3.a_2.D();
-                                app.pin.FavoriteButtonsKt.TextActionButton("Réessayer", (v3.a_2) retry.onRetry, null, retryIcon, true, false, composer, 24582, 36);
-                                composer.p(false);
+                                TextKt.Text(errorMessage == null ? "Serveur TALRIBEX injoignable." : errorMessage, null, app.theme.AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 384, 0, 65530);
+                                ImageVector retryIcon = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
+                                app.pin.FavoriteButtonsKt.TextActionButton("Réessayer", (Function0) retry.onRetry, null, retryIcon, true, false, composer, 24582, 36);
+                                composer.endReplaceGroup();
                             }
                             // These two calls close the two R groups opened before the deviceId
                             // check. Removing or adding an R here would leave the outer column's
                             // p(true) unbalanced.
-                            composer.p(false);
-                            composer.p(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         } else {
                             // This closes one of the two outer R groups early. The other is closed
                             // once the version text is done.
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             app.ui.ComposeHelpers.InfoCard("Device ID", credentials.deviceId, false, composer, 6, 4);
                             String deviceKey = credentials.deviceKey;
                             // A missing deviceKey is shown as a row of dashes instead of an empty
                             // card.
                             app.ui.ComposeHelpers.InfoCard("Device Key", deviceKey == null ? "——————" : deviceKey, true, composer, 390, 0);
                             app.ui.ComposeHelpers.ActivationStatus(credentials, composer, 0);
-                            v.t columnPolicy = v.r_2.a(new v.e_2(4), centerAlign, composer, 6);
-                            int columnKey = composer.P;
-                            n0_2 columnContext = composer.m();
-                            U.o_2 columnMaterialized = U.a_2.d(composer, modifier);
-                            composer.V();
-                            if (composer.O) {
-                                composer.l(nodeFactory);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(app.bridge.Arrangement.spacedBy(4), centerAlign, composer, 6);
+                            int columnKey = composer.getCompoundKeyHash();
+                            CompositionLocalMap columnContext = composer.getCurrentCompositionLocalMap();
+                            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.e0();
+                                composer.useNode();
                             }
-                            I.d_2.S(composer, columnPolicy, setMeasurePolicy);
-                            I.d_2.S(composer, columnContext, setCompositionContext);
-                            if (composer.O || !w3.j_2.a(composer.G(), columnKey)) {
-                                b0.J_2.I(columnKey, composer, columnKey, setCompositeKey);
+                            Updater.set(composer, columnPolicy, setMeasurePolicy);
+                            Updater.set(composer, columnContext, setCompositionContext);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                                composer.updateRememberedValue(Integer.valueOf(columnKey));
+                                composer.apply(Integer.valueOf(columnKey), setCompositeKey);
                             }
-                            I.d_2.S(composer, columnMaterialized, setModifier);
+                            Updater.set(composer, columnMaterialized, setModifier);
                             long textColor = app.theme.AppColors.text;
-                            Z0_2 typographyLocal = I2.P_2.a;
-                            I2.N_2.b("Ajoutez vos playlists sur", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((I2.O_2) composer.k(typographyLocal)).k, composer, 390, 0, 65530);
+                            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                            TextKt.Text("Ajoutez vos playlists sur", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 390, 0, 65530);
                             app.activation.HomeUi homeUi = (app.activation.HomeUi) tertiaryValue;
                             long accentColor = app.theme.AppColors.accent;
-                            C0.I_2 subtitle = ((I2.O_2) composer.k(typographyLocal)).g;
-                            I2.N_2.b(homeUi.portal, null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle, composer, 384, 0, 65530);
-                            composer.p(true);
-                            v.b_2.c(composer, b0.J_2.Q(1.0F));
-                            v.b_2.b(null, new v.e_2(12), new v.e_2(10), 0, 0, null, Q.b_2.d(1309313239, new LayoutContentLambda(credentials, 1, retry), composer), composer, 1573296, 57);
+                            TextStyle subtitle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
+                            TextKt.Text(homeUi.portal, null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle, composer, 384, 0, 65530);
+                            composer.endNode();
+                            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
+                            FlowLayoutKt.FlowRow(null, app.bridge.Arrangement.spacedBy(12), app.bridge.Arrangement.spacedBy(10), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(1309313239, true, new LayoutContentLambda(credentials, 1, retry), composer, 54), composer, 1573296, 57);
                             // With offline true this reads "Version 0.7.1  ·  hors ligne"; with
                             // false it reads just "Version 0.7.1".
-                            I2.N_2.b("Version 0.7.1".concat(credentials.offline ? "  ·  hors ligne" : ""), null, app.theme.AppColors.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((I2.O_2) composer.k(typographyLocal)).l, composer, 384, 0, 65530);
-                            composer.p(false);
+                            TextKt.Text("Version 0.7.1".concat(credentials.offline ? "  ·  hors ligne" : ""), null, app.theme.AppColors.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 384, 0, 65530);
+                            composer.endReplaceGroup();
                         }
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 3:
                 {
-                    I.p_2 composer = (I.p_2) composerObj;
-                    if ((((Number) flags).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) composerObj;
+                    if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        v.V_2 scope = v.h_2.a;
-                        v.e_2 spacing = new v.e_2(12);
+                        Arrangement scope = Arrangement.INSTANCE;
+                        Arrangement.HorizontalOrVertical spacing = app.bridge.Arrangement.spacedBy(12);
                         float padding = 8;
-                        v.P_2 paddings = new v.P_2(padding, padding, padding, padding);
-                        composer.R(1070273567);
+                        PaddingValues paddings = app.bridge.PaddingKt.PaddingValues(padding, padding, padding, padding);
+                        composer.startReplaceGroup(1070273567);
                         search.SearchState searchState = (search.SearchState) primaryValue;
-                        boolean changedState = composer.h(searchState);
-                        v3.c_2 onResult = (v3.c_2) secondaryValue;
+                        boolean changedState = composer.changedInstance(searchState);
+                        Function1 onResult = (Function1) secondaryValue;
                         // The checks are joined with bitwise | rather than ||, so composer.h and
                         // composer.f run for every key on every pass. With || a true result from
                         // an earlier check would skip the later calls.
-                        boolean changedAll = changedState | composer.f(onResult);
+                        boolean changedAll = changedState | composer.changed(onResult);
                         Context context = (Context) tertiaryValue;
-                        boolean changedCtx = changedAll | composer.h(context);
-                        Object action = composer.G();
+                        boolean changedCtx = changedAll | composer.changedInstance(context);
+                        Object action = composer.rememberedValue();
                         if (changedCtx || action == empty) {
                             action = new ActionHandler(searchState, onResult, context, 8);
-                            composer.b0(action);
+                            composer.updateRememberedValue(action);
                         }
-                        v3.c_2 onClick = (v3.c_2) action;
-                        composer.p(false);
-                        k3.z_2.k(null, null, paddings, false, spacing, null, null, false, onClick, composer, 24960);
+                        Function1 onClick = (Function1) action;
+                        composer.endReplaceGroup();
+                        LazyDslKt.LazyRow(null, null, paddings, false, spacing, null, null, false, onClick, composer, 24960, 235);
                     }
                     return unit;
                 }
             case 4:
                 {
-                    I.p_2 composer = (I.p_2) composerObj;
-                    if ((((Number) flags).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) composerObj;
+                    if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Each category pair supplies its value from k and its button label from
                         // l.
@@ -363,29 +402,29 @@ public final class ScreenContent implements v3.e_2 {
                             // which takes more than 2^31 items. If k3.m_2.Q() returns normally,
                             // the following throw null raises a NullPointerException.
                             if (index < 0) {
-                                k3.m_2.Q();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            j3.i_2 pair = (j3.i_2) item;
-                            String value = (String) pair.k;
-                            String label = (String) pair.l;
-                            I.c0_2 selected = (I.c0_2) secondaryValue;
-                            boolean isSelected = w3.j_2.a((String) selected.getValue(), value);
-                            composer.R(-192694759);
-                            boolean changedValue = composer.f(value);
-                            Object onClickValue = composer.G();
+                            Pair pair = (Pair) item;
+                            String value = (String) pair.getFirst();
+                            String label = (String) pair.getSecond();
+                            MutableState selected = (MutableState) secondaryValue;
+                            boolean isSelected = Intrinsics.areEqual((String) selected.getValue(), value);
+                            composer.startReplaceGroup(-192694759);
+                            boolean changedValue = composer.changed(value);
+                            Object onClickValue = composer.rememberedValue();
                             // The remembered click action is keyed on value alone. The selected
                             // and tertiary holders are captured when it is first built and are not
                             // part of the rebuild check.
                             if (changedValue || onClickValue == empty) {
-                                onClickValue = new ActionRunnable(value, selected, (I.c0_2) tertiaryValue, 5);
-                                composer.b0(onClickValue);
+                                onClickValue = new ActionRunnable(value, selected, (MutableState) tertiaryValue, 5);
+                                composer.updateRememberedValue(onClickValue);
                             }
-                            v3.a_2 onClick = (v3.a_2) onClickValue;
-                            composer.p(false);
+                            Function0 onClick = (Function0) onClickValue;
+                            composer.endReplaceGroup();
                             // Only the first category, at index 0, takes the modifier passed as
                             // primary. All later buttons get the plain modifier.
-                            app.pin.FavoriteButtonsKt.LabeledActionButton(label, isSelected, onClick, index == 0 ? (U.o_2) primaryValue : modifier, null, null, null, composer, 0, 112);
+                            app.pin.FavoriteButtonsKt.LabeledActionButton(label, isSelected, onClick, index == 0 ? (Modifier) primaryValue : modifier, null, null, null, composer, 0, 112);
                             index = nextIndex;
                         }
                     }
@@ -393,9 +432,9 @@ public final class ScreenContent implements v3.e_2 {
                 }
             case 5:
                 {
-                    I.p_2 composer = (I.p_2) composerObj;
-                    if ((((Number) flags).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) composerObj;
+                    if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Iterator iterator = app.player.PlayerFactory.audioLanguages.iterator();
                         int index = 0;
@@ -406,31 +445,31 @@ public final class ScreenContent implements v3.e_2 {
                             // The throw null after k3.m_2.Q() ends the loop with a
                             // NullPointerException if Q returns.
                             if (index < 0) {
-                                k3.m_2.Q();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            j3.i_2 pair = (j3.i_2) item;
-                            String value = (String) pair.k;
-                            String label = (String) pair.l;
-                            I.c0_2 selected = (I.c0_2) tertiaryValue;
-                            boolean isSelected = w3.j_2.a((String) selected.getValue(), value);
-                            composer.R(928584204);
-                            boolean changedValue = composer.f(value);
+                            Pair pair = (Pair) item;
+                            String value = (String) pair.getFirst();
+                            String label = (String) pair.getSecond();
+                            MutableState selected = (MutableState) tertiaryValue;
+                            boolean isSelected = Intrinsics.areEqual((String) selected.getValue(), value);
+                            composer.startReplaceGroup(928584204);
+                            boolean changedValue = composer.changed(value);
                             app.nav.AppContainer container = (app.nav.AppContainer) primaryValue;
-                            boolean changedAll = changedValue | composer.h(container);
-                            Object onClickValue = composer.G();
+                            boolean changedAll = changedValue | composer.changedInstance(container);
+                            Object onClickValue = composer.rememberedValue();
                             // The action is rebuilt when either the value or the container check
                             // reports a change, or when nothing is stored yet.
                             if (changedAll || onClickValue == empty) {
                                 onClickValue = new app.settings.StringSettingAction(value, container, selected, 1);
-                                composer.b0(onClickValue);
+                                composer.updateRememberedValue(onClickValue);
                             }
-                            v3.a_2 onClick = (v3.a_2) onClickValue;
-                            composer.p(false);
+                            Function0 onClick = (Function0) onClickValue;
+                            composer.endReplaceGroup();
                             // Only the first language takes the modifier passed as secondary; here
                             // the selection holder comes from tertiary. This is the reverse of
                             // kind 4, so callers must place the values to match.
-                            app.pin.FavoriteButtonsKt.LabeledActionButton(label, isSelected, onClick, index == 0 ? (U.o_2) secondaryValue : modifier, null, null, null, composer, 0, 112);
+                            app.pin.FavoriteButtonsKt.LabeledActionButton(label, isSelected, onClick, index == 0 ? (Modifier) secondaryValue : modifier, null, null, null, composer, 0, 112);
                             index = nextIndex;
                         }
                     }
@@ -438,43 +477,44 @@ public final class ScreenContent implements v3.e_2 {
                 }
             case 6:
                 {
-                    I.p_2 composer = (I.p_2) composerObj;
-                    if ((((Number) flags).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) composerObj;
+                    if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        v.V_2 scope = v.h_2.a;
-                        v.e_2 spacing = new v.e_2(8);
-                        U.l_2 companion = U.l_2.a;
-                        v.t policy = v.r_2.a(spacing, U.b_2.v, composer, 6);
-                        int compositeKey = composer.P;
-                        n0_2 compositionContext = composer.m();
-                        U.o_2 materialized = U.a_2.d(composer, companion);
-                        t0.k_2.j.getClass();
-                        t0.i_2 nodeFactory = t0.j_2.b;
-                        composer.V();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        Arrangement scope = Arrangement.INSTANCE;
+                        Arrangement.HorizontalOrVertical spacing = app.bridge.Arrangement.spacedBy(8);
+                        Modifier.Companion companion = Modifier.Companion;
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
+                        int compositeKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
-                        I.d_2.S(composer, policy, t0.j_2.f);
-                        I.d_2.S(composer, compositionContext, t0.j_2.e);
-                        t0.h_2 setCompositeKey = t0.j_2.g;
-                        if (composer.O || !w3.j_2.a(composer.G(), compositeKey)) {
-                            b0.J_2.I(compositeKey, composer, compositeKey, setCompositeKey);
+                        Updater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                            composer.updateRememberedValue(Integer.valueOf(compositeKey));
+                            composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                         }
-                        I.d_2.S(composer, materialized, t0.j_2.d);
-                        Z0_2 typographyLocal = I2.P_2.a;
-                        C0.I_2 subtitle = ((I2.O_2) composer.k(typographyLocal)).g;
+                        Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        TextStyle subtitle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
                         long mutedColor = app.theme.AppColors.textMuted;
                         // primary is shown as the muted subtitle and secondary as the body text.
                         // Both must be Strings for this kind.
-                        I2.N_2.b((String) primaryValue, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle, composer, 384, 0, 65530);
-                        C0.I_2 body = ((I2.O_2) composer.k(typographyLocal)).k;
+                        TextKt.Text((String) primaryValue, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle, composer, 384, 0, 65530);
+                        TextStyle body = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                         long textColor = app.theme.AppColors.text;
-                        I2.N_2.b((String) secondaryValue, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 384, 0, 65530);
-                        v.b_2.b(androidx.compose.foundation.layout.a_2.m(companion, 0.0F, 6, 0.0F, 0.0F, 13), new v.e_2(12), new v.e_2(10), 0, 0, null, Q.b_2.d(1079985470, new app.dialogs.ContentLambda((Q.a_2) tertiaryValue, 1), composer), composer, 1573302, 56);
-                        composer.p(true);
+                        TextKt.Text((String) secondaryValue, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 384, 0, 65530);
+                        FlowLayoutKt.FlowRow(app.bridge.PaddingKt.padding(companion, 0.0F, 6, 0.0F, 0.0F), app.bridge.Arrangement.spacedBy(12), app.bridge.Arrangement.spacedBy(10), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(1079985470, true, new app.dialogs.ContentLambda((ComposableLambda) tertiaryValue, 1), composer, 54), composer, 1573302, 56);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -483,83 +523,85 @@ public final class ScreenContent implements v3.e_2 {
             // primary as the button action.
             default:
                 {
-                    I.p_2 composer = (I.p_2) composerObj;
-                    if ((((Number) flags).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) composerObj;
+                    if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        v.V_2 scope = v.h_2.a;
-                        v.e_2 spacing = new v.e_2(8);
-                        U.l_2 companion = U.l_2.a;
-                        v.t policy = v.r_2.a(spacing, U.b_2.v, composer, 6);
-                        int compositeKey = composer.P;
-                        n0_2 compositionContext = composer.m();
-                        U.o_2 materialized = U.a_2.d(composer, companion);
-                        t0.k_2.j.getClass();
-                        t0.i_2 nodeFactory = t0.j_2.b;
-                        composer.V();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        Arrangement scope = Arrangement.INSTANCE;
+                        Arrangement.HorizontalOrVertical spacing = app.bridge.Arrangement.spacedBy(8);
+                        Modifier.Companion companion = Modifier.Companion;
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
+                        int compositeKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
-                        t0.h_2 setMeasurePolicy = t0.j_2.f;
-                        I.d_2.S(composer, policy, setMeasurePolicy);
-                        t0.h_2 setCompositionContext = t0.j_2.e;
-                        I.d_2.S(composer, compositionContext, setCompositionContext);
-                        t0.h_2 setCompositeKey = t0.j_2.g;
-                        if (composer.O || !w3.j_2.a(composer.G(), compositeKey)) {
-                            b0.J_2.I(compositeKey, composer, compositeKey, setCompositeKey);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Updater.set(composer, policy, setMeasurePolicy);
+                        Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Updater.set(composer, compositionContext, setCompositionContext);
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                            composer.updateRememberedValue(Integer.valueOf(compositeKey));
+                            composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                         }
-                        t0.h_2 setModifier = t0.j_2.d;
-                        I.d_2.S(composer, materialized, setModifier);
-                        Z0_2 typographyLocal = I2.P_2.a;
-                        C0.I_2 subtitle = ((I2.O_2) composer.k(typographyLocal)).g;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Updater.set(composer, materialized, setModifier);
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        TextStyle subtitle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
                         app.settings.UpdateUiState updateState = (app.settings.UpdateUiState) secondaryValue;
                         // The title uses the warning color while needsPermission is true and the
                         // muted color otherwise.
-                        I2.N_2.b("Autoriser l'installation (sources inconnues)", null, updateState.needsPermission ? app.theme.AppColors.warning : app.theme.AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle, composer, 6, 0, 65530);
+                        TextKt.Text("Autoriser l'installation (sources inconnues)", null, updateState.needsPermission ? app.theme.AppColors.warning : app.theme.AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle, composer, 6, 0, 65530);
                         // tertiary is appended directly after the fixed sentence, which already
                         // ends in a space. For example, "abc" yields "... mises à jour. abc".
                         String s = "TALRIBEX ne vient pas du Play Store : Android demande une seule fois l'autorisation d'installer ses mises à jour. ".concat((String) tertiaryValue);
-                        C0.I_2 body = ((I2.O_2) composer.k(typographyLocal)).k;
-                        I2.N_2.b(s, null, app.theme.AppColors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 384, 0, 65530);
+                        TextStyle body = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+                        TextKt.Text(s, null, app.theme.AppColors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 384, 0, 65530);
                         app.ui.ButtonComposables.NumberedStep("1", "Appuyez sur « Ouvrir le réglage d'Android » ci-dessous.", composer, 54);
                         app.ui.ButtonComposables.NumberedStep("2", "Dans la page qui s'ouvre, activez « Autoriser cette source » (ou « Autoriser l'installation d'applications ») pour TALRIBEX.", composer, 54);
                         app.ui.ButtonComposables.NumberedStep("3", "Revenez avec la touche Retour, puis appuyez sur « Installer la mise à jour ».", composer, 54);
                         app.ui.ButtonComposables.NumberedStep("4", "Android demande « Voulez-vous installer cette mise à jour ? » : choisissez « Installer ». Vos playlists et vos réglages sont conservés.", composer, 54);
-                        C0.I_2 caption = ((I2.O_2) composer.k(typographyLocal)).l;
-                        I2.N_2.b("Fire TV : Paramètres → Ma Fire TV → Options pour les développeurs → Installer des applications inconnues → TALRIBEX : Activé.\nAndroid 7 ou plus ancien : Paramètres → Sécurité → cochez « Sources inconnues ».", null, app.theme.AppColors.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer, 390, 0, 65530);
+                        TextStyle caption = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                        TextKt.Text("Fire TV : Paramètres → Ma Fire TV → Options pour les développeurs → Installer des applications inconnues → TALRIBEX : Activé.\nAndroid 7 ou plus ancien : Paramètres → Sécurité → cochez « Sources inconnues ».", null, app.theme.AppColors.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer, 390, 0, 65530);
                         // This R call and the p(false) after the SDK check both run on every SDK
                         // level, so the group stays balanced whether or not the row is emitted.
-                        composer.R(-2089300495);
+                        composer.startReplaceGroup(-2089300495);
                         // The per-app "install unknown apps" setting only exists from API 26
                         // (Android 8.0) on, so the button is emitted only there. Older systems get
                         // only the manual path in the caption above.
                         if (Build.VERSION.SDK_INT >= 26) {
-                            U.o_2 sdkModifier = androidx.compose.foundation.layout.a_2.m(companion, 0.0F, 6, 0.0F, 0.0F, 13);
-                            v.U_2 rowPolicy = v.T_2.b(v.h_2.a, U.b_2.t, composer, 0);
-                            int rowKey = composer.P;
-                            n0_2 rowContext = composer.m();
-                            U.o_2 rowMaterialized = U.a_2.d(composer, sdkModifier);
-                            composer.V();
-                            if (composer.O) {
-                                composer.l(nodeFactory);
+                            Modifier sdkModifier = app.bridge.PaddingKt.padding(companion, 0.0F, 6, 0.0F, 0.0F);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                            int rowKey = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowContext = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, sdkModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.e0();
+                                composer.useNode();
                             }
-                            I.d_2.S(composer, rowPolicy, setMeasurePolicy);
-                            I.d_2.S(composer, rowContext, setCompositionContext);
-                            if (composer.O || !w3.j_2.a(composer.G(), rowKey)) {
-                                b0.J_2.I(rowKey, composer, rowKey, setCompositeKey);
+                            Updater.set(composer, rowPolicy, setMeasurePolicy);
+                            Updater.set(composer, rowContext, setCompositionContext);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                                composer.updateRememberedValue(Integer.valueOf(rowKey));
+                                composer.apply(Integer.valueOf(rowKey), setCompositeKey);
                             }
-                            I.d_2.S(composer, rowMaterialized, setModifier);
+                            Updater.set(composer, rowMaterialized, setModifier);
                             // The button is enabled only while needsPermission is true, so it
                             // turns inert once the permission is granted.
-                            app.pin.FavoriteButtonsKt.TextActionButton("Ouvrir le réglage d'Android", (v3.a_2) primaryValue, null, null, updateState.needsPermission, false, composer, 6, 44);
-                            composer.p(true);
+                            app.pin.FavoriteButtonsKt.TextActionButton("Ouvrir le réglage d'Android", (Function0) primaryValue, null, null, updateState.needsPermission, false, composer, 6, 44);
+                            composer.endNode();
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -570,7 +612,7 @@ public final class ScreenContent implements v3.e_2 {
      * The parameter order is (primary, tertiary, secondary), not field order. The cancel action
      * comes first and the quit action last.
      */
-    public ScreenContent(v3.a_2 primary, Z.o_2 tertiary, v3.a_2 secondary) {
+    public ScreenContent(Function0 primary, FocusRequester tertiary, Function0 secondary) {
         kind = 1;
         this.primary = primary;
         this.tertiary = tertiary;
@@ -581,7 +623,7 @@ public final class ScreenContent implements v3.e_2 {
      * The parameter order is (secondary, tertiary, primary). Kind 7 has no case of its own and is
      * handled by the default body.
      */
-    public ScreenContent(app.settings.UpdateUiState secondary, String tertiary, v3.a_2 primary) {
+    public ScreenContent(app.settings.UpdateUiState secondary, String tertiary, Function0 primary) {
         kind = 7;
         this.secondary = secondary;
         this.tertiary = tertiary;

@@ -1,6 +1,8 @@
 package app.playlist;
 
-import app.vod.ui.VodUiUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,16 +25,16 @@ public final class ScreenFunction2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // Both branches call favoritesList with the same arguments, so the variant has no effect.
+        // Both branches call CategoryRow with the same arguments, so the variant has no effect.
         // The second argument is only unboxed and must be an Integer.
         switch (this.variant) {
             case 0:
                 ((Integer) obj2).intValue();
-                VodUiUtils.favoritesList(this.viewModel, this.snapshot, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                VodComposables.CategoryRow(this.viewModel, this.snapshot, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                VodUiUtils.favoritesList(this.viewModel, this.snapshot, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                VodComposables.CategoryRow(this.viewModel, this.snapshot, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

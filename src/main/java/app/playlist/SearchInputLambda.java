@@ -16,12 +16,17 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One single-argument callback type whose behaviour is picked by kind; the receiver passed to the
  * super constructor is read back as this.l and cast differently per case.
  */
-public final class SearchInputLambda extends w3.h_2 implements v3.c_2 {
+public final class SearchInputLambda extends w3.h_2 implements Function1 {
     public final int kind;
 
     public SearchInputLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -30,8 +35,8 @@ public final class SearchInputLambda extends w3.h_2 implements v3.c_2 {
     }
 
     /**
-     * Most cases return j3.x_2.a; the key case returns a Boolean that is true only when the event
-     * was consumed, and the focus cases return a Z.o_2 or a Boolean.
+     * Most cases return Unit.INSTANCE; the key case returns a Boolean that is true only when the event
+     * was consumed, and the focus cases return a FocusRequester or a Boolean.
      */
     @Override
     public final Object a(Object first) {
@@ -41,21 +46,21 @@ public final class SearchInputLambda extends w3.h_2 implements v3.c_2 {
         switch (this.kind) {
             case 0:
                 query = (String) first;
-                w3.j_2.f(query, "p0");
+                Intrinsics.checkNotNullParameter(query, "p0");
                 VodViewModel vodViewModel = (VodViewModel) this.l;
                 vodViewModel.getClass();
                 // The query is stored before reload runs, so the reload sees the new text.
                 vodViewModel.searchQuery.setValue(query);
                 vodViewModel.reload(true);
-                return j3.x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 query = (String) first;
-                w3.j_2.f(query, "p0");
+                Intrinsics.checkNotNullParameter(query, "p0");
                 VodViewModel vodViewModel2 = (VodViewModel) this.l;
                 vodViewModel2.getClass();
                 vodViewModel2.searchQuery.setValue(query);
                 vodViewModel2.reload(true);
-                return j3.x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 boolean confirm = ((Boolean) first).booleanValue();
                 final VodViewModel vodViewModel3 = (VodViewModel) this.l;
@@ -69,7 +74,7 @@ public final class SearchInputLambda extends w3.h_2 implements v3.c_2 {
                     vodViewModel3.isBusy = true;
                     vodViewModel3.selectCategory(pending);
                 }
-                return j3.x_2.a;
+                return Unit.INSTANCE;
             case 3:
                 KeyEvent keyEvent = ((l0.b_2) first).a;
                 A0_2 textFieldKeyInput = (A0_2) this.l;
@@ -211,7 +216,7 @@ public final class SearchInputLambda extends w3.h_2 implements v3.c_2 {
                             commandAction.a(editingSession);
                             // A new value is passed to k only when the selection or the text
                             // differs from the current value.
-                            if (!C0.H.a(editingSession.f, currentValue.b) || !w3.j_2.a(editingSession.g, currentValue.a)) {
+                            if (!C0.H.a(editingSession.f, currentValue.b) || !Intrinsics.areEqual(editingSession.g, currentValue.a)) {
                                 long newSelection = editingSession.f;
                                 I0.B_2 newValue = I0.B_2.a(currentValue, editingSession.g, newSelection, 4);
                                 textFieldKeyInput.k.a(newValue);
@@ -229,21 +234,21 @@ public final class SearchInputLambda extends w3.h_2 implements v3.c_2 {
             case 4:
                 Throwable error = (Throwable) first;
                 ((F3.e0_2) this.l).l(error);
-                return j3.x_2.a;
+                return Unit.INSTANCE;
             case 5:
                 int enterDirection = ((Z.b_2) first).a;
                 R0.n_2 focusNode = (R0.n_2) this.l;
                 focusNode.getClass();
                 View nodeView = R0.j_2.c(focusNode);
-                Z.o_2 enterResult;
+                FocusRequester enterResult;
                 // When the node view already holds or contains focus, entering reports b without
                 // moving focus; otherwise the result is b if E succeeded and c if it did not.
                 if (!nodeView.isFocused() && !nodeView.hasFocus()) {
                     Z.g_2 focusOwner = ((u0.u_2) t0.f_2.w(focusNode)).getFocusOwner();
                     View ownerView = (View) t0.f_2.w(focusNode);
-                    enterResult = Z.d_2.E(nodeView, Z.d_2.J(enterDirection), R0.j_2.b(focusOwner, ownerView, nodeView)) ? Z.o_2.b : Z.o_2.c;
+                    enterResult = Z.d_2.E(nodeView, Z.d_2.J(enterDirection), R0.j_2.b(focusOwner, ownerView, nodeView)) ? FocusRequester.b : FocusRequester.c;
                 } else {
-                    enterResult = Z.o_2.b;
+                    enterResult = FocusRequester.b;
                 }
                 return enterResult;
             case 6:
@@ -251,11 +256,11 @@ public final class SearchInputLambda extends w3.h_2 implements v3.c_2 {
                 R0.n_2 focusNode2 = (R0.n_2) this.l;
                 focusNode2.getClass();
                 View nodeView2 = R0.j_2.c(focusNode2);
-                Z.o_2 exitResult;
+                FocusRequester exitResult;
                 // With no focus inside the node view there is nothing to move, so exit reports b
                 // at once.
                 if (!nodeView2.hasFocus()) {
-                    exitResult = Z.o_2.b;
+                    exitResult = FocusRequester.b;
                 } else {
                     Z.g_2 focusOwner2 = ((u0.u_2) t0.f_2.w(focusNode2)).getFocusOwner();
                     View ownerView2 = (View) t0.f_2.w(focusNode2);
@@ -265,7 +270,7 @@ public final class SearchInputLambda extends w3.h_2 implements v3.c_2 {
                         if (!ownerView2.requestFocus()) {
                             throw new IllegalStateException("host view did not take focus");
                         }
-                        exitResult = Z.o_2.b;
+                        exitResult = FocusRequester.b;
                     } else {
                         Rect focusedRect = R0.j_2.b(focusOwner2, ownerView2, nodeView2);
                         Integer androidDirection = Z.d_2.J(exitDirection);
@@ -290,26 +295,26 @@ public final class SearchInputLambda extends w3.h_2 implements v3.c_2 {
                         // view; otherwise focus returns to the host view.
                         if (nextView != null && R0.j_2.a(nodeView2, nextView)) {
                             nextView.requestFocus(searchDirection, focusedRect);
-                            exitResult = Z.o_2.c;
+                            exitResult = FocusRequester.c;
                         } else {
                             if (!ownerView2.requestFocus()) {
                                 throw new IllegalStateException("host view did not take focus");
                             }
-                            exitResult = Z.o_2.b;
+                            exitResult = FocusRequester.b;
                         }
                     }
                 }
                 return exitResult;
             case 7:
                 query3 = (String) first;
-                w3.j_2.f(query3, "p0");
+                Intrinsics.checkNotNullParameter(query3, "p0");
                 ((ChannelListViewModel) this.l).updateSearch(query3);
-                return j3.x_2.a;
+                return Unit.INSTANCE;
             case 8:
                 query3 = (String) first;
-                w3.j_2.f(query3, "p0");
+                Intrinsics.checkNotNullParameter(query3, "p0");
                 ((ChannelListViewModel) this.l).updateSearch(query3);
-                return j3.x_2.a;
+                return Unit.INSTANCE;
             case 9:
                 boolean confirm2 = ((Boolean) first).booleanValue();
                 final ChannelListViewModel channelListViewModel = (ChannelListViewModel) this.l;
@@ -319,15 +324,15 @@ public final class SearchInputLambda extends w3.h_2 implements v3.c_2 {
                     channelListViewModel.isBusy = true;
                     channelListViewModel.selectCategory(pending2);
                 }
-                return j3.x_2.a;
+                return Unit.INSTANCE;
             case 10:
-                v3.a_2 callback0 = (v3.a_2) first;
+                Function0 callback0 = (Function0) first;
                 K.d_2 callbackSet = ((u0.u_2) this.l).A0;
                 // A callback already in the set is not added a second time.
                 if (!callbackSet.h(callback0)) {
                     callbackSet.b(callback0);
                 }
-                return j3.x_2.a;
+                return Unit.INSTANCE;
             case 11:
                 int moveDirection = ((Z.b_2) first).a;
                 u0.u_2 androidComposeView = (u0.u_2) this.l;
@@ -358,7 +363,7 @@ public final class SearchInputLambda extends w3.h_2 implements v3.c_2 {
                 return Boolean.FALSE;
             default:
                 query3 = (String) first;
-                w3.j_2.f(query3, "p0");
+                Intrinsics.checkNotNullParameter(query3, "p0");
                 SearchViewModel searchViewModel = (SearchViewModel) this.l;
                 searchViewModel.getClass();
                 searchViewModel.query.setValue(query3);
@@ -377,7 +382,7 @@ public final class SearchInputLambda extends w3.h_2 implements v3.c_2 {
                     // The new job is kept so the next keystroke can cancel it.
                     searchViewModel.searchJob = F3.B_2.s(androidx.lifecycle.M_2.k(searchViewModel), null, null, new SearchTask(searchViewModel, query3, null), 3);
                 }
-                return j3.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

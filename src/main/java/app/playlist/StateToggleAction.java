@@ -27,14 +27,14 @@ public final class StateToggleAction implements Function0 {
                 // The new value is set before saving, so the store receives the prefs as just
                 // updated.
                 vodViewModel.prefs.setValue(prefs);
-                vodViewModel.prefsStore.save(vodViewModel.getPrefs());
+                vodViewModel.prefsStore.invoke(vodViewModel.getPrefs());
                 return Unit.INSTANCE;
             }
             default: {
                 VodPrefs vodPrefs = vodViewModel.getPrefs();
                 VodPrefs prefs = VodPrefs.copy(vodPrefs, null, true, 5);
                 vodViewModel.prefs.setValue(prefs);
-                vodViewModel.prefsStore.save(vodViewModel.getPrefs());
+                vodViewModel.prefsStore.invoke(vodViewModel.getPrefs());
                 return Unit.INSTANCE;
             }
         }

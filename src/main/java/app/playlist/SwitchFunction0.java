@@ -2,32 +2,30 @@ package app.playlist;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+
 import app.channels.ChannelListViewModel;
 import app.channels.ChannelScreensKt;
-import app.common.Analytics;
 import app.device.FavoritesRepository;
 import app.nav.AppContainer;
 import app.state.ContentState;
 import app.state.LoadedState;
-import app.text2.StringSearchKt;
-import app.ui.Lists;
-import app.ui.screens.CollectionUtils;
 import app.update.UpdateAvailable;
 import app.update.UpdateManager;
 import app.xtream.LiveChannel;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
-import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
-import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 public final class SwitchFunction0 implements Function0 {
     public final int variant;
@@ -50,71 +48,34 @@ public final class SwitchFunction0 implements Function0 {
                 favoritesRepository.getClass();
                 String str = vodItem.id;
                 Intrinsics.checkNotNullParameter(str, "id");
-                ArrayList appendId = CollectionUtils.appendId(favoritesRepository.getIds(), str);
-                favoritesRepository.store.saveIds(favoritesRepository.key, appendId);
-                vodViewModel.recent.setValue(favoritesRepository.getIds());
-                if (Intrinsics.areEqual(vodViewModel.getCategory(), "\u0000recent") && StringSearchKt.isBlank(vodViewModel.getQuery())) {
+                // Records the item first in the recents (FavoritesRepository.addRecent, inlined here).
+                favoritesRepository.addRecent(str);
+                vodViewModel.recent.setValue(favoritesRepository.loadHistory());
+                if (Intrinsics.areEqual(vodViewModel.getCategory(), "\u0000recent") && StringsKt.isBlank(vodViewModel.getQuery())) {
                     vodViewModel.reload(false);
                 }
                 return Unit.INSTANCE;
             case 1:
                 VodViewModel vodViewModel2 = (VodViewModel) this.first;
                 SearchQuery searchQuery = (SearchQuery) this.second;
-                vodViewModel2.prefs.setValue(VodPrefs.copy$default(vodViewModel2.getPrefs(), searchQuery, false, 6));
-                vodViewModel2.prefsStore.save(vodViewModel2.getPrefs());
+                vodViewModel2.prefs.setValue(VodPrefs.copy(vodViewModel2.getPrefs(), searchQuery, false, 6));
+                vodViewModel2.prefsStore.invoke(vodViewModel2.getPrefs());
                 vodViewModel2.reload(false);
                 return Unit.INSTANCE;
             case 2:
                 // Maps every accepted element name (lower-cased where required) to its index.
-                LinkedHashMap linkedHashMap = new LinkedHashMap();
-                T3.c_2 json = (T3.c_2) this.second;
-                boolean caseInsensitive = json.a.m;
-                SerialDescriptor serialDescriptor = (SerialDescriptor) this.first;
-                boolean z = caseInsensitive && Intrinsics.areEqual(serialDescriptor.getKind(), Q3.g_2.k);
-                U3.m_2.k(json, serialDescriptor);
-                int elementsCount = serialDescriptor.getElementsCount();
-                for (int i = 0; i < elementsCount; i++) {
-                    Iterable elementAnnotations = serialDescriptor.getElementAnnotations(i);
-                    ArrayList arrayList = new ArrayList();
-                    for (Object obj : elementAnnotations) {
-                        if (obj instanceof T3.s_2) {
-                            arrayList.add(obj);
-                        }
-                    }
-                    T3.s_2 nameAnnotation = (T3.s_2) (arrayList.size() == 1 ? arrayList.get(0) : null);
-                    if (nameAnnotation != null) {
-                        String[] names = nameAnnotation.names();
-                        if (names != null) {
-                            for (String str2 : names) {
-                                if (z) {
-                                    str2 = str2.toLowerCase(Locale.ROOT);
-                                    Intrinsics.checkNotNullExpressionValue(str2, "toLowerCase(...)");
-                                }
-                                U3.m_2.c(linkedHashMap, serialDescriptor, str2, i);
-                            }
-                        }
-                    }
-                    String lowerCase = null;
-                    if (z) {
-                        lowerCase = serialDescriptor.getElementName(i).toLowerCase(Locale.ROOT);
-                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                    }
-                    if (lowerCase != null) {
-                        U3.m_2.c(linkedHashMap, serialDescriptor, lowerCase, i);
-                    }
-                }
-                return linkedHashMap.isEmpty() ? EmptyMap.INSTANCE : linkedHashMap;
+                return JsonNamesMapKt.deserializationNamesMap((Json) this.second, (SerialDescriptor) this.first);
             case 3:
                 AppContainer appContainer = (AppContainer) this.first;
                 Boolean bool = Boolean.TRUE;
                 UpdateManager updateManager = appContainer.accountManager;
                 updateManager.busy.setValue(bool);
                 updateManager.startDownload();
-                Analytics.track((Analytics) this.second, "settings/UPDATE", null, 6);
+                ((NavHostController) this.second).navigate("settings/UPDATE");
                 return Unit.INSTANCE;
             case 4:
-                ((I.c0_2) this.first).setValue(Boolean.TRUE);
-                ((I.c0_2) this.second).setValue(Boolean.TRUE);
+                ((MutableState) this.first).setValue(Boolean.TRUE);
+                ((MutableState) this.second).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 5:
                 ChannelListViewModel channelListViewModel = (ChannelListViewModel) this.first;
@@ -122,9 +83,9 @@ public final class SwitchFunction0 implements Function0 {
                 LoadedState loadedState = contentState instanceof LoadedState ? (LoadedState) contentState : null;
                 List list = loadedState != null ? (List) loadedState.items : null;
                 if (list == null) {
-                    list = EmptyList.INSTANCE;
+                    list = CollectionsKt.emptyList();
                 }
-                LiveChannel channel = (LiveChannel) channelListViewModel.lastError.getValue();
+                LiveChannel channel = (LiveChannel) channelListViewModel.selectedChannel.getValue();
                 if (channel != null) {
                     Iterator it = list.iterator();
                     int i2 = 0;
@@ -142,7 +103,7 @@ public final class SwitchFunction0 implements Function0 {
                     if (i2 >= 0) {
                         ChannelScreensKt.playChannel(channelListViewModel, context, list, i2);
                     } else {
-                        ChannelScreensKt.playChannel(channelListViewModel, context, Lists.singletonList(channel), 0);
+                        ChannelScreensKt.playChannel(channelListViewModel, context, CollectionsKt.listOf(channel), 0);
                     }
                 }
                 return Unit.INSTANCE;

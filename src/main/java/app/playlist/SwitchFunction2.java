@@ -19,9 +19,13 @@ import app.xtream.Episode;
 import app.xtream.LiveChannel;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument callback that re-runs one composable, picked by variant. It passes the three
@@ -82,66 +86,66 @@ public final class SwitchFunction2 implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Integer) obj2).intValue();
-                VodUiUtils.favoriteToggleActions((VodViewModel) this.first, (VodItem) this.second, (Function0) this.third, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                VodUiUtils.favoriteToggleActions((VodViewModel) this.first, (VodItem) this.second, (Function0) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
-                VodUiUtils.hiddenCategoryCard((VodViewModel) this.first, (Category) this.second, (Function0) this.third, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                VodUiUtils.hiddenCategoryCard((VodViewModel) this.first, (Category) this.second, (Function0) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
-                VodUiUtils.searchHeader((VodViewModel) this.first, (U.o_2) this.second, (VodSnapshot) this.third, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                VodUiUtils.searchHeader((VodViewModel) this.first, (Modifier) this.second, (VodSnapshot) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
-                CommonComposables.LabeledSection((String) this.first, (String) this.second, (Function1) this.third, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                CommonComposables.LabeledSection((String) this.first, (String) this.second, (Function1) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             // Cases 4, 12 and 13 call getClass() in place of intValue(). It has the same effect:
             // the call fails on null and the value is not used.
             case 4:
                 ((Integer) obj2).getClass();
-                TextComposables.SizedText((String) this.first, (Float) this.second, (U.o_2) this.third, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                TextComposables.SizedText((String) this.first, (Float) this.second, (Modifier) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) obj2).intValue();
-                ScreenComposablesKt.HomeMenu((ListConfig) this.first, (ColumnSpec) this.second, (Function1) this.third, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                ScreenComposablesKt.HomeMenu((ListConfig) this.first, (ColumnSpec) this.second, (Function1) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) obj2).intValue();
-                ChannelScreensKt.ChannelContextMenu((ChannelListViewModel) this.first, (LiveChannel) this.second, (Function0) this.third, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                ChannelScreensKt.ChannelContextMenu((ChannelListViewModel) this.first, (LiveChannel) this.second, (Function0) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) obj2).intValue();
-                ChannelScreensKt.HiddenCategoryDialog((ChannelListViewModel) this.first, (Category) this.second, (Function0) this.third, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                ChannelScreensKt.HiddenCategoryDialog((ChannelListViewModel) this.first, (Category) this.second, (Function0) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 8:
                 ((Integer) obj2).intValue();
-                ChannelScreensKt.ChannelListScreen((ChannelListViewModel) this.first, (U.o_2) this.second, (SortCallbacks) this.third, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                ChannelScreensKt.ChannelListScreen((ChannelListViewModel) this.first, (Modifier) this.second, (SortCallbacks) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 9:
                 ((Integer) obj2).intValue();
-                ComposeHelpers.EpisodeCard((Episode) this.first, (U.o_2) this.second, (Function0) this.third, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                ComposeHelpers.EpisodeCard((Episode) this.first, (Modifier) this.second, (Function0) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 10:
                 ((Integer) obj2).intValue();
-                ScreenComposablesKt.SettingsScreen((AppContainer) this.first, (ValueHolderState) this.second, (Function0) this.third, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                ScreenComposablesKt.SettingsScreen((AppContainer) this.first, (ValueHolderState) this.second, (Function0) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 11:
                 ((Integer) obj2).intValue();
-                ScreenComposablesKt.SettingsCategory((AppContainer) this.first, (ValueHolderState) this.second, (U.o_2) this.third, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                ScreenComposablesKt.SettingsCategory((AppContainer) this.first, (ValueHolderState) this.second, (Modifier) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 12:
                 ((Integer) obj2).getClass();
-                ScreenComposablesKt.SettingItem((String) this.first, (String) this.second, (Q.a_2) this.third, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                ScreenComposablesKt.SettingItem((String) this.first, (String) this.second, (ComposableLambda) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 13:
                 ((Integer) obj2).getClass();
-                CommonComposables.ActionRow((Function0) this.third, (Function1) this.first, (String) this.second, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                CommonComposables.ActionRow((Function0) this.third, (Function1) this.first, (String) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             // Handles variant 14 and any variant not listed above.
             default:
                 ((Integer) obj2).intValue();
-                ButtonComposables.UpdateDialog((UpdateAvailable) this.first, (Function0) this.third, (Function0) this.second, (I.p_2) obj, I.d_2.W(this.changed | 1));
+                ButtonComposables.UpdateDialog((UpdateAvailable) this.first, (Function0) this.third, (Function0) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

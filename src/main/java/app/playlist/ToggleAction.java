@@ -25,11 +25,11 @@ public final class ToggleAction implements Function0 {
         switch (this.variant) {
             case 0:
                 String str = this.category.id;
-                this.viewModel.setCategoryHidden(str, true);
+                this.viewModel.setFavorite(str, true);
                 return Unit.INSTANCE;
             default:
                 String str2 = this.category.id;
-                this.viewModel.setCategoryHidden(str2, false);
+                this.viewModel.setFavorite(str2, false);
                 return Unit.INSTANCE;
         }
     }

@@ -6,17 +6,28 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds the item list shown for one query, category and sort order, reading the item state held
  * by the view model.
  */
-public final class VodFilterCoroutine extends p3.i_2 implements v3.e_2 {
+public final class VodFilterCoroutine extends SuspendLambda implements Function2 {
     public final String query;
     public final VodViewModel viewModel;
     public final String categoryId;
     public final SearchQuery sortOrder;
 
-    public VodFilterCoroutine(String str, VodViewModel vodViewModel, String category, SearchQuery order, n3.c_2 continuation) {
+    public VodFilterCoroutine(String str, VodViewModel vodViewModel, String category, SearchQuery order, Continuation continuation) {
         super(2, continuation);
         this.query = str;
         this.viewModel = vodViewModel;
@@ -25,19 +36,19 @@ public final class VodFilterCoroutine extends p3.i_2 implements v3.e_2 {
     }
 
     @Override
-    public final n3.c_2 f(Object obj, n3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VodFilterCoroutine(this.query, this.viewModel, this.categoryId, this.sortOrder, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((VodFilterCoroutine) f((F3.y_2) obj, (n3.c_2) obj2)).j(j3.x_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((VodFilterCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         List sortedWith3;
-        j3.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.query;
         VodViewModel vodViewModel = this.viewModel;
         String str2 = this.categoryId;
@@ -48,19 +59,19 @@ public final class VodFilterCoroutine extends p3.i_2 implements v3.e_2 {
             ArrayList arrayList = new ArrayList();
             for (Object obj2 : iterable) {
                 String lowerCase = ((VodItem) obj2).name.toLowerCase(Locale.ROOT);
-                w3.j_2.e(lowerCase, "toLowerCase(...)");
-                if (C3.o_2.J0(lowerCase, str)) {
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                if (StringsKt.contains(lowerCase, str, false)) {
                     arrayList.add(obj2);
                 }
             }
             sortedWith3 = arrayList;
-        } else if (w3.j_2.a(str2, "\0fav")) {
+        } else if (Intrinsics.areEqual(str2, "\0fav")) {
             // Favorites and recent keep the order of their stored id lists. Ids without a loaded
             // item are dropped.
             sortedWith3 = VodViewModel.orderByIds(vodViewModel, (List) vodViewModel.favorites.getValue());
-        } else if (w3.j_2.a(str2, "\0recent")) {
+        } else if (Intrinsics.areEqual(str2, "\0recent")) {
             sortedWith3 = VodViewModel.orderByIds(vodViewModel, (List) vodViewModel.recent.getValue());
-        } else if (w3.j_2.a(str2, "\0added")) {
+        } else if (Intrinsics.areEqual(str2, "\0added")) {
             Iterable iterable2 = (Iterable) vodViewModel.items;
             ArrayList arrayList2 = new ArrayList();
             for (Object obj3 : iterable2) {
@@ -68,8 +79,8 @@ public final class VodFilterCoroutine extends p3.i_2 implements v3.e_2 {
                     arrayList2.add(obj3);
                 }
             }
-            sortedWith3 = k3.l_2.m0(100, k3.l_2.l0(arrayList2, new SortComparator(0)));
-        } else if (w3.j_2.a(str2, "\0all")) {
+            sortedWith3 = CollectionsKt.take(CollectionsKt.sortedWith(arrayList2, new SortComparator(0)), 100);
+        } else if (Intrinsics.areEqual(str2, "\0all")) {
             Iterable iterable3 = (Iterable) vodViewModel.items;
             ArrayList arrayList3 = new ArrayList();
             for (Object obj4 : iterable3) {
@@ -84,7 +95,7 @@ public final class VodFilterCoroutine extends p3.i_2 implements v3.e_2 {
             Iterable iterable4 = (Iterable) vodViewModel.items;
             ArrayList arrayList4 = new ArrayList();
             for (Object obj5 : iterable4) {
-                if (w3.j_2.a(((VodItem) obj5).categoryId, str2)) {
+                if (Intrinsics.areEqual(((VodItem) obj5).categoryId, str2)) {
                     arrayList4.add(obj5);
                 }
             }
@@ -96,7 +107,7 @@ public final class VodFilterCoroutine extends p3.i_2 implements v3.e_2 {
             VodItem vodItem = (VodItem) obj6;
             // An item from a locked category is kept only when its category is the one being
             // viewed. This rule also applies to search results.
-            if (!w3.j_2.a(vodItem.categoryId, str2) && vodViewModel.isCategoryLocked(vodItem.categoryId)) {
+            if (!Intrinsics.areEqual(vodItem.categoryId, str2) && vodViewModel.isCategoryLocked(vodItem.categoryId)) {
             } else {
                 arrayList5.add(obj6);
             }
@@ -104,7 +115,7 @@ public final class VodFilterCoroutine extends p3.i_2 implements v3.e_2 {
         sortedWith3 = arrayList5;
         // Only the favorites, recent and added lists keep their own order, and only when there is
         // no query. Search results are always sorted.
-        boolean isVirtual = str.length() != 0 ? false : w3.j_2.a(str2, "\0fav") || w3.j_2.a(str2, "\0recent") || w3.j_2.a(str2, "\0added");
+        boolean isVirtual = str.length() != 0 ? false : Intrinsics.areEqual(str2, "\0fav") || Intrinsics.areEqual(str2, "\0recent") || Intrinsics.areEqual(str2, "\0added");
         if (isVirtual) {
             return sortedWith3;
         }
@@ -117,23 +128,23 @@ public final class VodFilterCoroutine extends p3.i_2 implements v3.e_2 {
             case 0:
                 break;
             case 1:
-                sortedWith3 = k3.l_2.l0(sortedWith3, new SortComparator(1));
+                sortedWith3 = CollectionsKt.sortedWith(sortedWith3, new SortComparator(1));
                 break;
             case 2: {
                 CollationFunction collation = new CollationFunction(0, collator);
-                sortedWith3 = k3.l_2.l0(sortedWith3, new OrderComparator(0, collation));
+                sortedWith3 = CollectionsKt.sortedWith(sortedWith3, new OrderComparator(0, collation));
                 break;
             }
             case 3: {
                 CollationFunction collation = new CollationFunction(1, collator);
-                sortedWith3 = k3.l_2.l0(sortedWith3, new OrderComparator(1, collation));
+                sortedWith3 = CollectionsKt.sortedWith(sortedWith3, new OrderComparator(1, collation));
                 break;
             }
             case 4:
-                sortedWith3 = k3.l_2.l0(sortedWith3, new SortComparator(2));
+                sortedWith3 = CollectionsKt.sortedWith(sortedWith3, new SortComparator(2));
                 break;
             default:
-                throw new F3.s_2();
+                throw new NoWhenBranchMatchedException();
         }
         return sortedWith3;
     }

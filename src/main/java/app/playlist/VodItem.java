@@ -1,5 +1,7 @@
 package app.playlist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One VOD entry. raw keeps the source object, and addedMs is null when no added time is known.
  */
@@ -14,8 +16,8 @@ public final class VodItem {
     public final Object raw;
 
     public VodItem(String id, String name, String image, String categoryId, Double rating, String year, Long addedMs, Object raw) {
-        w3.j_2.f(id, "id");
-        w3.j_2.f(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         this.id = id;
         this.name = name;
         this.image = image;
@@ -35,28 +37,28 @@ public final class VodItem {
             return false;
         }
         VodItem that = (VodItem) other;
-        if (!w3.j_2.a(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!w3.j_2.a(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!w3.j_2.a(this.image, that.image)) {
+        if (!Intrinsics.areEqual(this.image, that.image)) {
             return false;
         }
-        if (!w3.j_2.a(this.categoryId, that.categoryId)) {
+        if (!Intrinsics.areEqual(this.categoryId, that.categoryId)) {
             return false;
         }
-        if (!w3.j_2.a(this.rating, that.rating)) {
+        if (!Intrinsics.areEqual(this.rating, that.rating)) {
             return false;
         }
-        if (!w3.j_2.a(this.year, that.year)) {
+        if (!Intrinsics.areEqual(this.year, that.year)) {
             return false;
         }
-        if (!w3.j_2.a(this.addedMs, that.addedMs)) {
+        if (!Intrinsics.areEqual(this.addedMs, that.addedMs)) {
             return false;
         }
-        return w3.j_2.a(this.raw, that.raw);
+        return Intrinsics.areEqual(this.raw, that.raw);
     }
 
     @Override // java.lang.Object

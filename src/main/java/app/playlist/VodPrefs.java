@@ -1,5 +1,7 @@
 package app.playlist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Set;
 
 /**
@@ -29,7 +31,7 @@ public final class VodPrefs {
             z = vodPrefs.hideNames;
         }
         Set set = vodPrefs.lockedCategories;
-        w3.j_2.f(searchQuery, "sort");
+        Intrinsics.checkNotNullParameter(searchQuery, "sort");
         return new VodPrefs(searchQuery, z, set);
     }
 
@@ -41,7 +43,7 @@ public final class VodPrefs {
             return false;
         }
         VodPrefs vodPrefs = (VodPrefs) obj;
-        return this.sort == vodPrefs.sort && this.hideNames == vodPrefs.hideNames && w3.j_2.a(this.lockedCategories, vodPrefs.lockedCategories);
+        return this.sort == vodPrefs.sort && this.hideNames == vodPrefs.hideNames && Intrinsics.areEqual(this.lockedCategories, vodPrefs.lockedCategories);
     }
 
     public final int hashCode() {

@@ -1,5 +1,13 @@
 package app.playlist;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import content.ContentState;
 import app.device.DeviceCredentials;
 import app.vod.ui.VodUiUtils;
@@ -12,16 +20,16 @@ import app.settings.UpdateUiState;
  * Each constructor fixes kind and packs its arguments into the shared fields. h casts them back
  * per kind, so a constructor's assignments must match the casts in its case.
  */
-public final class VodScreenContent implements v3.e_2 {
+public final class VodScreenContent implements Function2 {
     public final int kind;
     public final Object target;
-    public final v3.a_2 onRetry;
+    public final Function0 onRetry;
     public final int flags;
     public final Object playlist;
     public final Object onSelect;
     public final Object playlistArg;
 
-    public VodScreenContent(VodViewModel vodViewModel, v3.a_2 callback0, v3.c_2 function1, String str, v3.c_2 function12, int changed) {
+    public VodScreenContent(VodViewModel vodViewModel, Function0 callback0, Function1 function1, String str, Function1 function12, int changed) {
         this.kind = 0;
         this.target = vodViewModel;
         this.onRetry = callback0;
@@ -35,7 +43,7 @@ public final class VodScreenContent implements v3.e_2 {
      * For kind 1, playlist holds the String, onSelect the PlaylistDto, playlistArg the
      * ContentState and onRetry the callback.
      */
-    public VodScreenContent(DeviceCredentials deviceCredentials, String str, PlaylistDto playlistDto, ContentState contentState, v3.a_2 callback0, int changed) {
+    public VodScreenContent(DeviceCredentials deviceCredentials, String str, PlaylistDto playlistDto, ContentState contentState, Function0 callback0, int changed) {
         this.kind = 1;
         this.target = deviceCredentials;
         this.playlist = str;
@@ -49,7 +57,7 @@ public final class VodScreenContent implements v3.e_2 {
      * For kind 2, playlistArg holds the third function and playlist the fourth. The call passes
      * them in that order.
      */
-    public VodScreenContent(SearchState searchState, v3.a_2 callback0, v3.c_2 function1, v3.c_2 function12, v3.c_2 function13, int changed) {
+    public VodScreenContent(SearchState searchState, Function0 callback0, Function1 function1, Function1 function12, Function1 function13, int changed) {
         this.kind = 2;
         this.target = searchState;
         this.onRetry = callback0;
@@ -63,7 +71,7 @@ public final class VodScreenContent implements v3.e_2 {
      * For kind 3, onSelect holds the modifier, and the three callbacks go to onRetry, playlistArg
      * and playlist in that order.
      */
-    public VodScreenContent(UpdateUiState updateUiState, U.o_2 modifier, v3.a_2 callback0, v3.a_2 callback02, v3.a_2 callback03, int changed) {
+    public VodScreenContent(UpdateUiState updateUiState, Modifier modifier, Function0 callback0, Function0 callback02, Function0 callback03, int changed) {
         this.kind = 3;
         this.target = updateUiState;
         this.onSelect = modifier;
@@ -74,34 +82,34 @@ public final class VodScreenContent implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Every branch only unboxes the int argument and forwards flags with bit 0 set. Kinds
         // above 2 all fall to the update dialog.
         switch (this.kind) {
             case 0:
-                I.p_2 composer = (I.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = I.d_2.W(this.flags | 1);
-                VodUiUtils.vodScreen((VodViewModel) this.target, this.onRetry, (v3.c_2) this.onSelect, (String) this.playlist, (v3.c_2) this.playlistArg, composer, changed);
-                return j3.x_2.a;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                VodUiUtils.vodScreen((VodViewModel) this.target, this.onRetry, (Function1) this.onSelect, (String) this.playlist, (Function1) this.playlistArg, composer, changed);
+                return Unit.INSTANCE;
             case 1:
-                I.p_2 composer2 = (I.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed2 = I.d_2.W(this.flags | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 k3.z_2.a((DeviceCredentials) this.target, (String) this.playlist, (PlaylistDto) this.onSelect, (ContentState) this.playlistArg, this.onRetry, composer2, changed2);
-                return j3.x_2.a;
+                return Unit.INSTANCE;
             case 2:
-                I.p_2 composer3 = (I.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed3 = I.d_2.W(this.flags | 1);
-                k3.z_2.t((SearchState) this.target, this.onRetry, (v3.c_2) this.onSelect, (v3.c_2) this.playlistArg, (v3.c_2) this.playlist, composer3, changed3);
-                return j3.x_2.a;
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                k3.z_2.t((SearchState) this.target, this.onRetry, (Function1) this.onSelect, (Function1) this.playlistArg, (Function1) this.playlist, composer3, changed3);
+                return Unit.INSTANCE;
             default:
-                I.p_2 composer4 = (I.p_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed4 = I.d_2.W(this.flags | 1);
-                ButtonComposables.UpdateDialog((UpdateUiState) this.target, (U.o_2) this.onSelect, this.onRetry, (v3.a_2) this.playlistArg, (v3.a_2) this.playlist, composer4, changed4);
-                return j3.x_2.a;
+                int changed4 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ButtonComposables.UpdateDialog((UpdateUiState) this.target, (Modifier) this.onSelect, this.onRetry, (Function0) this.playlistArg, (Function0) this.playlist, composer4, changed4);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,21 @@
 package app.playlist;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 import app.xtream.StreamType;
 import app.nav.AppContainer;
-import content.ChannelSource;
-import data.PlaylistsData;
-import data.PlaylistsState;
+import app.state.ChannelSource;
+import app.device.PlaylistState;
+import app.lists.KeyFactory;
 import app.playlist2.PlaylistItemContent;
-import settings.AppEnvironment;
+import app.prefs.AppEnvironment;
 import app.ui.TextComposables;
 
 import java.util.Iterator;
@@ -17,7 +25,7 @@ import java.util.List;
  * kind selects what a() builds. source, section and settings hold different types per kind and are
  * cast back in the matching case.
  */
-public final class VodStateInitializer implements v3.c_2 {
+public final class VodStateInitializer implements Function1 {
     public final int kind;
     public final Object source;
     public final long key;
@@ -33,16 +41,16 @@ public final class VodStateInitializer implements v3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                w3.j_2.f((o1.b_2) obj, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$viewModel");
                 long j = this.key;
                 AppContainer appContainer = (AppContainer) this.source;
-                ChannelSource channelSourceCreateChannelSource = TextComposables.createChannelSource(appContainer, j);
+                ChannelSource channelSourceCreateChannelSource = TextComposables.playlistRepository(appContainer, j);
                 StreamType streamType = (StreamType) this.section;
                 String sortSection = streamType.name();
-                w3.j_2.f(sortSection, "section");
+                Intrinsics.checkNotNullParameter(sortSection, "section");
                 // Keys are built from the enum name, e.g. "sort:X" for a section named X. A
                 // missing key reads as "default".
                 String sortKey = ((AppEnvironment) this.settings).getString("sort:".concat(sortSection), "default");
@@ -61,19 +69,19 @@ public final class VodStateInitializer implements v3.c_2 {
                     searchQueryFromKey = SearchQuery.DEFAULT;
                 }
                 String streamType2 = streamType.name();
-                w3.j_2.f(streamType2, "section");
+                Intrinsics.checkNotNullParameter(streamType2, "section");
                 // hideNames uses the same per-section key scheme and defaults to false. Locked
                 // categories are shared across sections and told apart by their key prefix.
-                VodPrefs vodPrefs = new VodPrefs(searchQueryFromKey, ((SharedPreferences) ((AppEnvironment) this.settings).preferences).getBoolean("hideNames:" + streamType2, false), ((AppEnvironment) this.settings).lockedCategories());
-                return new VodViewModel(channelSourceCreateChannelSource, (StreamType) this.section, vodPrefs, new SwitchFunction1((AppEnvironment) this.settings, 0, (StreamType) this.section), appContainer.createSectionFeed(j, (StreamType) this.section));
+                VodPrefs vodPrefs = new VodPrefs(searchQueryFromKey, ((SharedPreferences) ((AppEnvironment) this.settings).prefs).getBoolean("hideNames:" + streamType2, false), ((AppEnvironment) this.settings).lockedCategories());
+                return new VodViewModel(channelSourceCreateChannelSource, (StreamType) this.section, vodPrefs, new SwitchFunction1((AppEnvironment) this.settings, 0, (StreamType) this.section), appContainer.favorites(j, (StreamType) this.section));
             default:
-                w.h_2 lazyColumn = (w.h_2) obj;
-                w3.j_2.f(lazyColumn, "$this$LazyColumn");
-                // source is cast to both PlaylistsData and PlaylistsState, so the object passed in
-                // must be both. section and settings must hold the Z.o_2 and the callback.
-                List playlists = ((PlaylistsData) this.source).playlists;
-                lazyColumn.G(playlists.size(), new q.s_2(new IndexedBuilder(10), 2, playlists), new IndexAccessor(1, playlists), new Q.a_2(-1091073711, new PlaylistItemContent(playlists, this.key, (PlaylistsState) this.source, (Z.o_2) this.section, (v3.c_2) this.settings), true));
-                return j3.x_2.a;
+                LazyListScope lazyColumn = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
+                // source is cast to PlaylistState.Loaded and handed on as the PlaylistState, so the object passed in
+                // must be both. section and settings must hold the FocusRequester and the callback.
+                List playlists = ((PlaylistState.Loaded) this.source).playlists;
+                lazyColumn.items(playlists.size(), new KeyFactory(new IndexedBuilder(10), 2, playlists), new IndexAccessor(1, playlists), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new PlaylistItemContent(playlists, this.key, (PlaylistState) this.source, (FocusRequester) this.section, (Function1) this.settings)));
+                return Unit.INSTANCE;
         }
     }
 }

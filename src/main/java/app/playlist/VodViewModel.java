@@ -1,19 +1,35 @@
 package app.playlist;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import app.xtream.ContentApi;
 import app.xtream.StreamType;
-import content.ChannelSource;
-import content.ContentState;
-import content.EmptyState;
+import app.state.ChannelSource;
+import app.state.ContentState;
+import app.state.EmptyState;
 import app.device.FavoritesRepository;
-import settings.AppEnvironment;
+import app.prefs.AppEnvironment;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CancellationException;
 
 /**
  * Holds the list, filter, sort and lock state for one section. items and pendingIds are replaced
@@ -24,69 +40,69 @@ public final class VodViewModel extends ViewModel {
     public final ChannelSource repository;
     public final SwitchFunction1 prefsStore;
     public final FavoritesRepository favoritesStore;
-    public final I.j0_2 selectedItem;
-    public final I.j0_2 selection;
-    public final I.j0_2 sortState;
-    public final I.j0_2 categoryState;
-    public final I.j0_2 categoryFilter;
-    public final I.j0_2 loadState;
-    public final I.j0_2 query;
-    public final I.j0_2 prefs;
-    public final I.j0_2 lastSelected;
-    public final I.j0_2 hideNamesState;
-    public final I.j0_2 isLoadingState;
-    public final I.j0_2 pendingCategory;
-    public final I.j0_2 categoryPage;
-    public final I.j0_2 filterActive;
-    public final I.j0_2 favorites;
-    public final I.j0_2 recent;
-    public final I.j0_2 categories;
-    public final I.j0_2 refreshing;
-    public final I.j0_2 scrollPosition;
-    public final w.x_2 listState;
+    public final MutableState selectedItem;
+    public final MutableState selection;
+    public final MutableState sortState;
+    public final MutableState categoryState;
+    public final MutableState categoryFilter;
+    public final MutableState loadState;
+    public final MutableState query;
+    public final MutableState prefs;
+    public final MutableState lastSelected;
+    public final MutableState hideNamesState;
+    public final MutableState isLoadingState;
+    public final MutableState pendingCategory;
+    public final MutableState categoryPage;
+    public final MutableState filterActive;
+    public final MutableState favorites;
+    public final MutableState recent;
+    public final MutableState categories;
+    public final MutableState refreshing;
+    public final MutableState scrollPosition;
+    public final LazyListState listState;
     public ContentApi api;
     public int generation;
     public boolean offline;
-    public F3.p0_2 job;
+    public Job job;
     public Object pendingIds;
     public Object items;
 
     public VodViewModel(ChannelSource channelSource, StreamType streamType, VodPrefs initialPrefs, SwitchFunction1 prefsStore, FavoritesRepository favorites) {
         super();
-        w3.j_2.f(streamType, "section");
+        Intrinsics.checkNotNullParameter(streamType, "section");
         this.repository = channelSource;
         this.section = streamType;
         this.prefsStore = prefsStore;
         this.favoritesStore = favorites;
 
-        I.W_2 policy = I.W_2.p;
-        this.selectedItem = I.d_2.L(null, policy);
-        this.selection = I.d_2.L(EmptyState.INSTANCE, policy);
-        this.sortState = I.d_2.L(k3.u_2.k, policy);
-        this.categoryState = I.d_2.L(0, policy);
-        this.categoryFilter = I.d_2.L("\0all", policy);
-        this.loadState = I.d_2.L(EmptyState.INSTANCE, policy);
-        this.query = I.d_2.L("", policy);
-        this.prefs = I.d_2.L(initialPrefs, policy);
-        this.lastSelected = I.d_2.L(null, policy);
-        this.hideNamesState = I.d_2.L(false, policy);
-        this.isLoadingState = I.d_2.L(false, policy);
-        this.pendingCategory = I.d_2.L(null, policy);
-        this.categoryPage = I.d_2.L(null, policy);
-        this.filterActive = I.d_2.L(false, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        this.selectedItem = SnapshotStateKt.mutableStateOf(null, policy);
+        this.selection = SnapshotStateKt.mutableStateOf(EmptyState.INSTANCE, policy);
+        this.sortState = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), policy);
+        this.categoryState = SnapshotStateKt.mutableStateOf(0, policy);
+        this.categoryFilter = SnapshotStateKt.mutableStateOf("\0all", policy);
+        this.loadState = SnapshotStateKt.mutableStateOf(EmptyState.INSTANCE, policy);
+        this.query = SnapshotStateKt.mutableStateOf("", policy);
+        this.prefs = SnapshotStateKt.mutableStateOf(initialPrefs, policy);
+        this.lastSelected = SnapshotStateKt.mutableStateOf(null, policy);
+        this.hideNamesState = SnapshotStateKt.mutableStateOf(false, policy);
+        this.isLoadingState = SnapshotStateKt.mutableStateOf(false, policy);
+        this.pendingCategory = SnapshotStateKt.mutableStateOf(null, policy);
+        this.categoryPage = SnapshotStateKt.mutableStateOf(null, policy);
+        this.filterActive = SnapshotStateKt.mutableStateOf(false, policy);
         // Favorites and recent are read once at construction. categories is a set built from the
         // list stored under favoritesStore.key.
-        this.favorites = I.d_2.L(favorites.getFavorites(), policy);
-        this.recent = I.d_2.L(favorites.getRecent(), policy);
-        this.categories = I.d_2.L(k3.l_2.s0(favorites.environment.readList(favorites.key)), policy);
-        this.refreshing = I.d_2.L(false, policy);
-        this.scrollPosition = I.d_2.L(new x.w_2(0, 0), policy);
-        this.listState = new w.x_2(0, 0);
-        this.items = k3.t.k;
-        this.pendingIds = k3.v_2.k;
+        this.favorites = SnapshotStateKt.mutableStateOf(favorites.loadFavoriteIds(), policy);
+        this.recent = SnapshotStateKt.mutableStateOf(favorites.loadHistory(), policy);
+        this.categories = SnapshotStateKt.mutableStateOf(CollectionsKt.toSet(favorites.environment.loadList(favorites.categoryKey)), policy);
+        this.refreshing = SnapshotStateKt.mutableStateOf(false, policy);
+        this.scrollPosition = SnapshotStateKt.mutableStateOf(new LazyGridState(0, 0), policy);
+        this.listState = new LazyListState(0, 0);
+        this.items = CollectionsKt.emptyList();
+        this.pendingIds = SetsKt.emptySet();
 
         // Loading starts as soon as the view model exists.
-        F3.B_2.s(androidx.lifecycle.M_2.k(this), null, null, new PlaylistLoader(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistLoader(this));
     }
 
     /**
@@ -96,7 +112,7 @@ public final class VodViewModel extends ViewModel {
      */
     public static final ArrayList orderByIds(VodViewModel vodViewModel, List sortedIds) {
         Iterable iterable = (Iterable) vodViewModel.items;
-        int n = k3.z_2.V(k3.n_2.R(iterable, 10));
+        int n = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int capacity = n < 16 ? 16 : n;
         LinkedHashMap map = new LinkedHashMap(capacity);
         for (Object item : iterable) {
@@ -125,7 +141,7 @@ public final class VodViewModel extends ViewModel {
         }
         vodViewModel.setSelection(EmptyState.INSTANCE);
         vodViewModel.loadState.setValue(EmptyState.INSTANCE);
-        F3.B_2.s(androidx.lifecycle.M_2.k(vodViewModel), null, null, new ChannelListLoader(api, vodViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vodViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelListLoader(api, vodViewModel));
     }
 
     public final VodPrefs getPrefs() {
@@ -145,7 +161,7 @@ public final class VodViewModel extends ViewModel {
      * in one section only. Offline, nothing counts as locked.
      */
     public final boolean isCategoryLocked(String str) {
-        w3.j_2.f(str, "categoryId");
+        Intrinsics.checkNotNullParameter(str, "categoryId");
         return !this.offline && this.getPrefs().lockedCategories.contains(this.section + ":" + str);
     }
 
@@ -154,21 +170,20 @@ public final class VodViewModel extends ViewModel {
      * matching how VodFilterCoroutine lowercases names.
      */
     public final void reload(boolean delay) {
-        F3.i0_2 job = this.job;
+        Job job = this.job;
         if (job != null) {
-            job.a(null);
+            job.cancel((CancellationException) null);
         }
 
         DataFetcher dataFetcher = new DataFetcher(delay, this,
-                C3.o_2.k1(this.getQuery()).toString().toLowerCase(Locale.ROOT),
+                StringsKt.trim((CharSequence) this.getQuery()).toString().toLowerCase(Locale.ROOT),
                 this.getCategory(),
-                this.getPrefs().sort,
-                null);
-        this.job = F3.B_2.s(androidx.lifecycle.M_2.k(this), null, null, dataFetcher, 3);
+                this.getPrefs().sort);
+        this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, dataFetcher);
     }
 
     public final void selectCategory(String str) {
-        w3.j_2.f(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         // A locked category is only parked in pendingCategory. The filter, query and list stay
         // unchanged.
         if (this.isCategoryLocked(str)) {
@@ -187,25 +202,25 @@ public final class VodViewModel extends ViewModel {
     }
 
     public final void setFavorite(String categoryId, boolean z) {
-        w3.j_2.f(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         FavoritesRepository favoritesRepository = this.favoritesStore;
         // The id is removed first and appended again only when z is true. It therefore appears at
         // most once and moves to the end of the list.
-        List withoutElement = k3.l_2.h0(favoritesRepository.environment.readList(favoritesRepository.key), categoryId);
+        List withoutElement = CollectionsKt.minus(favoritesRepository.environment.loadList(favoritesRepository.categoryKey), categoryId);
         AppEnvironment appEnvironment = favoritesRepository.environment;
-        String str2 = favoritesRepository.key;
+        String str2 = favoritesRepository.categoryKey;
         if (z) {
-            withoutElement = k3.l_2.j0(withoutElement, categoryId);
+            withoutElement = CollectionsKt.plus(withoutElement, categoryId);
         }
-        appEnvironment.writeList(str2, withoutElement);
+        appEnvironment.saveList(str2, withoutElement);
         // The list is read back after writing, so categories mirrors what was stored.
-        this.categories.setValue(k3.l_2.s0(this.favoritesStore.environment.readList(this.favoritesStore.key)));
+        this.categories.setValue(CollectionsKt.toSet(this.favoritesStore.environment.loadList(this.favoritesStore.categoryKey)));
 
         // Adding the category now being viewed switches to "\0all". While "\0all" is shown, any
         // change alters its exclusions, so the list is reloaded.
-        if (z && w3.j_2.a(this.getCategory(), categoryId)) {
+        if (z && Intrinsics.areEqual(this.getCategory(), categoryId)) {
             this.selectCategory("\0all");
-        } else if (w3.j_2.a(this.getCategory(), "\0all")) {
+        } else if (Intrinsics.areEqual(this.getCategory(), "\0all")) {
             this.reload(false);
         }
     }

@@ -1,7 +1,5 @@
 package app.playlist2
 
-import F3.s_2
-import app.reload.reloadSection
 import app.xtream.ContentApi
 import app.xtream.LoadProgress
 import app.xtream.StreamType
@@ -24,24 +22,24 @@ internal class PlaylistReloader(
                     0 -> "TV en direct"
                     1 -> "Films"
                     2 -> "Séries"
-                    else -> throw s_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 // Progress is published before each section: 0, 0.33, 0.67. It never reaches 1; it
                 // is cleared to null instead.
                 viewModel.reloadProgress.value = LoadProgress(
-                    message = "Rechargement : $label…",
-                    fraction = i / 3f,
+                    "Rechargement : $label…",
+                    i / 3f,
                 )
-                reloadSection(source, type)
+                source.reloadSection(type)
                 // Stop reloading further sections once the source reports it.
-                if (source.isOffline()) break
+                if (source.isM3u()) break
             }
             // Stamp the reminder baseline: remember the app-opens count at this reload so the
             // reminder counts opens *since* it.
             viewModel.playlistState.value?.let { p ->
                 viewModel.repository.preferences.setReloadedAt(
                     p.id,
-                    viewModel.repository.preferences.sharedPreferences.getInt(
+                    viewModel.repository.preferences.prefs.getInt(
                         "appOpens",
                         0,
                     ),

@@ -1,7 +1,7 @@
 package app.playlist2
 
-import I.W_2
-import I.d_2
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.openPlaylist
@@ -24,31 +24,31 @@ internal class PlaylistViewModel(
 ) : ViewModel() {
 
     // Playlist metadata for the header.
-    val playlistState = d_2.L<PlaylistDto?>(null, W_2.p)
+    val playlistState = mutableStateOf<PlaylistDto?>(null, structuralEqualityPolicy())
 
     // Screen state: loading, error or dismissed. Starts as loading.
-    val uiState = d_2.L<UiState>(LoadingState(LoadProgress("Ouverture de la playlist…", null)), W_2.p)
+    val uiState = mutableStateOf<UiState>(LoadingState(LoadProgress("Ouverture de la playlist…", null)), structuralEqualityPolicy())
 
     // Items keyed per section, each added as soon as it has loaded.
     val sectionItems =
-        d_2.L<Map<StreamType, Any?>>(emptyMap(), W_2.p)
+        mutableStateOf<Map<StreamType, Any?>>(emptyMap(), structuralEqualityPolicy())
 
     // Account info from [fetchStats]: its expiry timestamp and whether the account call succeeded.
-    val lastUpdated = d_2.L<Long?>(null, W_2.p)
-    val isAvailable = d_2.L(false, W_2.p)
+    val lastUpdated = mutableStateOf<Long?>(null, structuralEqualityPolicy())
+    val isAvailable = mutableStateOf(false, structuralEqualityPolicy())
 
     // Flags reported by the playlist's source once it is opened.
-    val canReload = d_2.L(false, W_2.p)
-    val hasMore = d_2.L(true, W_2.p)
+    val canReload = mutableStateOf(false, structuralEqualityPolicy())
+    val hasMore = mutableStateOf(true, structuralEqualityPolicy())
 
     // Auto-reload reminder: true when the configured number of app opens has passed since the last
     // reload. ("Never" (0) never shows it.)
-    val shouldRemind = d_2.L(false, W_2.p)
+    val shouldRemind = mutableStateOf(false, structuralEqualityPolicy())
 
     // Progress of a running reload; null when idle.
-    val reloadProgress = d_2.L<LoadProgress?>(null, W_2.p)
+    val reloadProgress = mutableStateOf<LoadProgress?>(null, structuralEqualityPolicy())
 
-    private var currentPlaylist: ContentApi? = null
+    var remoteSource: ContentApi? = null
     private var loadJob: Job? = null
 
     init {
@@ -57,9 +57,9 @@ internal class PlaylistViewModel(
 
     private fun checkReloadReminder(playlistId: Long) {
         val prefs = repository.preferences
-        val threshold = prefs.sharedPreferences.getInt("reloadReminderEvery", 10)
-        val opensNow = prefs.sharedPreferences.getInt("appOpens", 0)
-        val opensAtReload = prefs.sharedPreferences.getInt("reloadedAt:$playlistId", -1)
+        val threshold = prefs.prefs.getInt("reloadReminderEvery", 10)
+        val opensNow = prefs.prefs.getInt("appOpens", 0)
+        val opensAtReload = prefs.prefs.getInt("reloadedAt:$playlistId", -1)
         // A negative value means no baseline is stored yet, because -1 is the default when the key
         // is missing.
         if (opensAtReload < 0) {
@@ -92,7 +92,7 @@ internal class PlaylistViewModel(
             try {
                 // A new map is built each time, so observers get one update per section as it
                 // arrives.
-                sectionItems.value = sectionItems.value + (type to api.streamPlaylist(type))
+                sectionItems.value = sectionItems.value + (type to api.getItemCount(type))
             } catch (e: CancellationException) {
                 // Rethrown so a cancelled load stops instead of moving on to the next section.
                 throw e
@@ -118,9 +118,9 @@ internal class PlaylistViewModel(
                         return@launch
                     }
                 playlistState.value = playlist
-                currentPlaylist = api
-                canReload.value = api.isOffline()
-                hasMore.value = api.isLoggedIn()
+                remoteSource = api
+                canReload.value = api.isM3u()
+                hasMore.value = api.supportsReplay()
 
                 // Sections and stats start only after prepare returns. Until then its progress
                 // drives the loading overlay.
@@ -128,7 +128,7 @@ internal class PlaylistViewModel(
 
                 // Dismiss the loading overlay — the header is usable now; account info and sections
                 // load afterwards.
-                setUiState(PlaylistUiState.DISMISSED)
+                setUiState(NoState.INSTANCE)
 
                 // Auto-reload reminder: compare the app-opens since the last reload to the
                 // configured threshold, to decide whether to show the prompt card.

@@ -1,6 +1,9 @@
 package app.settings;
 
-import I.c0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import app.prefs.AppEnvironment;
+import androidx.compose.runtime.MutableState;
 
 import android.content.SharedPreferences;
 
@@ -9,19 +12,19 @@ import android.content.SharedPreferences;
  * 2/3 "autoOpenLast", 4/5 "time24h", 8/9 "softwareAudio". Kinds 6 and 7 write text instead, so for
  * them the label must hold a String, not a Boolean.
  */
-public final class BooleanSettingAction implements v3.a_2 {
+public final class BooleanSettingAction implements Function0 {
     public final int kind;
-    public final D.v_2 preferences;
-    public final c0_2 label;
+    public final AppEnvironment preferences;
+    public final MutableState label;
 
-    public BooleanSettingAction(D.v_2 preferences, c0_2 label, int kind) {
+    public BooleanSettingAction(AppEnvironment preferences, MutableState label, int kind) {
         this.kind = kind;
         this.preferences = preferences;
         this.label = label;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
@@ -30,59 +33,59 @@ public final class BooleanSettingAction implements v3.a_2 {
                     // apply(), which saves in the background.
                     label.setValue(value);
                     ((SharedPreferences) preferences.l).edit().putBoolean("epgInList", true).apply();
-                    return j3.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Boolean value = Boolean.FALSE;
                     label.setValue(value);
                     ((SharedPreferences) preferences.l).edit().putBoolean("epgInList", false).apply();
-                    return j3.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Boolean value = Boolean.TRUE;
                     label.setValue(value);
                     ((SharedPreferences) preferences.l).edit().putBoolean("autoOpenLast", true).apply();
-                    return j3.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     Boolean value = Boolean.FALSE;
                     label.setValue(value);
                     ((SharedPreferences) preferences.l).edit().putBoolean("autoOpenLast", false).apply();
-                    return j3.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     Boolean value = Boolean.TRUE;
                     label.setValue(value);
                     ((SharedPreferences) preferences.l).edit().putBoolean("time24h", true).apply();
-                    return j3.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     Boolean value = Boolean.FALSE;
                     label.setValue(value);
                     ((SharedPreferences) preferences.l).edit().putBoolean("time24h", false).apply();
-                    return j3.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 // Stored through e0 rather than the SharedPreferences editor the boolean kinds
                 // use.
                 label.setValue("internal");
                 preferences.e0("playerChoice", "internal");
-                return j3.x_2.a;
+                return Unit.INSTANCE;
             case 7:
                 label.setValue("external");
                 preferences.e0("playerChoice", "external");
-                return j3.x_2.a;
+                return Unit.INSTANCE;
             case 8:
                 {
                     Boolean value = Boolean.TRUE;
                     label.setValue(value);
                     ((SharedPreferences) preferences.l).edit().putBoolean("softwareAudio", true).apply();
-                    return j3.x_2.a;
+                    return Unit.INSTANCE;
                 }
             // Any kind other than 0 to 8 lands here and turns "softwareAudio" off.
             default:
@@ -90,7 +93,7 @@ public final class BooleanSettingAction implements v3.a_2 {
                     Boolean value = Boolean.FALSE;
                     label.setValue(value);
                     ((SharedPreferences) preferences.l).edit().putBoolean("softwareAudio", false).apply();
-                    return j3.x_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

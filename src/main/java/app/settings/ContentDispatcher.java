@@ -1,5 +1,10 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import app.nav.AppContainer;
 
 import app.ui.ButtonComposables;
@@ -10,14 +15,14 @@ import app.ui.screens.ScreenComposablesKt;
  * Picks a screen composable by kind. Kinds 0 to 4 are listed explicitly, kinds 1 and 2 both draw
  * ScreenContent, and any other kind falls back to ButtonPanel.
  */
-public final class ContentDispatcher implements v3.e_2 {
+public final class ContentDispatcher implements Function2 {
 
     public final int changedFlags;
     public final AppContainer state;
-    public final U.o_2 modifier;
+    public final Modifier modifier;
     public final int kind;
 
-    public ContentDispatcher(AppContainer state, U.o_2 modifier, int changedFlags, int kind) {
+    public ContentDispatcher(AppContainer state, Modifier modifier, int changedFlags, int kind) {
         this.kind = kind;
         this.state = state;
         this.modifier = modifier;
@@ -25,31 +30,31 @@ public final class ContentDispatcher implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        I.p_2 c = (I.p_2) composer;
+        Composer c = (Composer) composer;
         ((Number) changed).intValue();
         switch (kind) {
             case 0:
                 // Bit 0 is forced on before changedFlags is passed down. For example, flags 4
                 // become 5 and flags 5 stay 5.
-                FeedbackScreen.showFeedback(state, modifier, c, I.d_2.W(changedFlags | 1));
-                return j3.x_2.a;
+                FeedbackScreen.showFeedback(state, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             case 1:
-                ScreenComposablesKt.ScreenContent(state, modifier, c, I.d_2.W(changedFlags | 1));
-                return j3.x_2.a;
+                ScreenComposablesKt.ParentalSettings(state, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             case 2:
-                ScreenComposablesKt.ScreenContent(state, modifier, c, I.d_2.W(changedFlags | 1));
-                return j3.x_2.a;
+                ScreenComposablesKt.ParentalSettings(state, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             case 3:
-                ScreenComposablesKt.ScreenSection(state, modifier, c, I.d_2.W(changedFlags | 1));
-                return j3.x_2.a;
+                ScreenComposablesKt.GeneralSettings(state, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             case 4:
-                ScreenComposablesKt.ScreenPanel(state, modifier, c, I.d_2.W(changedFlags | 1));
-                return j3.x_2.a;
+                ScreenComposablesKt.ExternalPlayerSetting(state, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             default:
-                ButtonComposables.ButtonPanel(state, modifier, c, I.d_2.W(changedFlags | 1));
-                return j3.x_2.a;
+                ButtonComposables.ButtonPanel(state, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

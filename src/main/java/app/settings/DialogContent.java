@@ -1,22 +1,42 @@
 package app.settings;
 
-import A2.U_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Pair;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import app.prefs.AppEnvironment;
+import app.bridge.Updater;
+import app.bridge.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
-import B.i0_2;
-import B.j0_2;
 
-import C0.I_2;
 
-import I.W_2;
-import I.X0_2;
-import I.Y0_2;
-import I.Z0_2;
-import I.c0_2;
-import I.n0_2;
 
-import I2.N_2;
-import I2.O_2;
-import I2.P_2;
 
 import app.xtream.Category;
 import app.catalog.ContentSource;
@@ -31,21 +51,16 @@ import app.ui.KeyEventCallback;
 import app.update.UpdateAvailable;
 import app.widgets.FieldDecoration;
 
-import b0.J_2;
-import b0.S_2;
 
-import h0.G;
 
 import java.util.List;
 import java.util.Set;
 
 import tv.talribex.core.ReleaseDto;
 
-import v.T_2;
-import v.V_2;
 
 /** Contenus composables des réglages et de la boîte de mise à jour ; {@code kind} choisit le contenu. */
-public final class DialogContent implements v3.e_2 {
+public final class DialogContent implements Function2 {
 
     /**
      * What each field holds depends on kind, and every branch casts it back on that basis. Kind 2
@@ -61,7 +76,7 @@ public final class DialogContent implements v3.e_2 {
      * Generic form: the caller must put each value in the slot that the chosen kind casts it back
      * from.
      */
-    public DialogContent(Object payload, Object secondary, Object modifier, c0_2 callback, int kind) {
+    public DialogContent(Object payload, Object secondary, Object modifier, MutableState callback, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.secondary = secondary;
@@ -73,7 +88,7 @@ public final class DialogContent implements v3.e_2 {
      * Kind 0, the text field. The value goes in callback, the focus requester in modifier and the
      * edit flag in secondary.
      */
-    public DialogContent(Z.g_2 payload, c0_2 value, Z.o_2 focusRequester, c0_2 editing) {
+    public DialogContent(FocusManager payload, MutableState value, FocusRequester focusRequester, MutableState editing) {
         this.kind = 0;
         this.payload = payload;
         this.callback = value;
@@ -85,7 +100,7 @@ public final class DialogContent implements v3.e_2 {
      * Kind 3, the category list. Categories go in callback, the source in payload, the handler in
      * modifier and the hidden-key set in secondary.
      */
-    public DialogContent(c0_2 categories, ContentSource source, D.v_2 handler, c0_2 hiddenKeys) {
+    public DialogContent(MutableState categories, ContentSource source, AppEnvironment handler, MutableState hiddenKeys) {
         this.kind = 3;
         this.callback = categories;
         this.payload = source;
@@ -96,7 +111,7 @@ public final class DialogContent implements v3.e_2 {
     /**
      * Any kind above 3 takes the update dialog branch. This constructor uses 4.
      */
-    public DialogContent(UpdateAvailable state, Z.o_2 focusRequester, v3.a_2 onUpdate, v3.a_2 onDismiss) {
+    public DialogContent(UpdateAvailable state, FocusRequester focusRequester, Function0 onUpdate, Function0 onDismiss) {
         this.kind = 4;
         this.payload = state;
         this.modifier = focusRequester;
@@ -105,10 +120,10 @@ public final class DialogContent implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
-        final U.l_2 modifierCompanion = U.l_2.a;
-        final W_2 empty = I.l_2.a;
-        final j3.x_2 unit = j3.x_2.a;
+    public final Object invoke(Object composer, Object changed) {
+        final Modifier.Companion modifierCompanion = Modifier.Companion;
+        final Object empty = Composer.Companion.getEmpty();
+        final Unit unit = Unit.INSTANCE;
 
         final Object secondary = this.secondary;
         final Object callback = this.callback;
@@ -116,86 +131,86 @@ public final class DialogContent implements v3.e_2 {
         final Object payload = this.payload;
 
         // Every branch starts with the same check. If the low two bits of changed equal 2 and
-        // c.x() holds, it calls c.L() and draws nothing.
+        // c.getSkipping() holds, it calls c.skipToGroupEnd() and draws nothing.
         switch (kind) {
             case 0: {
-                I.p_2 c = (I.p_2) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && c.x()) {
-                    c.L();
+                Composer c = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+                    c.skipToGroupEnd();
                 } else {
-                    // Each c.R(key) group is closed by c.p(false) before the next one opens. The
-                    // value from c.G() is replaced only when it is the empty marker.
-                    c.R(1156859553);
-                    Object editingState = c.G();
+                    // Each c.startReplaceGroup(key) group is closed by c.endReplaceGroup() before the next one opens. The
+                    // value from c.rememberedValue() is replaced only when it is the empty marker.
+                    c.startReplaceGroup(1156859553);
+                    Object editingState = c.rememberedValue();
                     if (editingState == empty) {
                         // The edit flag starts false on the first pass and then persists across
                         // passes.
-                        editingState = I.d_2.L(Boolean.FALSE, W_2.p);
-                        c.b0(editingState);
+                        editingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                        c.updateRememberedValue(editingState);
                     }
-                    c0_2 editing = (c0_2) editingState;
-                    c.p(false);
+                    MutableState editing = (MutableState) editingState;
+                    c.endReplaceGroup();
 
-                    Y0_2 value = (c0_2) callback;
+                    State value = (MutableState) callback;
                     String displayText = (String) value.getValue();
                     long textColor = AppColors.textPrimary;
                     H0.p_2 fontStyle = AppFonts.family;
                     long fontSize = e4.e_2.J(16);
-                    I_2 textStyle = new I_2(textColor, fontSize, null, fontStyle, 0L, 0, 0L, 16777180);
+                    TextStyle textStyle = new TextStyle(textColor, fontSize, null, fontStyle, 0L, 0, 0L, 16777180);
                     long accentColor = AppColors.accent;
-                    S_2 cursorBrush = new S_2(accentColor);
-                    j0_2 keyboardOptions = new j0_2(3, 0, 7, 118);
+                    b0.S_2 cursorBrush = new b0.S_2(accentColor);
+                    B.j0_2 keyboardOptions = new B.j0_2(3, 0, 7, 118);
 
                     // Built only once. If a later pass brings a different focusRequester, this
                     // callback still holds the first one.
-                    c.R(1156877035);
-                    Object onDone = c.G();
-                    Z.o_2 focusRequester = (Z.o_2) modifier;
+                    c.startReplaceGroup(1156877035);
+                    Object onDone = c.rememberedValue();
+                    FocusRequester focusRequester = (FocusRequester) modifier;
                     if (onDone == empty) {
                         onDone = new FocusRequestCallback(focusRequester, 2);
-                        c.b0(onDone);
+                        c.updateRememberedValue(onDone);
                     }
-                    v3.c_2 onDoneAction = (v3.c_2) onDone;
-                    c.p(false);
+                    Function1 onDoneAction = (Function1) onDone;
+                    c.endReplaceGroup();
 
-                    i0_2 keyboardActions = new i0_2(onDoneAction, null, 62);
+                    B.i0_2 keyboardActions = new B.i0_2(onDoneAction, null, 62);
 
-                    U.o_2 sizedModifier = androidx.compose.foundation.layout.a_2.i(
-                            androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f), 110, 0.0f, 2);
+                    Modifier sizedModifier = androidx.compose.foundation.layout.a_2.i(
+                            SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 110, 0.0f, 2);
 
-                    c.R(1156891801);
-                    Object focusChanged = c.G();
+                    c.startReplaceGroup(1156891801);
+                    Object focusChanged = c.rememberedValue();
                     if (focusChanged == empty) {
                         focusChanged = new FocusStateCallback(13, editing);
-                        c.b0(focusChanged);
+                        c.updateRememberedValue(focusChanged);
                     }
-                    v3.c_2 onFocusChanged = (v3.c_2) focusChanged;
-                    c.p(false);
-                    U.o_2 focusModifier = androidx.compose.ui.focus.a_2.b(sizedModifier, onFocusChanged);
+                    Function1 onFocusChanged = (Function1) focusChanged;
+                    c.endReplaceGroup();
+                    Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(sizedModifier, onFocusChanged);
 
-                    c.R(1156897492);
-                    Z.g_2 focusManager = (Z.g_2) payload;
+                    c.startReplaceGroup(1156897492);
+                    FocusManager focusManager = (FocusManager) payload;
                     // Rebuilt whenever c.h reports a different focusManager, because the key
                     // handler captures it.
-                    boolean handlerChanged = c.h(focusManager);
-                    Object keyHandler = c.G();
+                    boolean handlerChanged = c.changedInstance(focusManager);
+                    Object keyHandler = c.rememberedValue();
                     if (handlerChanged || keyHandler == empty) {
                         keyHandler = new KeyEventCallback(focusManager, 3, focusRequester);
-                        c.b0(keyHandler);
+                        c.updateRememberedValue(keyHandler);
                     }
-                    v3.c_2 onKeyEvent = (v3.c_2) keyHandler;
-                    c.p(false);
+                    Function1 onKeyEvent = (Function1) keyHandler;
+                    c.endReplaceGroup();
 
-                    U.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(focusModifier, onKeyEvent);
+                    Modifier keyModifier = KeyInputModifierKt.onPreviewKeyEvent(focusModifier, onKeyEvent);
 
                     long containerColor = AppColors.surface;
                     float cornerRadius = 12;
                     // While editing, the border is 2 wide in the accent colour. Otherwise it is 1
                     // wide in the border colour. The same radius of 12 shapes both the background
                     // and the border.
-                    U.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.j(
+                    Modifier fieldModifier = app.bridge.PaddingKt.padding(
                             a3.g_2.h(
-                                    androidx.compose.foundation.a_2.b(keyModifier, containerColor, A.f_2.b(cornerRadius)),
+                                    app.bridge.BackgroundKt.background(keyModifier, containerColor, A.f_2.b(cornerRadius)),
                                     ((Boolean) editing.getValue()).booleanValue() ? 2 : 1,
                                     !((Boolean) editing.getValue()).booleanValue() ? AppColors.border : accentColor,
                                     A.f_2.b(cornerRadius)
@@ -205,14 +220,14 @@ public final class DialogContent implements v3.e_2 {
 
                     // Built only once, so it keeps the value and the secondary state it first
                     // captured.
-                    c.R(1156863174);
-                    Object valueChange = c.G();
+                    c.startReplaceGroup(1156863174);
+                    Object valueChange = c.rememberedValue();
                     if (valueChange == empty) {
-                        valueChange = new TextChangeCallback(value, 6, (c0_2) secondary);
-                        c.b0(valueChange);
+                        valueChange = new TextChangeCallback(value, 6, (MutableState) secondary);
+                        c.updateRememberedValue(valueChange);
                     }
-                    v3.c_2 onValueChange = (v3.c_2) valueChange;
-                    c.p(false);
+                    Function1 onValueChange = (Function1) valueChange;
+                    c.endReplaceGroup();
 
                     B.l_2.a(
                             displayText,
@@ -230,7 +245,7 @@ public final class DialogContent implements v3.e_2 {
                             null,
                             null,
                             cursorBrush,
-                            Q.b_2.d(-1485101303, new FieldDecoration(3, value), c),
+                            ComposableLambdaKt.rememberComposableLambda(-1485101303, true, new FieldDecoration(3, value), c, 54),
                             c,
                             1572912,
                             221184,
@@ -240,99 +255,99 @@ public final class DialogContent implements v3.e_2 {
                 return unit;
             }
             case 1: {
-                I.p_2 c = (I.p_2) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && c.x()) {
-                    c.L();
+                Composer c = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+                    c.skipToGroupEnd();
                 } else {
-                    final c0_2 selected = (c0_2) callback;
+                    final MutableState selected = (MutableState) callback;
                     // The first row is on when T0 holds for the stored value. Each option row is
                     // on only when its id equals the stored value.
                     boolean askEachTime = C3.o_2.T0((String) selected.getValue());
-                    c.R(1235697414);
+                    c.startReplaceGroup(1235697414);
                     AppContainer container = (AppContainer) payload;
-                    boolean containerChanged = c.h(container);
-                    Object defaultAction = c.G();
+                    boolean containerChanged = c.changedInstance(container);
+                    Object defaultAction = c.rememberedValue();
                     if (containerChanged || defaultAction == empty) {
                         defaultAction = new DefaultOptionCallback(container, selected, 0);
-                        c.b0(defaultAction);
+                        c.updateRememberedValue(defaultAction);
                     }
-                    v3.a_2 onAskEachTime = (v3.a_2) defaultAction;
-                    c.p(false);
+                    Function0 onAskEachTime = (Function0) defaultAction;
+                    c.endReplaceGroup();
                     // Only this first row receives the modifier from secondary.
                     SettingsControls.OptionRow(
                             "Demander \u00e0 chaque fois",
                             askEachTime,
                             onAskEachTime,
-                            (U.o_2) secondary,
+                            (Modifier) secondary,
                             null,
                             null, null, c, 6, 112
                     );
 
                     // Each pair gives the id in k and the label in l. An empty list leaves only
                     // the first row.
-                    for (j3.i_2 el : (List<j3.i_2>) modifier) {
+                    for (Pair el : (List<Pair>) modifier) {
                         String id = (String) el.k;
                         String label = (String) el.l;
-                        boolean isSelected = w3.j_2.a((String) selected.getValue(), id);
+                        boolean isSelected = Intrinsics.areEqual((String) selected.getValue(), id);
 
-                        c.R(-556411321);
-                        boolean idChanged = c.f(id);
-                        boolean itemContainerChanged = c.h(container);
-                        Object optionAction = c.G();
+                        c.startReplaceGroup(-556411321);
+                        boolean idChanged = c.changed(id);
+                        boolean itemContainerChanged = c.changedInstance(container);
+                        Object optionAction = c.rememberedValue();
                         // Rebuilt when the id or the container changes, so each row's callback
                         // keeps its own id.
                         if (idChanged || itemContainerChanged || optionAction == empty) {
                             optionAction = new OptionCallback(id, container, selected, 0);
-                            c.b0(optionAction);
+                            c.updateRememberedValue(optionAction);
                         }
-                        v3.a_2 onSelect = (v3.a_2) optionAction;
-                        c.p(false);
+                        Function0 onSelect = (Function0) optionAction;
+                        c.endReplaceGroup();
                         SettingsControls.OptionRow(label, isSelected, onSelect, null, null, null, null, c, 0, 120);
                     }
                 }
                 return unit;
             }
             case 2: {
-                I.p_2 c = (I.p_2) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && c.x()) {
-                    c.L();
+                Composer c = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+                    c.skipToGroupEnd();
                 } else {
-                    final c0_2 sel = (c0_2) callback;
+                    final MutableState sel = (MutableState) callback;
                     // Only "ts" or "m3u8" turn a row on. Any other stored value leaves both rows
                     // off.
-                    boolean isTs = w3.j_2.a((String) sel.getValue(), "ts");
-                    c.R(-915516654);
-                    D.v_2 handler = (D.v_2) payload;
-                    boolean handlerChanged = c.h(handler);
+                    boolean isTs = Intrinsics.areEqual((String) sel.getValue(), "ts");
+                    c.startReplaceGroup(-915516654);
+                    AppEnvironment handler = (AppEnvironment) payload;
+                    boolean handlerChanged = c.changedInstance(handler);
                     AppContainer container = (AppContainer) secondary;
-                    boolean tsChanged = handlerChanged | c.h(container);
-                    Object tsAction = c.G();
+                    boolean tsChanged = handlerChanged | c.changedInstance(container);
+                    Object tsAction = c.rememberedValue();
                     // Rebuilt when the handler or container changes. The last argument is 0 here
                     // and 1 for the HLS row, which is all that tells the two callbacks apart.
                     if (tsChanged || tsAction == empty) {
                         tsAction = new StreamFormatCallback(handler, container, sel, 0);
-                        c.b0(tsAction);
+                        c.updateRememberedValue(tsAction);
                     }
-                    v3.a_2 onSelectTs = (v3.a_2) tsAction;
-                    c.p(false);
+                    Function0 onSelectTs = (Function0) tsAction;
+                    c.endReplaceGroup();
                     // Only the first row receives the modifier.
                     SettingsControls.OptionRow(
                             "MPEG-TS (.ts)",
                             isTs,
                             onSelectTs,
-                            (U.o_2) modifier,
+                            (Modifier) modifier,
                             null, null, null, c, 6, 112
                     );
-                    boolean isHls = w3.j_2.a((String) sel.getValue(), "m3u8");
-                    c.R(-915511722);
-                    boolean hlsChanged = c.h(handler) | c.h(container);
-                    Object hlsAction = c.G();
+                    boolean isHls = Intrinsics.areEqual((String) sel.getValue(), "m3u8");
+                    c.startReplaceGroup(-915511722);
+                    boolean hlsChanged = c.changedInstance(handler) | c.changedInstance(container);
+                    Object hlsAction = c.rememberedValue();
                     if (hlsChanged || hlsAction == empty) {
                         hlsAction = new StreamFormatCallback(handler, container, sel, 1);
-                        c.b0(hlsAction);
+                        c.updateRememberedValue(hlsAction);
                     }
-                    v3.a_2 onSelectHls = (v3.a_2) hlsAction;
-                    c.p(false);
+                    Function0 onSelectHls = (Function0) hlsAction;
+                    c.endReplaceGroup();
                     SettingsControls.OptionRow(
                             "HLS (.m3u8)",
                             isHls,
@@ -343,18 +358,18 @@ public final class DialogContent implements v3.e_2 {
                 return unit;
             }
             case 3: {
-                I.p_2 c = (I.p_2) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && c.x()) {
-                    c.L();
+                Composer c = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+                    c.skipToGroupEnd();
                 } else {
-                    final c0_2 cats = (c0_2) callback;
+                    final MutableState cats = (MutableState) callback;
                     for (Category cat : (List<Category>) cats.getValue()) {
                         String catId = cat.id;
                         // The key joins the source's string form and the category id, so "live"
                         // and "12" give "live:12". Entries in the hidden set must have this form
                         // to be matched.
                         String key = (ContentSource) payload + ":" + catId;
-                        final c0_2 mask = (c0_2) secondary;
+                        final MutableState mask = (MutableState) secondary;
                         boolean hidden = ((Set) mask.getValue()).contains(key);
 
                         h0.f_2 icon;
@@ -368,9 +383,9 @@ public final class DialogContent implements v3.e_2 {
                                 // Icône « cadenas ouvert » construite une fois puis mise en cache
                                 h0.e_2 builder = new h0.e_2("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                         false, 96);
-                                int defaultFill = G.a;
-                                S_2 fill = new S_2(b0.u_2.b);
-                                X0_2 path = new X0_2(3);
+                                int defaultFill = h0.G.a;
+                                b0.S_2 fill = new b0.S_2(b0.u_2.b);
+                                I.X0_2 path = new I.X0_2(3);
                                 path.q(12.0F, 17.0F);
                                 path.k(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                                 path.s(-0.9F, -2.0F, -2.0F, -2.0F);
@@ -407,19 +422,19 @@ public final class DialogContent implements v3.e_2 {
                             }
                         }
 
-                        c.R(362616646);
+                        c.startReplaceGroup(362616646);
                         // Rebuilt when hidden, key or handler changes. The mask is not compared,
                         // so the callback keeps the state object it first captured.
-                        boolean keyChanged = c.g(hidden) | c.f(key);
-                        D.v_2 handler = (D.v_2) modifier;
-                        boolean anyChanged = keyChanged | c.h(handler);
-                        Object toggleAction = c.G();
+                        boolean keyChanged = c.changed(hidden) | c.changed(key);
+                        AppEnvironment handler = (AppEnvironment) modifier;
+                        boolean anyChanged = keyChanged | c.changedInstance(handler);
+                        Object toggleAction = c.rememberedValue();
                         if (anyChanged || toggleAction == empty) {
                             toggleAction = new CategoryToggleCallback(hidden, key, handler, mask);
-                            c.b0(toggleAction);
+                            c.updateRememberedValue(toggleAction);
                         }
-                        v3.a_2 onToggle = (v3.a_2) toggleAction;
-                        c.p(false);
+                        Function0 onToggle = (Function0) toggleAction;
+                        c.endReplaceGroup();
                         // The row shows as on while its category is hidden.
                         SettingsControls.OptionRow(cat.name, hidden, onToggle, null, icon, null, null, c, 0, 104);
                     }
@@ -427,67 +442,68 @@ public final class DialogContent implements v3.e_2 {
                 return unit;
             }
             default: {
-                I.p_2 c = (I.p_2) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && c.x()) {
-                    c.L();
+                Composer c = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+                    c.skipToGroupEnd();
                 } else {
-                    // Opens the column node. If c.O holds, the node is created with constructor;
-                    // otherwise c.e0() is called. Measure, context, key hash and modifier are then
+                    // Opens the column node. If c.getInserting() holds, the node is created with constructor;
+                    // otherwise c.useNode() is called. Measure, context, key hash and modifier are then
                     // applied in that order.
-                    V_2 columnScope = v.h_2.a;
-                    v.t columnMeasure = v.r_2.a(new v.e_2(14), U.b_2.v, c, 6);
-                    int compositeKeyHash = c.P;
-                    n0_2 compositionContext = c.m();
-                    U.o_2 rememberedModifier = U.a_2.d(c, modifierCompanion);
-                    t0.k_2.j.getClass();
-                    t0.i_2 constructor = t0.j_2.b;
-                    c.V();
-                    if (c.O) {
-                        c.l(constructor);
+                    Arrangement columnScope = Arrangement.INSTANCE;
+                    MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(app.bridge.Arrangement.spacedBy(14), Alignment.Companion.getStart(), c, 6);
+                    int compositeKeyHash = c.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = c.getCurrentCompositionLocalMap();
+                    Modifier rememberedModifier = ComposedModifierKt.materializeModifier(c, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    c.startReusableNode();
+                    if (c.getInserting()) {
+                        c.createNode(constructor);
                     } else {
-                        c.e0();
+                        c.useNode();
                     }
-                    t0.h_2 setMeasure = t0.j_2.f;
-                    I.d_2.S(c, columnMeasure, setMeasure);
-                    t0.h_2 setCompositionContext = t0.j_2.e;
-                    I.d_2.S(c, compositionContext, setCompositionContext);
-                    t0.h_2 setCompositeKeyHash = t0.j_2.g;
-                    // The key hash is written only when c.O holds or the stored value differs from
+                    Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(c, columnMeasure, setMeasure);
+                    Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(c, compositionContext, setCompositionContext);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The key hash is written only when c.getInserting() holds or the stored value differs from
                     // it.
-                    if (c.O || !w3.j_2.a(c.G(), compositeKeyHash)) {
-                        J_2.I(compositeKeyHash, c, compositeKeyHash, setCompositeKeyHash);
+                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                        c.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                        c.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                     }
-                    t0.h_2 setModifier = t0.j_2.d;
-                    I.d_2.S(c, rememberedModifier, setModifier);
-                    Z0_2 typographyLocal = P_2.a;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(c, rememberedModifier, setModifier);
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
 
-                    N_2.b("Mise \u00e0 jour disponible", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, ((O_2) c.k(typographyLocal)).f, c, 6, 0, 65534);
+                    TextKt.Text("Mise \u00e0 jour disponible", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, ((Typography) c.consume(typographyLocal)).getHeadlineSmall(), c, 6, 0, 65534);
 
                     UpdateAvailable update = (UpdateAvailable) payload;
                     ReleaseDto release = update.release;
-                    String descText = U_2.s(
+                    String descText = A2.U_2.s(
                             "La version ",
                             release.version,
                             " de Vidora est disponible (vous avez la version 0.7.1)."
                     );
-                    I_2 displayStyle = ((O_2) c.k(typographyLocal)).k;
-                    N_2.b(descText, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    TextStyle displayStyle = ((Typography) c.consume(typographyLocal)).getBodyMedium();
+                    TextKt.Text(descText, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, displayStyle, c, 384, 0, 65530);
 
                     // The group is opened and closed whether or not the update is mandatory, so
                     // the sequence of group calls is the same in both cases.
-                    c.R(1777229172);
+                    c.startReplaceGroup(1777229172);
                     boolean forced = update.mandatory;
                     // A mandatory update shows this warning, and the "Plus tard" button below is
                     // left out, leaving only the update action.
                     if (forced) {
-                        I_2 warningStyle = ((O_2) c.k(typographyLocal)).k;
-                        N_2.b("Cette mise \u00e0 jour est obligatoire pour continuer \u00e0 utiliser Vidora.",
+                        TextStyle warningStyle = ((Typography) c.consume(typographyLocal)).getBodyMedium();
+                        TextKt.Text("Cette mise \u00e0 jour est obligatoire pour continuer \u00e0 utiliser Vidora.",
                                 null, AppColors.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, warningStyle, c, 390, 0, 65530);
                     }
-                    c.p(false);
+                    c.endReplaceGroup();
 
                     // Notes that are null, or for which T0 holds, fall back to the default text.
                     String notes = release.notes;
@@ -501,48 +517,49 @@ public final class DialogContent implements v3.e_2 {
                     } else {
                         notes = "Corrections et am\u00e9liorations.";
                     }
-                    I_2 notesStyle = ((O_2) c.k(typographyLocal)).l;
-                    N_2.b(notes, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                    TextStyle notesStyle = ((Typography) c.consume(typographyLocal)).getBodySmall();
+                    TextKt.Text(notes, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                             8, 0, null, notesStyle, c, 384, 3120, 55290);
                     // The button row is a second node built the same way, reusing the column's
                     // constructor and setters.
-                    v.U_2 buttonsMeasure = T_2.b(new v.e_2(12), U.b_2.t, c, 6);
-                    int compositeKeyHash2 = c.P;
-                    n0_2 compositionContext2 = c.m();
-                    U.o_2 rememberedModifier1 = U.a_2.d(c, modifierCompanion);
-                    c.V();
-                    if (c.O) {
-                        c.l(constructor);
+                    MeasurePolicy buttonsMeasure = RowKt.rowMeasurePolicy(app.bridge.Arrangement.spacedBy(12), Alignment.Companion.getCenterVertically(), c, 6);
+                    int compositeKeyHash2 = c.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext2 = c.getCurrentCompositionLocalMap();
+                    Modifier rememberedModifier1 = ComposedModifierKt.materializeModifier(c, modifierCompanion);
+                    c.startReusableNode();
+                    if (c.getInserting()) {
+                        c.createNode(constructor);
                     } else {
-                        c.e0();
+                        c.useNode();
                     }
 
-                    I.d_2.S(c, buttonsMeasure, setMeasure);
-                    I.d_2.S(c, compositionContext2, setCompositionContext);
-                    if (c.O || !w3.j_2.a(c.G(), compositeKeyHash2)) {
-                        J_2.I(compositeKeyHash2, c, compositeKeyHash2, setCompositeKeyHash);
+                    Updater.set(c, buttonsMeasure, setMeasure);
+                    Updater.set(c, compositionContext2, setCompositionContext);
+                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                        c.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
+                        c.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash);
                     }
-                    I.d_2.S(c, rememberedModifier1, setModifier);
+                    Updater.set(c, rememberedModifier1, setModifier);
 
                     h0.f_2 imageVector = y3.a_2.F();
                     // Only the update button is given the focus requester.
-                    U.o_2 focusMod = androidx.compose.ui.focus.a_2.a(modifierCompanion, (Z.o_2) modifier);
-                    SettingsControls.ActionButton("Mettre \u00e0 jour", (v3.a_2) callback, focusMod, imageVector, true,
+                    Modifier focusMod = FocusRequesterModifierKt.focusRequester(modifierCompanion, (FocusRequester) modifier);
+                    SettingsControls.ActionButton("Mettre \u00e0 jour", (Function0) callback, focusMod, imageVector, true,
                             false, c, 24582, 32);
-                    c.R(1556603284);
+                    c.startReplaceGroup(1556603284);
                     // The dismiss button is drawn only when the update is not mandatory.
                     if (!forced) {
                         String laterLabel = "Plus tard";
-                        SettingsControls.ActionButton(laterLabel, (v3.a_2) secondary, null, null, false, false, c, 6,
+                        SettingsControls.ActionButton(laterLabel, (Function0) secondary, null, null, false, false, c, 6,
                                 60);
                     }
-                    c.p(false);
+                    c.endReplaceGroup();
 
                     // Closes the button row, then the column, in the reverse of the order they
                     // were opened.
-                    c.p(true);
+                    c.endNode();
 
-                    c.p(true);
+                    c.endNode();
                 }
                 return unit;
             }

@@ -1,10 +1,13 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 /**
  * Content with no body. Both kinds behave the same way, and the only thing read from changed is
  * its low two bits.
  */
-public final class EmptyContent implements v3.e_2 {
+public final class EmptyContent implements Function2 {
 
     public static final EmptyContent FIRST_INSTANCE = new EmptyContent(0);
     public static final EmptyContent SECOND_INSTANCE = new EmptyContent(1);
@@ -16,23 +19,23 @@ public final class EmptyContent implements v3.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0: {
-                I.p_2 c = (I.p_2) composer;
-                // When the bits equal 2 and c.x() holds, c.L() is called. Otherwise nothing is
+                Composer c = (Composer) composer;
+                // When the bits equal 2 and c.getSkipping() holds, c.skipToGroupEnd() is called. Otherwise nothing is
                 // emitted.
-                if ((((Number) changed).intValue() & 3) == 2 && c.x()) {
-                    c.L();
+                if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+                    c.skipToGroupEnd();
                 }
-                return j3.x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                I.p_2 c = (I.p_2) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && c.x()) {
-                    c.L();
+                Composer c = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+                    c.skipToGroupEnd();
                 }
-                return j3.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

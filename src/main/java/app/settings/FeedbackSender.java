@@ -1,8 +1,10 @@
 package app.settings;
 
-import F3.B_2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-import I.c0_2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -24,21 +26,21 @@ import tv.talribex.core.PlaylistDto;
  * Send action for the feedback form. It validates the input, gathers device details and starts
  * SendFeedbackTask on scope with the token.
  */
-public final class FeedbackSender implements v3.a_2 {
+public final class FeedbackSender implements Function0 {
 
     public final Context context;
     public final AppContainer appState;
     public final boolean includeDetails;
-    public final c0_2 errorState;
-    public final c0_2 resultState;
-    public final c0_2 message;
-    public final c0_2 sendingState;
+    public final MutableState errorState;
+    public final MutableState resultState;
+    public final MutableState message;
+    public final MutableState sendingState;
     public final K3.c_2 scope;
 
     public FeedbackSender(AppContainer appState, Context context,
                           boolean includeDetails, K3.c_2 scope,
-                          c0_2 message, c0_2 resultState,
-                          c0_2 sendingState, c0_2 errorState) {
+                          MutableState message, MutableState resultState,
+                          MutableState sendingState, MutableState errorState) {
         this.appState = appState;
         this.context = context;
         this.includeDetails = includeDetails;
@@ -50,15 +52,15 @@ public final class FeedbackSender implements v3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         AppContainer appState = this.appState;
         Context context = this.context;
         boolean includeDetails = this.includeDetails;
         K3.c_2 scope = this.scope;
-        c0_2 message = this.message;
-        c0_2 resultState = this.resultState;
-        c0_2 sendingState = this.sendingState;
-        c0_2 errorState = this.errorState;
+        MutableState message = this.message;
+        MutableState resultState = this.resultState;
+        MutableState sendingState = this.sendingState;
+        MutableState errorState = this.errorState;
 
         // A missing token means the device has not registered yet, and sending is refused.
         String deviceToken = ((SharedPreferences) appState.preferences.sharedPreferences).getString("deviceToken", null);
@@ -68,9 +70,9 @@ public final class FeedbackSender implements v3.a_2 {
         // The message is checked before the token. Either failure stores a FALSE result with its
         // text and leaves the sending flag untouched.
         if (C3.o_2.T0(currentMessage)) {
-            resultState.setValue(new j3.i_2(Boolean.FALSE, "\u00c9crivez d'abord un message."));
+            resultState.setValue(new Pair(Boolean.FALSE, "\u00c9crivez d'abord un message."));
         } else if (deviceToken == null) {
-            resultState.setValue(new j3.i_2(Boolean.FALSE, "Appareil pas encore enregistr\u00e9 : revenez \u00e0 la liste des playlists puis r\u00e9essayez."));
+            resultState.setValue(new Pair(Boolean.FALSE, "Appareil pas encore enregistr\u00e9 : revenez \u00e0 la liste des playlists puis r\u00e9essayez."));
         } else {
             // Set only once both checks pass, and before the task is started.
             sendingState.setValue(Boolean.TRUE);
@@ -125,8 +127,8 @@ public final class FeedbackSender implements v3.a_2 {
 
             // The task receives the error, message, sending and result states so it can update
             // them.
-            B_2.s(scope, null, null, new SendFeedbackTask(appState, deviceToken, fc, errorState, message, sendingState, resultState, null), 3);
+            F3.B_2.s(scope, null, null, new SendFeedbackTask(appState, deviceToken, fc, errorState, message, sendingState, resultState, null), 3);
         }
-        return j3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

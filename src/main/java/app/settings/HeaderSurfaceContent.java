@@ -1,5 +1,6 @@
 package app.settings;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.ui.screens.ArraysKt;
@@ -67,7 +68,7 @@ public final class HeaderSurfaceContent implements Function3 {
         // they report unchanged and the composer permits it.
         if ((n & 0x11) != 16 || !composer.getSkipping()) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // The background fades from the colour at 16% alpha down to fully transparent. The
             // icon tile below uses the same colour at 18%.
             long tint = Color.withAlpha(0.16F, this.color);
@@ -76,7 +77,7 @@ public final class HeaderSurfaceContent implements Function3 {
             List stops = ArraysKt.listOf(new Color[]{tintColor, new Color(transparent)});
             // Background gradient from the tinted colour to transparent
             BoxKt.Box(androidx.compose.foundation.a_2.a(fillMaxSize, new LinearGradient(stops, 0L, 9187343241974906880L, 0), null, 6), composer, 0);
-            Modifier padded = androidx.compose.foundation.layout.a_2.j(fillMaxSize, 16);
+            Modifier padded = app.bridge.PaddingKt.padding(fillMaxSize, 16);
             VerticalArrangement arrangement = Arrangement.center;
             HorizontalAlignment alignment = Alignment.start;
             ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 6);
@@ -107,11 +108,11 @@ public final class HeaderSurfaceContent implements Function3 {
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposerHelper.set(composer, materialized, setModifier);
-            Modifier iconBox = androidx.compose.foundation.layout.a_2.o(companion, 44);
+            Modifier iconBox = app.bridge.SizeKt.size(companion, 44);
             long color = this.color;
             // The icon sits on a 44 tile with rounded corners of 12. The icon itself is 26 and
             // tinted with the same colour as the tile.
-            Modifier iconBackground = androidx.compose.foundation.a_2.b(iconBox, Color.withAlpha(0.18F, color), RoundedShape.create(12));
+            Modifier iconBackground = app.bridge.BackgroundKt.background(iconBox, Color.withAlpha(0.18F, color), RoundedShape.create(12));
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
             int boxHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -129,7 +130,7 @@ public final class HeaderSurfaceContent implements Function3 {
             }
             ComposerHelper.set(composer, boxMaterialized, setModifier);
             ValueHolderState valueHolderState = this.info;
-            IconKt.Icon(valueHolderState.icon, null, androidx.compose.foundation.layout.a_2.o(companion, 26), color, composer, 432, 0);
+            IconKt.Icon(valueHolderState.icon, null, app.bridge.SizeKt.size(companion, 26), color, composer, 432, 0);
             // This closes the icon box only. The text column that follows becomes the outer
             // column's next child.
             composer.end(true);

@@ -1,6 +1,9 @@
 package app.settings;
 
-import I.c0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import app.prefs.AppEnvironment;
+import androidx.compose.runtime.MutableState;
 
 import android.content.SharedPreferences;
 
@@ -10,13 +13,13 @@ import app.nav.AppContainer;
  * Kind 0 selects "ts" and any other kind selects "m3u8". In both cases the label is set first,
  * then "liveFormat" is written, then c() runs on the content cache.
  */
-public final class LiveFormatAction implements v3.a_2 {
+public final class LiveFormatAction implements Function0 {
     public final int kind;
-    public final D.v_2 preferences;
+    public final AppEnvironment preferences;
     public final AppContainer user;
-    public final c0_2 label;
+    public final MutableState label;
 
-    public LiveFormatAction(D.v_2 preferences, AppContainer user, c0_2 label, int kind) {
+    public LiveFormatAction(AppEnvironment preferences, AppContainer user, MutableState label, int kind) {
         this.kind = kind;
         this.preferences = preferences;
         this.user = user;
@@ -24,19 +27,19 @@ public final class LiveFormatAction implements v3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 label.setValue("ts");
-                ((SharedPreferences) preferences.l).edit().putString("liveFormat", "ts").apply();
+                ((SharedPreferences) preferences.prefs).edit().putString("liveFormat", "ts").apply();
                 // Le cache est vidé après un changement de format.
-                user.contentCache.c();
-                return j3.x_2.a;
+                user.contentCache.clear();
+                return Unit.INSTANCE;
             default:
                 label.setValue("m3u8");
-                ((SharedPreferences) preferences.l).edit().putString("liveFormat", "m3u8").apply();
-                user.contentCache.c();
-                return j3.x_2.a;
+                ((SharedPreferences) preferences.prefs).edit().putString("liveFormat", "m3u8").apply();
+                user.contentCache.clear();
+                return Unit.INSTANCE;
         }
     }
 }

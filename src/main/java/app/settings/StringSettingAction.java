@@ -1,6 +1,9 @@
 package app.settings;
 
-import I.c0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import app.prefs.AppEnvironment;
+import androidx.compose.runtime.MutableState;
 
 import app.nav.AppContainer;
 
@@ -8,13 +11,13 @@ import app.nav.AppContainer;
  * Stores a chosen text value. Kind 0 writes it under "externalPlayer" and any other kind under
  * "audioLanguage". The label is updated first, then the preference.
  */
-public final class StringSettingAction implements v3.a_2 {
+public final class StringSettingAction implements Function0 {
     public final int kind;
     public final String value;
     public final AppContainer user;
-    public final c0_2 label;
+    public final MutableState label;
 
-    public StringSettingAction(String value, AppContainer user, c0_2 label, int kind) {
+    public StringSettingAction(String value, AppContainer user, MutableState label, int kind) {
         this.kind = kind;
         this.value = value;
         this.user = user;
@@ -22,26 +25,26 @@ public final class StringSettingAction implements v3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
-                    c0_2 label = this.label;
+                    MutableState label = this.label;
                     String value = this.value;
                     label.setValue(value);
-                    D.v_2 preferences = user.preferences;
+                    AppEnvironment preferences = user.preferences;
                     // CacheClearAction kind 0 writes "" to this same key.
-                    preferences.e0("externalPlayer", value);
-                    return j3.x_2.a;
+                    preferences.putString("externalPlayer", value);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    c0_2 label = this.label;
+                    MutableState label = this.label;
                     String value = this.value;
                     label.setValue(value);
-                    D.v_2 preferences = user.preferences;
-                    preferences.e0("audioLanguage", value);
-                    return j3.x_2.a;
+                    AppEnvironment preferences = user.preferences;
+                    preferences.putString("audioLanguage", value);
+                    return Unit.INSTANCE;
                 }
         }
     }

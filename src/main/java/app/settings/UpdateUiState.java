@@ -2,7 +2,7 @@ package app.settings;
 
 import app.update.UpdateAvailable;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is an immutable snapshot of the update screen. A change means building a new instance,

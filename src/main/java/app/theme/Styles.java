@@ -1,7 +1,7 @@
 package app.theme;
 
 import U.l_2;
-import U.o_2;
+import androidx.compose.ui.Modifier;
 
 import android.support.v4.media.session.b_2;
 
@@ -12,7 +12,7 @@ public abstract class Styles {
      */
     public static final float defaultSize = 30;
 
-    public static final o_2 titleStyle = b_2.o(l_2.a, new StyleSpec(2));
+    public static final Modifier titleStyle = b_2.o(l_2.a, new StyleSpec(2));
 
-    public static final o_2 bodyStyle = b_2.o(l_2.a, new StyleSpec(3));
+    public static final Modifier bodyStyle = b_2.o(l_2.a, new StyleSpec(3));
 }

@@ -1,7 +1,6 @@
 package app.xtream;
 
-import compose.ComposeNodes;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of account status. Every field except isTrial may be null.
@@ -117,6 +116,6 @@ public final class AccountInfo {
         sb.append(", serverUrl=");
         sb.append(this.serverUrl);
         sb.append(", serverTimezone=");
-        return ComposeNodes.appendAndBuild(sb, this.serverTimezone, ")");
+        return sb.append(this.serverTimezone).append(")").toString();
     }
 }

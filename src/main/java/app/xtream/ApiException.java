@@ -1,6 +1,6 @@
 package app.xtream;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 /**

@@ -45,21 +45,21 @@ class CachedApiCall(
                         when {
                             // 401 and 403 are reported as rejected credentials, apart from other
                             // non-success codes.
-                            response.code == 401 || response.code == 403 -> throw PlaylistException(
+                            response.code == 401 || response.code == 403 -> throw CatalogIoException(
                                 "Identifiants Xtream refusés par le fournisseur", null,
                             )
-                            !response.isSuccessful -> throw PlaylistException(
+                            !response.isSuccessful -> throw CatalogIoException(
                                 "Le fournisseur a répondu ${response.code}", null,
                             )
                             else -> response.body?.string().orEmpty()
                         }
                     }
-                } catch (e: PlaylistException) {
+                } catch (e: CatalogIoException) {
                     // Rethrown as is so that HTTP status errors are not rewrapped as "unreachable"
                     // by the generic catch below.
                     throw e
                 } catch (e: Exception) {
-                    throw PlaylistException("Fournisseur injoignable : ${e.message}", e)
+                    throw CatalogIoException("Fournisseur injoignable : ${e.message}", e)
                 }
             }
 
@@ -67,20 +67,20 @@ class CachedApiCall(
         // cached.
         if (text.isBlank()) return JsonArray(emptyList())
         val root = try {
-            withContext(Dispatchers.IO) { JsonUtils.json.parseToJsonElement(text) }
+            withContext(Dispatchers.IO) { JsonSetup.json.parseToJsonElement(text) }
         } catch (e: Exception) {
-            throw PlaylistException("Réponse illisible du fournisseur", e)
+            throw CatalogIoException("Réponse illisible du fournisseur", e)
         }
 
         // Écrit en cache à chaud — sauf si c'était déjà un hit.
         // Pas d'écriture quand user_info.auth vaut "0".
         if (cacheKey != null && cached == null) {
             // A root that is not an object, such as a plain list, has no auth value and is cached.
-            val auth = (root as? JsonObject)?.get("user_info").obj?.str("auth")
+            val auth = asObject((root as? JsonObject)?.get("user_info"))?.let { getString(it, "auth") }
             if (auth != "0") {
                 val cache = repository.cacheDir
                 val file = cache.fileFor(cacheKey)
-                val tmp = File(cache.dir, file.name + ".tmp")
+                val tmp = File(cache.directory, file.name + ".tmp")
                 // Écriture via un fichier temporaire puis renommage ; les erreurs sont ignorées.
                 runCatching {
                     tmp.writeText(text)

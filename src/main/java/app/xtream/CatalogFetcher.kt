@@ -15,49 +15,49 @@ class CatalogFetcher(
     suspend fun fetch(): List<Any> = when (kind) {
         0 -> {
             val ckey = repository.cacheKey(StreamType.MOVIES, "items")
-            repository.parseListResponse(
+            XtreamRepository.parseListResponse(
                 repository.requestApi("get_vod_streams", cacheKey = ckey)
             ).mapNotNull { el ->
-                val o = el.obj ?: return@mapNotNull null
+                val o = asObject(el) ?: return@mapNotNull null
                 // Entries that are not objects or lack stream_id are dropped, and a missing name
                 // falls back to the id.
-                val id = o.str("stream_id") ?: return@mapNotNull null
+                val id = getString(o, "stream_id") ?: return@mapNotNull null
                 // A missing or blank container_extension falls back to "mp4" in the stream URL.
                 Movie(
-                    id = id,
-                    name = o.str("name") ?: id,
-                    logo = o.str("stream_icon")?.ifBlank { null },
-                    groupTitle = o.str("category_id") ?: "",
-                    streamUrl = repository.buildApiUrl(
-                        "movie", id, o.str("container_extension")?.ifBlank { null } ?: "mp4"
+                    id,
+                    getString(o, "name") ?: id,
+                    getString(o, "stream_icon")?.ifBlank { null },
+                    getString(o, "category_id") ?: "",
+                    repository.buildApiUrl(
+                        "movie", id, getString(o, "container_extension")?.ifBlank { null } ?: "mp4"
                     ),
-                    rating = o.str("rating")?.ifBlank { null },
-                    year = o.str("year")?.ifBlank { null },
+                    getString(o, "rating")?.ifBlank { null },
+                    getString(o, "year")?.ifBlank { null },
                     // Xtream: `added` = epoch seconds (string), converted to ms.
-                    addedAtMs = o.str("added")?.toLongOrNull()?.takeIf { it > 0 }?.times(1000),
+                    getString(o, "added")?.toLongOrNull()?.takeIf { it > 0 }?.times(1000),
                 )
             }
         }
         else -> {
             val ckey = repository.cacheKey(StreamType.SERIES, "items")
-            repository.parseListResponse(
+            XtreamRepository.parseListResponse(
                 repository.requestApi("get_series", cacheKey = ckey)
             ).mapNotNull { el ->
-                val o = el.obj ?: return@mapNotNull null
+                val o = asObject(el) ?: return@mapNotNull null
                 // Series are keyed by series_id rather than stream_id, and the year keeps the
                 // first four characters, e.g. "2019-05-01" gives "2019".
-                val id = o.str("series_id") ?: return@mapNotNull null
+                val id = getString(o, "series_id") ?: return@mapNotNull null
                 Series(
-                    id = id,
-                    name = o.str("name") ?: id,
-                    logo = o.str("cover")?.ifBlank { null },
-                    groupTitle = o.str("category_id") ?: "",
-                    plot = o.str("plot")?.ifBlank { null },
-                    rating = o.str("rating")?.ifBlank { null },
+                    id,
+                    getString(o, "name") ?: id,
+                    getString(o, "cover")?.ifBlank { null },
+                    getString(o, "category_id") ?: "",
+                    getString(o, "plot")?.ifBlank { null },
+                    getString(o, "rating")?.ifBlank { null },
                     // Accepte les deux orthographes de la date de sortie ; on garde l'année.
-                    year = (o.str("releaseDate") ?: o.str("release_date"))?.take(4)?.ifBlank { null },
+                    (getString(o, "releaseDate") ?: getString(o, "release_date"))?.take(4)?.ifBlank { null },
                     // Xtream `last_modified` = epoch seconds (may be 0 → null).
-                    lastModifiedMs = o.str("last_modified")?.toLongOrNull()?.takeIf { it > 0 }?.times(1000),
+                    getString(o, "last_modified")?.toLongOrNull()?.takeIf { it > 0 }?.times(1000),
                 )
             }
         }

@@ -1,7 +1,7 @@
 package app.xtream;
 
 import java.io.IOException;
-import w3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CatalogIoException extends IOException {
     public CatalogIoException(String message, Throwable th) {

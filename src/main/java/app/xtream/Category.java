@@ -1,6 +1,6 @@
 package app.xtream;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Category id and display name. Both are required non-null by the constructor.

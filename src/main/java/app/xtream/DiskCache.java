@@ -1,11 +1,9 @@
 package app.xtream;
 
-import app.playlist.ByteFormatter;
-import app.text2.TextDefaults;
-import app.ui.Lists;
-import app.ui.screens.CollectionUtils;
-import app.ui.screens.EmptyList;
-import internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import java.io.File;
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -15,6 +13,13 @@ import java.util.ArrayList;
  */
 public final class DiskCache {
     public static final Companion Companion = new Companion();
+
+    /** The class's companion object; it holds no state. */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
     public final File directory;
 
     public DiskCache(File directory) {
@@ -29,7 +34,7 @@ public final class DiskCache {
             Intrinsics.checkNotNullParameter(key, "key");
             Companion.getClass();
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = key.getBytes(TextDefaults.charset);
+            byte[] bytes = key.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] hash = digest.digest(bytes);
             Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
@@ -44,7 +49,7 @@ public final class DiskCache {
                 }
                 prefix = list;
             } else if (hash.length == 1) {
-                prefix = Lists.listOf(hash[0]);
+                prefix = CollectionsKt.listOf(hash[0]);
             } else if (hash.length != 0) {
                 ArrayList list = new ArrayList(hash.length);
                 for (byte value : hash) {
@@ -52,7 +57,7 @@ public final class DiskCache {
                 }
                 prefix = list;
             }
-            return new File(this.directory, CollectionUtils.joinToString(prefix, "", null, null, new ByteFormatter(4), 30));
+            return new File(this.directory, CollectionsKt.joinToString(prefix, "", "", "", -1, "...", b -> String.format("%02x", b)));
         } catch (Throwable thrown) {
             // getInstance can throw the checked NoSuchAlgorithmException. It is rethrown
             // unchecked.

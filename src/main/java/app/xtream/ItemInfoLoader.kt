@@ -21,26 +21,26 @@ object ItemInfoLoader {
         fallbackSeasonNumber: Int?
     ) {
         // Entries that are not objects or have no id are skipped without error.
-        val obj = JsonHelpers.asObject(element) ?: return
-        val id = JsonHelpers.getString(obj, "id") ?: return
-        val info = JsonHelpers.asObject(obj["info"])
+        val obj = asObject(element) ?: return
+        val id = getString(obj, "id") ?: return
+        val info = asObject(obj["info"])
         // Season comes from the episode's own field, then the parent key, then defaults to 1.
-        val season = JsonHelpers.getString(obj, "season")?.toIntOrNull()
+        val season = getString(obj, "season")?.toIntOrNull()
             ?: fallbackSeasonNumber ?: 1
-        val episodeNum = JsonHelpers.getString(obj, "episode_num")?.toIntOrNull()
+        val episodeNum = getString(obj, "episode_num")?.toIntOrNull()
             ?: (out.count { it.season == season } + 1)
-        val title = JsonHelpers.getString(obj, "title")?.ifBlank { null } ?: "Épisode $episodeNum"
-        val ext = JsonHelpers.getString(obj, "container_extension")?.ifBlank { null } ?: "mp4"
+        val title = getString(obj, "title")?.ifBlank { null } ?: "Épisode $episodeNum"
+        val ext = getString(obj, "container_extension")?.ifBlank { null } ?: "mp4"
         out.add(
             Episode(
-                id = id,
-                title = title,
-                season = season,
-                episode = episodeNum,
-                directUrl = repo.buildApiUrl("series", id, ext),
-                plot = info?.let { JsonHelpers.getString(it, "plot") }?.ifBlank { null },
-                cover = info?.let { JsonHelpers.getString(it, "movie_image") }?.ifBlank { null },
-                durationSecs = info?.let { JsonHelpers.getString(it, "duration_secs") }?.toIntOrNull()
+                id,
+                title,
+                season,
+                episodeNum,
+                repo.buildApiUrl("series", id, ext),
+                info?.let { getString(it, "plot") }?.ifBlank { null },
+                info?.let { getString(it, "movie_image") }?.ifBlank { null },
+                info?.let { getString(it, "duration_secs") }?.toIntOrNull()
             )
         )
     }
@@ -50,7 +50,7 @@ object ItemInfoLoader {
      */
     fun pickFirstValue(obj: JsonObject?, vararg keys: String): String? {
         keys.forEach { key ->
-            val value = obj?.let { JsonHelpers.getString(it, key) }?.trim()
+            val value = obj?.let { getString(it, key) }?.trim()
             // A key present but blank falls through to the next key.
             if (!value.isNullOrBlank()) return value
         }
@@ -66,8 +66,8 @@ object ItemInfoLoader {
         )
         // A missing root is tolerated here: every field then falls back to the movie's own values
         // or null.
-        val root = JsonHelpers.asObject(raw)
-        val info = JsonHelpers.asObject(root?.get("info"))
+        val root = asObject(raw)
+        val info = asObject(root?.get("info"))
         // duree : champ seconds dans le JSON, sinon parsing de la chaine
         val durationSec = pickFirstValue(info, "duration_secs")?.toIntOrNull()
             ?: DurationUtils.toSeconds(pickFirstValue(info, "duration"))
@@ -78,16 +78,16 @@ object ItemInfoLoader {
             else -> null
         }?.ifBlank { null }
         return MovieDetails(
-            movie = movie,
-            plot = pickFirstValue(info, "plot", "description"),
-            cast = pickFirstValue(info, "cast", "actors"),
-            director = pickFirstValue(info, "director"),
-            genre = pickFirstValue(info, "genre"),
-            releaseDate = pickFirstValue(info, "releasedate", "release_date")?.take(10) ?: movie.year,
-            rating = pickFirstValue(info, "rating")?.takeIf { it != "0" } ?: movie.rating,
-            duration = DurationUtils.format(durationSec),
-            poster = pickFirstValue(info, "movie_image", "cover_big") ?: movie.poster,
-            backdrop = backdrop
+            movie,
+            pickFirstValue(info, "plot", "description"),
+            pickFirstValue(info, "cast", "actors"),
+            pickFirstValue(info, "director"),
+            pickFirstValue(info, "genre"),
+            pickFirstValue(info, "releasedate", "release_date")?.take(10) ?: movie.year,
+            pickFirstValue(info, "rating")?.takeIf { it != "0" } ?: movie.rating,
+            DurationUtils.format(durationSec),
+            pickFirstValue(info, "movie_image", "cover_big") ?: movie.poster,
+            backdrop
         )
     }
 
@@ -99,8 +99,8 @@ object ItemInfoLoader {
             cacheTtlMs = 86_400_000L
         )
         // Unlike movies, an unreadable series response is an error.
-        val root = JsonHelpers.asObject(raw) ?: throw CatalogIoException("Série introuvable", null)
-        val info = JsonHelpers.asObject(root["info"])
+        val root = asObject(raw) ?: throw CatalogIoException("Série introuvable", null)
+        val info = asObject(root["info"])
         val episodes = arrayListOf<Episode>()
 
         // Episodes arrive either as an object keyed by season number or as an array; non-numeric
@@ -126,21 +126,24 @@ object ItemInfoLoader {
         }
 
         // Values already on the series win over fetched ones.
-        val updatedSeries = series.copy(
-            cover = series.cover ?: info?.let { JsonHelpers.getString(it, "cover") },
-            plot = series.plot ?: info?.let { JsonHelpers.getString(it, "plot") }?.ifBlank { null }
+        val updatedSeries = Series(
+            series.id, series.name,
+            series.cover ?: info?.let { getString(it, "cover") },
+            series.categoryId,
+            series.plot ?: info?.let { getString(it, "plot") }?.ifBlank { null },
+            series.rating, series.year, series.addedMs
         )
 
         return SeriesDetails(
-            series = updatedSeries,
-            genre = info?.let { JsonHelpers.getString(it, "genre") }?.ifBlank { null },
-            cast = info?.let { JsonHelpers.getString(it, "cast") }?.ifBlank { null },
-            director = info?.let { JsonHelpers.getString(it, "director") }?.ifBlank { null },
-            duration = DurationUtils.format(DurationUtils.toSeconds(info?.let { JsonHelpers.getString(it, "episode_run_time") })),
-            seasons = episodes.groupBy { it.season }
+            updatedSeries,
+            info?.let { getString(it, "genre") }?.ifBlank { null },
+            info?.let { getString(it, "cast") }?.ifBlank { null },
+            info?.let { getString(it, "director") }?.ifBlank { null },
+            DurationUtils.format(DurationUtils.toSeconds(info?.let { getString(it, "episode_run_time") })),
+            episodes.groupBy { it.season }
                 .toSortedMap()
                 .mapValues { (_, values) ->
-                    values.sortedWith(compareBy({ it.episode }, { it.title }))
+                    values.sortedWith(compareBy({ it.number }, { it.title }))
                 }
         )
     }

@@ -1,7 +1,6 @@
 package app.xtream;
 
-import A2.RememberHelper;
-import w3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals, hashCode and toString cover all eight fields in constructor order. Only id
@@ -50,9 +49,9 @@ public final class Movie {
      * field means updating equals and hashCode together.
      */
     public final int hashCode() {
-        int hash = RememberHelper.combineHash(this.movieId.hashCode() * 31, 31, this.name);
+        int hash = ((this.movieId.hashCode() * 31) + this.name.hashCode()) * 31;
         String poster = this.poster;
-        int hash2 = RememberHelper.combineHash(RememberHelper.combineHash((hash + (poster == null ? 0 : poster.hashCode())) * 31, 31, this.categoryId), 31, this.streamUrl);
+        int hash2 = ((((hash + (poster == null ? 0 : poster.hashCode())) * 31 + this.categoryId.hashCode()) * 31) + this.streamUrl.hashCode()) * 31;
         String rating = this.rating;
         int hash3 = (hash2 + (rating == null ? 0 : rating.hashCode())) * 31;
         String year = this.year;

@@ -1,7 +1,6 @@
 package app.xtream;
 
-import b0.ComposeNodes;
-import w3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type wrapping a Movie with optional text fields. Equality also requires the nested Movie
@@ -87,7 +86,7 @@ public final class MovieDetails {
         builder.append(", poster=");
         builder.append(this.poster);
         builder.append(", backdrop=");
-        return ComposeNodes.appendAndFinish(builder, this.backdrop, ")");
+        return builder.append(this.backdrop).append(")").toString();
     }
 
     /**

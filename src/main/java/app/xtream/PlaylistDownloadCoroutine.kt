@@ -1,6 +1,7 @@
 package app.xtream
 
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Request
@@ -9,10 +10,10 @@ import okhttp3.Request
  * Télécharge la playlist dans un fichier de cache (streaming, sans charger
  * l'ensemble en mémoire) avec progression, puis la lit et classe ses entrées.
  */
-private suspend fun M3uSource.downloadPlaylist() = run {
-    val playlist = cache.getIfFresh(Long.MAX_VALUE, cacheKey) ?: run {
-        emit(LoadProgress("Connexion au fournisseur…", null))
-        val target = cache.fileFor(cacheKey)
+internal suspend fun M3uSource.downloadPlaylist(): PlaylistData = run {
+    val playlist = fileStore.getIfFresh(Long.MAX_VALUE, cacheKey) ?: run {
+        playbackLoader(LoadProgress("Connexion au fournisseur…", null))
+        val target = fileStore.fileFor(cacheKey)
         // The download goes to a separate file, so the cache entry only ever holds a complete
         // playlist.
         val partial = File("${target.path}.part")
@@ -42,10 +43,10 @@ private suspend fun M3uSource.downloadPlaylist() = run {
                             if (downloaded - lastReported >= 512 * 1024) {
                                 lastReported = downloaded
                                 val mb = "%.1f".format(downloaded / 1_048_576.0)
-                                emit(
+                                playbackLoader(
                                     LoadProgress(
                                         "Téléchargement : $mb Mo",
-                                        fraction = if (total > 0) {
+                                        if (total > 0) {
                                             downloaded.toFloat() / total
                                         } else {
                                             null
@@ -73,9 +74,9 @@ private suspend fun M3uSource.downloadPlaylist() = run {
         }
     }
     val entries = try {
-        emit(LoadProgress("Lecture de la playlist…", null))
+        playbackLoader(LoadProgress("Lecture de la playlist…", null))
         // Parsing and classification run on Dispatchers.Default because they are CPU-bound.
-        withContext(Dispatchers.Default) { parseM3u(playlist) }
+        withContext(Dispatchers.Default, PlaylistFileReader(playlist, null) as suspend CoroutineScope.() -> List<M3uEntry>)
     } catch (e: Exception) {
         throw CatalogIoException("Playlist M3U illisible : ${e.message}", e)
     }
@@ -84,6 +85,6 @@ private suspend fun M3uSource.downloadPlaylist() = run {
         playlist.delete()
         throw CatalogIoException("La playlist M3U ne contient aucune chaîne", null)
     }
-    emit(LoadProgress("Classement de ${entries.size} éléments…", null))
-    withContext(Dispatchers.Default) { classifyEntries(entries) }
+    playbackLoader(LoadProgress("Classement de ${entries.size} éléments…", null))
+    withContext(Dispatchers.Default, PlaylistParseTask(this, entries, null) as suspend CoroutineScope.() -> PlaylistData)
 }

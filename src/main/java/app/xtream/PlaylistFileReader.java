@@ -1,21 +1,21 @@
 package app.xtream;
 
-import F3.CoroutineScope;
-import app.text2.TextDefaults;
-import app.ui.TextComposables;
-import j3.ResultKt;
-import j3.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
-import app.coroutine.Continuation;
-import p3.SuspendLambda;
-import v3.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class PlaylistFileReader extends SuspendLambda implements Function2 {
+public final class PlaylistFileReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
 
     public PlaylistFileReader(File file, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class PlaylistFileReader extends SuspendLambda implements Function2
             // A failure handed in on resumption is rethrown before the file is opened.
             ResultKt.throwOnFailure(obj);
             File file = this.file;
-            Charset charset = TextDefaults.charset;
+            Charset charset = Charsets.UTF_8;
             InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
             ArrayList parse;
@@ -49,11 +49,11 @@ public final class PlaylistFileReader extends SuspendLambda implements Function2
                 try {
                     throw th;
                 } finally {
-                    TextComposables.closeFinally(bufferedReader, th);
+                    CloseableKt.closeFinally(bufferedReader, th);
                 }
             }
             // On success the reader is closed before the parsed list is returned.
-            TextComposables.closeFinally(bufferedReader, null);
+            CloseableKt.closeFinally(bufferedReader, null);
             return parse;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

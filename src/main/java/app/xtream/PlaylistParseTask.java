@@ -1,11 +1,11 @@
 package app.xtream;
 
-import B1.ChannelIndex;
-import F3.CoroutineScope;
-import app.text2.StringSearchKt;
-import j3.Pair;
-import j3.ResultKt;
-import j3.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -13,13 +13,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import app.ui.screens.CollectionsKt;
-import app.coroutine.Continuation;
-import p3.SuspendLambda;
-import v3.Function2;
-import w3.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaylistParseTask extends SuspendLambda implements Function2 {
+public final class PlaylistParseTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final M3uSource repository;
     public final List<M3uEntry> rawEntries;
 
@@ -51,7 +52,7 @@ public final class PlaylistParseTask extends SuspendLambda implements Function2 
         for (Object item : this.rawEntries) {
             int nextIndex = index + 1;
             if (index < 0) {
-                k3.m_2.Q();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             M3uEntry m3uEntry = (M3uEntry) item;
@@ -62,7 +63,7 @@ public final class PlaylistParseTask extends SuspendLambda implements Function2 
                 movies.add(new Movie(String.valueOf(index), m3uEntry.name, m3uEntry.logo, m3uEntry.group, m3uEntry.url, null, null, null));
             } else {
                 if (ordinal != 2) {
-                    throw new F3.s_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Episodes are grouped by category and series title
                 String key = m3uEntry.group + '\u0000' + EpisodeNameParser.parse(m3uEntry.name).seriesTitle;
@@ -72,7 +73,7 @@ public final class PlaylistParseTask extends SuspendLambda implements Function2 
                     seriesEntries.put(key, list);
                 }
                 list.add(m3uEntry);
-                ChannelIndex.register(key, m3uEntry.group, seriesCategories);
+                seriesCategories.putIfAbsent(key, m3uEntry.group);
                 if (seriesPosters.get(key) == null) {
                     seriesPosters.put(key, m3uEntry.logo);
                 }
@@ -86,27 +87,27 @@ public final class PlaylistParseTask extends SuspendLambda implements Function2 
         while (it.hasNext()) {
             String key = (String) it.next();
             Intrinsics.checkNotNull(key);
-            seriesList.add(new Series(key, StringSearchKt.substringAfter(key, (char) 0, key), (String) seriesPosters.get(key), (String) k3.z_2.R(key, seriesCategories), null, null, null, null));
+            seriesList.add(new Series(key, StringsKt.substringAfter(key, (char) 0, key), (String) seriesPosters.get(key), (String) MapsKt.getValue(seriesCategories, key), null, null, null, null));
         }
         ArrayList liveCategoryIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(liveChannels, 10));
         Iterator liveIterator = liveChannels.iterator();
         while (liveIterator.hasNext()) {
             liveCategoryIds.add(((LiveChannel) liveIterator.next()).categoryId);
         }
-        Pair livePair = new Pair(StreamType.LIVE, M3uSource.toDistinctItems(liveCategoryIds));
+        Pair livePair = new Pair(StreamType.LIVE, M3uSource.Companion.distinctCategories(liveCategoryIds));
         ArrayList movieCategoryIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(movies, 10));
         Iterator movieIterator = movies.iterator();
         while (movieIterator.hasNext()) {
             movieCategoryIds.add(((Movie) movieIterator.next()).categoryId);
         }
-        Pair moviePair = new Pair(StreamType.MOVIES, M3uSource.toDistinctItems(movieCategoryIds));
+        Pair moviePair = new Pair(StreamType.MOVIES, M3uSource.Companion.distinctCategories(movieCategoryIds));
         StreamType streamType = StreamType.SERIES;
         ArrayList seriesCategoryIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(seriesList, 10));
         Iterator seriesIterator = seriesList.iterator();
         while (seriesIterator.hasNext()) {
             seriesCategoryIds.add(((Series) seriesIterator.next()).categoryId);
         }
-        Map categoriesByType = k3.z_2.W(livePair, moviePair, new Pair(streamType, M3uSource.toDistinctItems(seriesCategoryIds)));
+        Map categoriesByType = MapsKt.mapOf(livePair, moviePair, new Pair(streamType, M3uSource.Companion.distinctCategories(seriesCategoryIds)));
         return new PlaylistData(liveChannels, movies, seriesList, seriesEntries, categoriesByType);
     }
 }

@@ -1,6 +1,5 @@
 package app.xtream
 
-import app.playlist.ShowErrorAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -9,18 +8,18 @@ import kotlinx.coroutines.awaitAll
 object ProviderChannelLoader {
     suspend fun load(
         scope: CoroutineScope,
-        reporter: ShowErrorAction,
+        reporter: (LoadProgress) -> Unit,
         provider: XtreamRepository
     ) {
-        reporter.onProgress(ProgressUpdate("Connexion au fournisseur…", null))
+        reporter(LoadProgress("Connexion au fournisseur…", null))
         // One concurrent fetch per stream type in the caller's scope.
         val fetchJobs: MutableList<Deferred<Unit>> = StreamType.entries
             .map { category -> scope.async { ProviderCategoryFetch.fetch(provider, category) } }
             .toMutableList()
         // A failed fetch rethrows here, so live streams are then not loaded.
         fetchJobs.awaitAll()
-        reporter.onProgress(ProgressUpdate("Chargement des chaînes en direct…", 0.5f))
+        reporter(LoadProgress("Chargement des chaînes en direct…", 0.5f))
         provider.getLiveStreams()
-        reporter.onProgress(ProgressUpdate("Prêt", 1.0f))
+        reporter(LoadProgress("Prêt", 1.0f))
     }
 }

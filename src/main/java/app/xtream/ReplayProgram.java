@@ -1,8 +1,6 @@
 package app.xtream;
 
-import A2.RememberHelper;
-import b0.ComposeNodes;
-import w3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a replay entry. Equality and hash cover all six fields, and the two times are
@@ -51,7 +49,7 @@ public final class ReplayProgram {
         long startMs = this.startMs;
         int hash3 = (hash2 + ((int) (startMs ^ (startMs >>> 32)))) * 31;
         long endMs = this.endMs;
-        int hash4 = RememberHelper.combineHash((hash3 + ((int) (endMs ^ (endMs >>> 32)))) * 31, 31, this.streamUrl);
+        int hash4 = (((hash3 + ((int) (endMs ^ (endMs >>> 32)))) * 31) + this.streamUrl.hashCode()) * 31;
         String fallbackUrl = this.fallbackUrl;
         return hash4 + (fallbackUrl != null ? fallbackUrl.hashCode() : 0);
     }
@@ -68,6 +66,6 @@ public final class ReplayProgram {
         builder.append(", streamUrl=");
         builder.append(this.streamUrl);
         builder.append(", fallbackUrl=");
-        return ComposeNodes.appendAndFinish(builder, this.fallbackUrl, ")");
+        return builder.append(this.fallbackUrl).append(")").toString();
     }
 }

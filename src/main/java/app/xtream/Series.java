@@ -1,6 +1,6 @@
 package app.xtream;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one series entry. equals compares all eight fields, so any field added here
@@ -66,9 +66,9 @@ public final class Series {
     public final int hashCode() {
         // hashCode must agree with equals. Each field folds in as h = (h + fieldHash) * 31, and a
         // null field adds 0. id.hashCode() is called directly, so id must be non-null here.
-        int withName = helpers.RememberHelper.addHash(this.id.hashCode() * 31, 31, this.name);
+        int withName = ((this.id.hashCode() * 31) + this.name.hashCode()) * 31;
         String cover = this.cover;
-        int withCategory = helpers.RememberHelper.addHash((withName + (cover == null ? 0 : cover.hashCode())) * 31, 31, this.categoryId);
+        int withCategory = (((withName + (cover == null ? 0 : cover.hashCode())) * 31) + this.categoryId.hashCode()) * 31;
         String plot = this.plot;
         int withPlot = (withCategory + (plot == null ? 0 : plot.hashCode())) * 31;
         String rating = this.rating;

@@ -1,7 +1,7 @@
 package app.xtream;
 
-import internal.Intrinsics;
-import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Map;
 
 /**
  * A Series plus its detail fields and its seasons map. LinkedHashMap keeps seasons in insertion
@@ -18,13 +18,13 @@ public final class SeriesDetails {
 
     public final String duration;
 
-    public final LinkedHashMap seasons;
+    public final Map seasons;
 
     /**
      * Nothing is null-checked, but equals and hashCode dereference series and seasons directly, so
      * both must be non-null.
      */
-    public SeriesDetails(Series series, String genre, String cast, String director, String duration, LinkedHashMap seasons) {
+    public SeriesDetails(Series series, String genre, String cast, String director, String duration, Map seasons) {
         this.series = series;
         this.genre = genre;
         this.cast = cast;

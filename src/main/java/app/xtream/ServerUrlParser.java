@@ -2,13 +2,12 @@ package app.xtream;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import okhttp.HttpUrl;
-import okhttp.HttpUrlBuilder;
-import app.text2.StringExtensionsKt;
-import app.text2.StringSearchKt;
-import app.ui.screens.ArraysKt;
-import app.ui.screens.CollectionUtils;
-import internal.Intrinsics;
+import okhttp3.HttpUrl;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import java.util.Collection;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerUrlParser {
     /**
@@ -17,44 +16,35 @@ public final class ServerUrlParser {
      */
     public static HttpUrl parseServerUrl(String raw) {
         Intrinsics.checkNotNullParameter(raw, "raw");
-        String url = StringSearchKt.trim(raw).toString();
+        String url = StringsKt.trim((CharSequence) raw).toString();
         if (url.length() == 0) {
             return null;
         }
-        if (!StringExtensionsKt.startsWithPrefix(url, "http://", true) && !StringExtensionsKt.startsWithPrefix(url, "https://", true)) {
+        if (!StringsKt.startsWith(url, "http://", true) && !StringsKt.startsWith(url, "https://", true)) {
             url = "http://".concat(url);
         }
         Intrinsics.checkNotNullParameter(url, "<this>");
-        HttpUrl parsed = null;
-        try {
-            HttpUrlBuilder parser = new HttpUrlBuilder();
-            parser.parse(null, url);
-            parsed = parser.build();
-        } catch (IllegalArgumentException unused) {
-        }
+        HttpUrl parsed = HttpUrl.parse(url);
         if (parsed == null) {
             return null;
         }
         ArrayList segments = new ArrayList();
         // Empty segments are dropped, so "/a//b/" keeps only a and b.
-        for (Object element : parsed.pathSegments) {
+        for (Object element : parsed.pathSegments()) {
             if (((String) element).length() > 0) {
                 segments.add(element);
             }
         }
-        ArrayList mutableList = CollectionUtils.toMutableList(segments);
+        List mutableList = CollectionsKt.toMutableList((Collection) segments);
         // a trailing ".php" script segment is not part of the server base path
-        if (!mutableList.isEmpty() && StringExtensionsKt.endsWithSuffix((String) CollectionUtils.last(mutableList), ".php", false)) {
-            mutableList.remove(ArraysKt.lastIndex(mutableList));
+        if (!mutableList.isEmpty() && StringsKt.endsWith((String) CollectionsKt.last(mutableList), ".php", false)) {
+            mutableList.remove(CollectionsKt.getLastIndex(mutableList));
         }
-        HttpUrlBuilder builder = parsed.newBuilder();
+        HttpUrl.Builder builder = parsed.newBuilder();
         // drop query and fragment, then rebuild the path from the kept segments
-        builder.encodedQueryNamesAndValues = null;
-        builder.encodedFragment = null;
-        if (!StringExtensionsKt.startsWithPrefix("/", "/", false)) {
-            throw new IllegalArgumentException(("unexpected encodedPath: " + "/").toString());
-        }
-        builder.resolvePath(0, 1, "/");
+        builder.query(null);
+        builder.fragment(null);
+        builder.encodedPath("/");
         Iterator it = mutableList.iterator();
         while (it.hasNext()) {
             builder.addPathSegment((String) it.next());

@@ -1,7 +1,9 @@
 package app.xtream;
 
-import compose.ComposeNodes;
-import internal.Intrinsics;
+import java.util.List;
+import okhttp3.HttpUrl;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login triple for one server. Only server is checked for null.
@@ -16,6 +18,28 @@ public final class XtreamAccount {
         this.server = server;
         this.username = username;
         this.password = password;
+    }
+
+    /**
+     * The Xtream login that an M3U address of the form
+     * "http(s)://server[:port]/get.php?username=U&password=P&..." carries: server is
+     * "http(s)://server[:port]". Null for an address of any other form.
+     */
+    public static XtreamAccount fromUrl(String url) {
+        HttpUrl parsed = url == null ? null : HttpUrl.parse(url.trim());
+        if (parsed == null) {
+            return null;
+        }
+        List<String> segments = parsed.pathSegments();
+        String username = parsed.queryParameter("username");
+        String password = parsed.queryParameter("password");
+        if (!"get.php".equals(segments.get(segments.size() - 1)) || username == null || username.isEmpty()
+                || password == null || password.isEmpty()) {
+            return null;
+        }
+        // The port is written only when it is not the scheme's default one.
+        String port = parsed.port() == HttpUrl.defaultPort(parsed.scheme()) ? "" : ":" + parsed.port();
+        return new XtreamAccount(parsed.scheme() + "://" + parsed.host() + port, username, password);
     }
 
     /**
@@ -42,7 +66,7 @@ public final class XtreamAccount {
     public final int hashCode() {
         // password and server are dereferenced directly, so hashCode requires both to be non-null
         // even though the constructor only checks server.
-        return this.password.hashCode() + helpers.RememberHelper.addHash(this.server.hashCode() * 31, 31, this.username);
+        return this.password.hashCode() + ((this.server.hashCode() * 31) + this.username.hashCode()) * 31;
     }
 
     public final String toString() {
@@ -51,6 +75,6 @@ public final class XtreamAccount {
         sb.append(", username=");
         sb.append(this.username);
         sb.append(", password=");
-        return ComposeNodes.appendAndBuild(sb, this.password, ")");
+        return sb.append(this.password).append(")").toString();
     }
 }

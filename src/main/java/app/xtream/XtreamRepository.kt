@@ -16,17 +16,17 @@ import okhttp3.Request
 
 class XtreamRepository(
     serverUrl: String,
-    private val username: String,
-    private val password: String,
-    private val client: OkHttpClient,
-    private val cacheDir: FileCache?,
-    private val userAgent: String?,
+    internal val username: String,
+    internal val password: String,
+    internal val client: OkHttpClient,
+    internal val cacheDir: DiskCache,
+    internal val liveFormat: String,
 ) : ContentApi {
 
     /**
      * Parsed once, so an unusable address fails at construction rather than on the first request.
      */
-    private val baseUrl: HttpUrl = parseServerUrl(serverUrl)
+    internal val baseUrl: HttpUrl = ServerUrlParser.parseServerUrl(serverUrl)
         ?: throw CatalogIoException("Adresse du serveur Xtream invalide : $serverUrl", null)
 
     private val mutex = Mutex()
@@ -36,7 +36,7 @@ class XtreamRepository(
      */
     private val epgCache = HashMap<String, Pair<Long, List<EpgEntry>>>()
 
-    override fun isLoggedIn(): Boolean = true
+    override fun supportsReplay(): Boolean = true
 
     override suspend fun fetchAccount(): AccountInfo? {
         val root = asObject(requestApi("")) ?: return null
@@ -57,26 +57,24 @@ class XtreamRepository(
             } else null
         } else null
         return AccountInfo(
-            username = getString(user, "username"),
-            status = status,
-            expiresAt = expiresAt,
-            isTrial = trial,
-            activeConnections = activeConnections,
-            maxConnections = maxConnections,
-            createdAt = createdAt,
-            serverHost = host,
-            serverTimezone = server?.let { getString(it, "timezone") },
+            getString(user, "username"),
+            status,
+            expiresAt,
+            trial,
+            activeConnections,
+            maxConnections,
+            createdAt,
+            host,
+            server?.let { getString(it, "timezone") },
         )
     }
 
-    override suspend fun fetchCategories(): List<Movie> =
+    override suspend fun getMovies(): List<Movie> =
         cachedFetch("items-${StreamType.MOVIES}") {
-            parseListResponse(
-                requestApi("get_vod_streams") ?: return@cachedFetch emptyList<Movie>(),
-            ).asSequence().mapNotNull { raw -> asObject(raw)?.let(::parseMovie) }.toList()
+            CatalogFetcher(0, this).fetch()
         } as List<Movie>
 
-    override suspend fun fetchEpisodeStream(episode: LiveChannel): List<ReplayProgram> {
+    override suspend fun getReplayPrograms(episode: LiveChannel): List<ReplayProgram> {
         val table = asObject(
             requestApi(
                 "get_simple_data_table",
@@ -103,11 +101,11 @@ class XtreamRepository(
             val durationMinutes = ((endMs - startMs) / 60_000L).coerceAtLeast(1)
 
             ReplayProgram(
-                title = decodeText(getString(entry, "title")) ?: "Programme",
-                description = decodeText(getString(entry, "description")),
-                startMs = startMs,
-                endMs = endMs,
-                watchUrl = baseUrl.newBuilder()
+                decodeText(getString(entry, "title")) ?: "Programme",
+                decodeText(getString(entry, "description")),
+                startMs,
+                endMs,
+                baseUrl.newBuilder()
                     .addPathSegment("timeshift")
                     .addPathSegment(username)
                     .addPathSegment(password)
@@ -116,7 +114,7 @@ class XtreamRepository(
                     .addPathSegment("${episode.id}.ts")
                     .build()
                     .toString(),
-                downloadUrl = baseUrl.newBuilder()
+                baseUrl.newBuilder()
                     .addPathSegments("streaming/timeshift.php")
                     .addQueryParameter("username", username)
                     .addQueryParameter("password", password)
@@ -132,41 +130,23 @@ class XtreamRepository(
         return items.sortedWith(compareByDescending { it.startMs })
     }
 
-    override suspend fun fetchLiveStream(movie: Movie): Any? =
+    override suspend fun getMovieDetails(movie: Movie): MovieDetails? =
         cachedFetch("vod-" + movie.movieId) {
-            val data = requestApi("get_vod_info", "vod_id" to movie.movieId) ?: return@cachedFetch null
-            val obj = asObject(data)?.get("info") as? JsonObject ?: return@cachedFetch null
-            MovieDetails(
-                plot = decodeText(getString(obj, "plot")),
-                cast = decodeText(getString(obj, "cast")),
-                director = decodeText(getString(obj, "director")),
-                genre = decodeText(getString(obj, "genre")),
-                releaseDate = getString(obj, "releasedate"),
-                durationSecs = parseDurationSeconds(getString(obj, "duration_secs")),
-                rating = getString(obj, "rating"),
-                coverUrl = getString(obj, "cover_big") ?: getString(obj, "movie_image"),
-            )
-        }
+            ItemInfoLoader.fetchMovieDetails(this, movie)
+        } as MovieDetails?
 
-    override suspend fun toggleFavorite(streamType: StreamType): Any? =
+    override suspend fun getCategories(streamType: StreamType): List<Category> =
         cachedFetch("cat-$streamType") {
-            // Exhaustive over StreamType, so a new section needs an action here.
-            val action = when (streamType) {
-                StreamType.LIVE -> "get_live_categories"
-                StreamType.MOVIES -> "get_vod_categories"
-                StreamType.SERIES -> "get_series_categories"
-            }
-            parseListResponse(
-                requestApi(action) ?: return@cachedFetch emptyList<Category>(),
-            ).asSequence().mapNotNull { raw -> asObject(raw)?.let(::parseCategory) }.toList()
-        }
+            // Exhaustive over StreamType, so a new section needs an action there.
+            ProviderFetchCoroutine(1, this, streamType).invoke()
+        } as List<Category>
 
     /**
      * Only channels with at least one archive day can offer replay.
      */
-    override suspend fun refreshAll(): List<LiveChannel> = getLiveStreams().filter { it.archiveDays > 0 }
+    override suspend fun getReplayChannels(): List<LiveChannel> = getLiveStreams().filter { it.archiveDays > 0 }
 
-    override suspend fun fetchEpisodesForSeason(channel: LiveChannel, days: Int): List<EpgEntry> {
+    override suspend fun getEpg(channel: LiveChannel, days: Int): List<EpgEntry> {
         val nowMs = System.currentTimeMillis()
         // The lock covers only the cache read. The network call runs unlocked, so concurrent
         // callers for one channel may each fetch.
@@ -193,10 +173,10 @@ class XtreamRepository(
             val endMs = (getString(obj, "stop_timestamp") ?: getString(obj, "end_timestamp"))
                 ?.toLongOrNull()?.times(1000) ?: return@mapNotNull null
             EpgEntry(
-                title = decodeText(getString(obj, "title")) ?: "Programme",
-                description = decodeText(getString(obj, "description")),
-                startMs = startMs,
-                endMs = endMs,
+                decodeText(getString(obj, "title")) ?: "Programme",
+                decodeText(getString(obj, "description")),
+                startMs,
+                endMs,
             )
         }.sortedWith(compareBy { it.startMs })
 
@@ -211,19 +191,19 @@ class XtreamRepository(
         return entries.filter { it.endMs > nowMs }
     }
 
-    override suspend fun fetchStreamUrl(stream: String?): List<LiveChannel> {
+    override suspend fun getLiveChannels(stream: String?): List<LiveChannel> {
         val channels = getLiveStreams()
         // A null category returns every channel.
         return if (stream == null) channels else channels.filter { it.categoryId == stream }
     }
 
-    override fun isOffline(): Boolean = false
+    override fun isM3u(): Boolean = false
 
     /**
      * Prefers the items file's modification time, then the categories file's. Null without a cache
      * directory or when neither file exists.
      */
-    override fun getLastWatched(section: StreamType): Long? {
+    override fun getLastUpdated(section: StreamType): Long? {
         val dir = cacheDir ?: return null
         dir.fileFor(cacheKey(section, PART_ITEMS)).takeIf { it.isFile }?.let {
             return it.lastModified()
@@ -233,72 +213,63 @@ class XtreamRepository(
             ?.lastModified()
     }
 
-    override suspend fun loadPlaylists(): List<Series> =
+    override suspend fun getSeries(): List<Series> =
         cachedFetch("items-${StreamType.SERIES}") {
-            parseListResponse(
-                requestApi("get_series") ?: return@cachedFetch emptyList<Series>(),
-            ).asSequence().mapNotNull { raw -> asObject(raw)?.let(::parseSeries) }.toList()
+            CatalogFetcher(1, this).fetch()
         } as List<Series>
 
     /**
      * Invalidating first makes the fetches below reach the network. Their results are discarded;
      * the effect is refilling the caches.
      */
-    override suspend fun saveProgress(o1: StreamType, onProgress: (LoadProgress) -> Unit) {
+    override suspend fun reloadSection(o1: StreamType, onProgress: (LoadProgress) -> Unit) {
         invalidate(o1)
         onProgress(LoadProgress("Catégories…", 0.1f))
-        toggleFavorite(o1)
+        getCategories(o1)
         onProgress(LoadProgress("Téléchargement de la liste…", 0.4f))
         when (o1) {
             StreamType.LIVE -> getLiveStreams()
-            // Must use the same key and parsing as fetchCategories so the refreshed list is the
+            // Must use the same key and parsing as getMovies so the refreshed list is the
             // one later served.
             StreamType.MOVIES -> cachedFetch("items-${StreamType.MOVIES}") {
-                parseListResponse(
-                    requestApi("get_vod_streams") ?: return@cachedFetch emptyList<Movie>(),
-                ).asSequence().mapNotNull { raw -> asObject(raw)?.let(::parseMovie) }.toList()
+                CatalogFetcher(0, this).fetch()
             } as List<Movie>
-            // Must stay in step with loadPlaylists for the same reason.
+            // Must stay in step with getSeries for the same reason.
             StreamType.SERIES -> cachedFetch("items-${StreamType.SERIES}") {
-                parseListResponse(
-                    requestApi("get_series") ?: return@cachedFetch emptyList<Series>(),
-                ).asSequence().mapNotNull { raw -> asObject(raw)?.let(::parseSeries) }.toList()
+                CatalogFetcher(1, this).fetch()
             } as List<Series>
         }
         onProgress(LoadProgress("Prêt", 1f))
     }
 
-    override suspend fun resolvePlayback(onProgress: (LoadProgress) -> Unit) {
+    /**
+     * Opens the account: the three sections' categories, then the live channels, from the disk
+     * cache where it holds them.
+     */
+    override suspend fun prepare(onProgress: (LoadProgress) -> Unit) = coroutineScope {
+        ProviderChannelLoader.load(this, onProgress, this@XtreamRepository)
+    }
+
+    suspend fun reloadAll(onProgress: (LoadProgress) -> Unit) {
         // Returns only when all three sections finish. A failure in one cancels the others and is
         // rethrown. onProgress is called from all three, so reported fractions interleave and can
         // go backwards.
         coroutineScope {
             for (section in StreamType.values()) {
-                launch { saveProgress(section, onProgress) }
+                launch { reloadSection(section, onProgress) }
             }
         }
     }
 
-    override suspend fun markSeriesWatched(series: Series): Any? =
+    override suspend fun getSeriesDetails(series: Series): SeriesDetails? =
         cachedFetch("info-" + series.id) {
-            val data = requestApi("get_series_info", "series_id" to series.id) ?: return@cachedFetch null
-            val obj = asObject(data) ?: return@cachedFetch null
-            val info = asObject(obj["info"])
-            SeriesSummary(
-                genre = decodeText(info?.let { getString(it, "genre") }),
-                season = getString(obj, "season")?.toIntOrNull(),
-                description = decodeText(info?.let { getString(it, "description") }),
-                imdbRating = getString(obj, "imdb_rating"),
-                releaseDate = info?.let { getString(it, "releasedate") },
-            )
-        }
+            ItemInfoLoader.fetchSeriesDetails(this, series)
+        } as SeriesDetails?
 
-    override fun isSyncing(): Boolean = true
+    override fun supportsGuide(): Boolean = true
 
     suspend fun getLiveStreams(): List<LiveChannel> = cachedFetch("items-${StreamType.LIVE}") {
-        parseListResponse(
-            requestApi("get_live_streams") ?: return@cachedFetch emptyList<LiveChannel>(),
-        ).asSequence().mapNotNull { raw -> asObject(raw)?.let(::parseLiveChannel) }.toList()
+        ProviderFetchCoroutine(0, this).invoke()
     } as List<LiveChannel>
 
     /**
@@ -346,7 +317,7 @@ class XtreamRepository(
     /**
      * Server and username are part of the key, so different accounts never share cache files.
      */
-    private fun cacheKey(section: StreamType, suffix: String) = "xt|$baseUrl|$username|$section|$suffix"
+    internal fun cacheKey(section: StreamType, suffix: String) = "xt|$baseUrl|$username|$section|$suffix"
 
     /**
      * Builds base/type/username/password/id.ext.
@@ -361,35 +332,19 @@ class XtreamRepository(
             .toString()
 
     /**
-     * Runs the blocking call on the IO dispatcher. A non-2xx status throws CatalogIoException. An
-     * empty or malformed body makes the JSON parse throw.
+     * Runs the blocking call on the IO dispatcher (the request itself, its disk cache under
+     * [cacheKey] for [cacheTtlMs], and its errors: [CachedApiCall]). A non-2xx status throws
+     * CatalogIoException. A malformed body throws CatalogIoException too.
+     * The empty action is used by fetchAccount to get the bare account response.
      */
-    private suspend fun requestApi(
+    internal suspend fun requestApi(
         action: String,
         p0: Pair<String, String>? = null,
         p1: Pair<String, String>? = null,
         cacheKey: String? = null,
-        maxAgeMs: Long = Long.MAX_VALUE,
-    ): JsonElement? = withContext(Dispatchers.IO) {
-        val builder = baseUrl.newBuilder()
-            .addPathSegment("player_api.php")
-            .addQueryParameter("username", username)
-            .addQueryParameter("password", password)
-        // The empty action is used by fetchAccount to get the bare account response.
-        if (action.isNotEmpty()) builder.addQueryParameter("action", action)
-        if (p0 != null) builder.addQueryParameter(p0.first, p0.second)
-        if (p1 != null) builder.addQueryParameter(p1.first, p1.second)
-        val request = Request.Builder()
-            .url(builder.build())
-            .apply { if (userAgent != null) header("User-Agent", userAgent) }
-            .build()
-        val body = client.newCall(request).execute().use { response ->
-            if (!response.isSuccessful) {
-                throw CatalogIoException("HTTP ${response.code}", null)
-            }
-            response.body?.string().orEmpty()
-        }
-        Json.parseToJsonElement(body)
+        cacheTtlMs: Long = Long.MAX_VALUE,
+    ): JsonElement = withContext(Dispatchers.IO) {
+        CachedApiCall(this@XtreamRepository, cacheKey, cacheTtlMs, action, null, p0, p1)()
     }
 
     companion object {

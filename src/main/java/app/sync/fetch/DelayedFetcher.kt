@@ -1,17 +1,17 @@
 package app.sync.fetch
 
-import I.c0_2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
-import state.EmptyState
-import state.LoadedState
-import state.SubscriptionError
+import app.state.EmptyState
+import app.state.LoadedState
+import app.state.SubscriptionError
 import app.xtream.ContentApi
 import app.xtream.LiveChannel
 
 internal class DelayedFetcher(
     private val source: ContentApi,
-    private val itemState: c0_2<LiveChannel?>,
-    private val outputState: c0_2<Any?>,
+    private val itemState: MutableState<LiveChannel?>,
+    private val outputState: MutableState<Any?>,
 ) {
     suspend fun fetch() {
         // Without a selected item the output stays unchanged.
@@ -21,7 +21,7 @@ internal class DelayedFetcher(
         // request.
         delay(300L)
         outputState.value = try {
-            LoadedState(source.fetchEpisodeStream(item))
+            LoadedState(source.getReplayPrograms(item))
         } catch (error: kotlin.coroutines.cancellation.CancellationException) {
             throw error
         } catch (error: Exception) {

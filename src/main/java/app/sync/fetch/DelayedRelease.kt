@@ -1,14 +1,14 @@
 package app.sync.fetch
 
-import Z.o_2
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
 
 internal class DelayedRelease(
-    private val cleaner: o_2,
+    private val cleaner: FocusRequester,
 ) {
     suspend fun release() {
         delay(80L)
         // Failures are swallowed; release throws only on cancellation during the delay.
-        runCatching { cleaner.b() }
+        runCatching { cleaner.requestFocus() }
     }
 }

@@ -1,17 +1,17 @@
 package app.sync.fetch
 
-import I.c0_2
-import state.LoadedState
-import state.SubscriptionError
+import androidx.compose.runtime.MutableState
+import app.state.LoadedState
+import app.state.SubscriptionError
 import app.xtream.ContentApi
 
 internal class ResultFetcher(
     private val source: ContentApi,
-    private val resultState: c0_2<Any?>,
+    private val resultState: MutableState<Any?>,
 ) {
     suspend fun fetch() {
         resultState.value = try {
-            LoadedState(source.refreshAll())
+            LoadedState(source.getReplayChannels())
         } catch (error: kotlin.coroutines.cancellation.CancellationException) {
             throw error
         } catch (error: Exception) {

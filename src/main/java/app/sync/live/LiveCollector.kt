@@ -1,9 +1,9 @@
 package app.sync.live
 
-import I.c0_2
-import S.t
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.nav.AppContainer
-import data.sourceFor
+import app.data.openPlaylist
 import app.xtream.Category
 import app.xtream.LiveChannel
 import app.xtream.StreamType
@@ -12,22 +12,22 @@ internal class LiveCollector(
     private val container: AppContainer,
     private val ownerId: Long,
     private val excludedKeys: Set<String>,
-    private val cachedState: c0_2<List<Category>>,
-    private val pagesState: c0_2<List<LiveChannel>>,
-    private val slots: t<LiveChannel?>,
-    private val doneState: c0_2<Int?>,
+    private val cachedState: MutableState<List<Category>>,
+    private val pagesState: MutableState<List<LiveChannel>>,
+    private val slots: SnapshotStateList<LiveChannel?>,
+    private val doneState: MutableState<Int?>,
 ) {
     /**
      * Each repository call is wrapped so a failure yields an empty list or null instead of
      * stopping the collection.
      */
     suspend fun collect() {
-        val repository = runCatching { sourceFor(container, ownerId).load()?.second }.getOrNull()
+        val repository = runCatching { container.openPlaylist(ownerId).load()?.second }.getOrNull()
 
-        val categories = runCatching { repository?.toggleFavorite(StreamType.LIVE) }.getOrNull().orEmpty()
+        val categories = runCatching { repository?.getCategories(StreamType.LIVE) }.getOrNull().orEmpty()
         cachedState.value = categories.filterNot { "LIVE:${it.id}" in excludedKeys }
 
-        val channels = runCatching { repository?.fetchStreamUrl(null) }.getOrNull().orEmpty()
+        val channels = runCatching { repository?.getLiveChannels(null) }.getOrNull().orEmpty()
         // Channels are dropped by their category key, so excluding a category also hides its
         // channels.
         val filtered = channels.filterNot { "LIVE:${it.categoryId}" in excludedKeys }
@@ -36,7 +36,7 @@ internal class LiveCollector(
 
         // Saved multi-screen selection: "-" marks an empty slot, padded or cut to four slots;
         // only slots that are still empty get filled.
-        val ids = container.preferences.getList("multi:$ownerId").map { if (it == "-") null else it }
+        val ids = container.preferences.loadList("multi:$ownerId").map { if (it == "-") null else it }
         val padded = (ids + List(maxOf(0, 4 - ids.size)) { null }).take(4)
         // A saved id absent from the filtered channels leaves its slot null.
         padded.forEachIndexed { i, id -> if (id != null && slots[i] == null) slots[i] = byId[id] }

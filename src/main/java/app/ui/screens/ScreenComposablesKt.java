@@ -4,7 +4,7 @@
  * sorted byte strings as a trie of int entries, and probes for an emoji font provider and HDR
  * display support. Every screen function follows one protocol. It widens the caller's changed mask
  * into a dirty mask with one 3-bit group per argument. It skips its body when every group reports
- * no difference and composer.x() returns true. It ends by storing an object with its arguments in
+ * no difference and composer.getSkipping() returns true. It ends by storing an object with its arguments in
  * the scope from composer.r(). Route functions obtain a per-session view model and turn its states
  * into a holder for content functions. Settings pages seed cached state objects from
  * SharedPreferences, and SettingsScreen gates the parental page behind a PIN dialog.
@@ -17,14 +17,13 @@ import A4.e0_2;
 
 import C0.I_2;
 
-import I.W_2;
 import I.X0_2;
-import I.Y0_2;
+import androidx.compose.runtime.State;
 import I.Z0_2;
-import I.c0_2;
+import androidx.compose.runtime.MutableState;
 import I.g0_2;
 import I.j0_2;
-import I.n0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import I.s0_2;
 
 import I2.O_2;
@@ -367,27 +366,27 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final c0_2 collectInteractionAsState(u.i_2 interactionSource, I.p_2 composer) {
+    public static final MutableState collectInteractionAsState(u.i_2 interactionSource, Composer composer) {
         // The state starts at FALSE and is built only while the cached slot still holds the empty
-        // marker I.l_2.a, so one state object lives across recompositions.
-        Object rememberedState = composer.G();
-        W_2 empty = I.l_2.a;
+        // marker Composer.Companion.getEmpty(), so one state object lives across recompositions.
+        Object rememberedState = composer.rememberedValue();
+        W_2 empty = Composer.Companion.getEmpty();
         if (rememberedState == empty) {
             rememberedState = I.d_2.L(Boolean.FALSE, W_2.p);
-            composer.b0(rememberedState);
+            composer.updateRememberedValue(rememberedState);
         }
-        c0_2 state = (c0_2) rememberedState;
+        MutableState state = (MutableState) rememberedState;
         // The effect object u.e_2 is rebuilt when composer.f reports that interactionSource
         // changed, so it never holds an old source.
-        boolean sourceChanged = composer.f(interactionSource);
-        Object rememberedEffect = composer.G();
+        boolean sourceChanged = composer.changed(interactionSource);
+        Object rememberedEffect = composer.rememberedValue();
         if (sourceChanged || rememberedEffect == empty) {
             rememberedEffect = new u.e_2(interactionSource, state, null);
-            composer.b0(rememberedEffect);
+            composer.updateRememberedValue(rememberedEffect);
         }
         // interactionSource is passed as the key with the effect. The returned state is the same
         // object captured by the effect.
-        I.d_2.e(composer, interactionSource, (v3.e_2) rememberedEffect);
+        EffectsKt.LaunchedEffect(interactionSource, (Function2) (Function2) rememberedEffect, composer, 0);
         return state;
     }
 
@@ -678,7 +677,7 @@ public abstract class ScreenComposablesKt {
     }
 
     public static final void AccountScreen(m4.f_2 device, String portal, PlaylistDto playlist, p4.h_2 account,
-            v3.a_2 onBack, I.p_2 composer, int changed) {
+            Function0 onBack, Composer composer, int changed) {
         composer.T(230588126);
         int dirty;
         // Each argument owns a 3-bit group starting at bit 1: device at bits 1-3, portal at 4-6,
@@ -686,56 +685,56 @@ public abstract class ScreenComposablesKt {
         // low two bits clear, the group is filled here with 2 if composer.f or composer.h returns
         // true and 1 otherwise.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(device) ? 4 : 2) | changed;
+            dirty = (composer.changed(device) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(portal) ? 32 : 16;
+            dirty |= composer.changed(portal) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(playlist) ? 256 : 128;
+            dirty |= composer.changedInstance(playlist) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // Bit 12, the top bit of account's group, selects composer.h instead of composer.f for
             // the comparison.
-            dirty |= ((changed & 0x1000) == 0 ? composer.f(account) : composer.h(account)) ? 2048 : 1024;
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(account) : composer.changedInstance(account)) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onBack) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onBack) ? 16384 : 8192;
         }
         // The body is skipped only when bit 0 is clear, every group has its low bit set and
-        // composer.x() returns true. With all five groups at 1, the mask is 2 + 16 + 128 + 1024 +
+        // composer.getSkipping() returns true. With all five groups at 1, the mask is 2 + 16 + 128 + 1024 +
         // 8192 = 9362, exactly the test value.
-        if ((dirty & 0x2493) == 9362 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             U.l_2 emptyModifier = U.l_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             float spacing = 24;
             U.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, 40, spacing);
             v.t columnPolicy = v.r_2.a(v.h_2.b, U.b_2.v, composer, 0);
-            int columnKeyHash = composer.P;
-            n0_2 columnLocals = composer.m();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 columnModifier = U.a_2.d(composer, paddedModifier);
             t0.i_2 nodeFactory = t0.j_2.b;
-            // Opens the column node: composer.O selects composer.l with the node factory,
+            // Opens the column node: composer.getInserting() selects composer.l with the node factory,
             // otherwise composer.e0 runs. Then the measure policy, locals, key hash and modifier
             // are applied in that order.
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             t0.h_2 setMeasurePolicy = t0.j_2.f;
             I.d_2.S(composer, columnPolicy, setMeasurePolicy);
             t0.h_2 setLocals = t0.j_2.e;
             I.d_2.S(composer, columnLocals, setLocals);
             t0.h_2 setKeyHash = t0.j_2.g;
-            // The key hash is written only when composer.O is set or the stored value differs from
+            // The key hash is written only when composer.getInserting() is set or the stored value differs from
             // columnKeyHash.
-            if (composer.O || !w3.j_2.a(composer.G(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 J_2.I(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             t0.h_2 setModifier = t0.j_2.d;
@@ -746,31 +745,31 @@ public abstract class ScreenComposablesKt {
             a3.k_2.p("Mon compte", onBack, null, null, composer, dirty >> 9 & 0x70 | 6, 12);
             v.b_2.c(composer, androidx.compose.foundation.layout.a_2.g(emptyModifier, 20));
             U_2 rowPolicy = T_2.b(new v.e_2(spacing), U.b_2.t, composer, 6);
-            int rowKeyHash = composer.P;
-            n0_2 rowLocals = composer.m();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 rowModifier = U.a_2.d(composer, fillMaxSize);
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             I.d_2.S(composer, rowPolicy, setMeasurePolicy);
             I.d_2.S(composer, rowLocals, setLocals);
-            if (composer.O || !w3.j_2.a(composer.G(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 J_2.I(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             I.d_2.S(composer, rowModifier, setModifier);
             // Two cards follow in the row, each given J_2.R(1.0F). The first receives device and
             // portal through o4.b_2 tag 0, the second playlist and account through tag 1. Mask 384
             // sets the third slot to 3 so the content lambda is not compared.
-            q4.q_2.i(J_2.R(1.0F), 0.0F, Q.b_2.d(911245583, new o4.b_2(device, 0, portal), composer), composer, 384, 2);
-            q4.q_2.i(J_2.R(1.0F), 0.0F, Q.b_2.d(-286455802, new o4.b_2(playlist, 1, account), composer), composer, 384,
+            q4.q_2.i(J_2.R(1.0F), 0.0F, ComposableLambdaKt.rememberComposableLambda(911245583, true, new o4.b_2(device, 0, portal), composer, 54), composer, 384, 2);
+            q4.q_2.i(J_2.R(1.0F), 0.0F, ComposableLambdaKt.rememberComposableLambda(-286455802, true, new o4.b_2(playlist, 1, account), composer, 54), composer, 384,
                     2);
             // The two calls close the row and then the column, matching the two nodes opened
             // above.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
         // When composer.r() returns a scope, an A4.o_2 holding every argument and the original
         // changed mask, not dirty, is stored in scope.d.
@@ -800,50 +799,50 @@ public abstract class ScreenComposablesKt {
         return map;
     }
 
-    public static final void AccountScreenRoute(l4.a_2 app, v3.a_2 onBack, I.p_2 composer, int changed) {
+    public static final void AccountScreenRoute(l4.a_2 app, Function0 onBack, Composer composer, int changed) {
         composer.T(1046979637);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(app) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(app) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onBack) ? 32 : 16;
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
         // Two groups here: app at bits 1-3, compared with composer.h, and onBack at bits 4-6. The
         // value 18 = 2 + 16 means both report no difference.
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The device state comes from app.e.e through a3.b_2.x. The playlist is read from
             // field g of app.f on each pass.
-            Y0_2 deviceState = a3.b_2.x(app.e.e, composer);
+            State deviceState = a3.b_2.x(app.e.e, composer);
             I.t repository = app.f;
             PlaylistDto playlist = (PlaylistDto) repository.g;
             C4.j_2 source = repository.e();
-            composer.R(-360153162);
-            Object rememberedAccount = composer.G();
-            W_2 empty = I.l_2.a;
+            composer.startReplaceGroup(-360153162);
+            Object rememberedAccount = composer.rememberedValue();
+            W_2 empty = Composer.Companion.getEmpty();
             // The account state starts at p4.f_2.a and is created once per call site.
             if (rememberedAccount == empty) {
                 rememberedAccount = I.d_2.L(p4.f_2.a, W_2.p);
-                composer.b0(rememberedAccount);
+                composer.updateRememberedValue(rememberedAccount);
             }
-            c0_2 accountState = (c0_2) rememberedAccount;
-            composer.p(false);
-            composer.R(-360150148);
+            MutableState accountState = (MutableState) rememberedAccount;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-360150148);
             // The loading effect o4.c_2 captures source and the account state. It is rebuilt when
             // source changes, and I.d_2.e receives source as its key.
-            boolean sourceChanged = composer.h(source);
-            Object rememberedEffect = composer.G();
+            boolean sourceChanged = composer.changedInstance(source);
+            Object rememberedEffect = composer.rememberedValue();
             if (sourceChanged || rememberedEffect == empty) {
                 rememberedEffect = new o4.c_2(source, accountState, null);
-                composer.b0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
-            v3.e_2 loadAccount = (v3.e_2) rememberedEffect;
-            composer.p(false);
-            I.d_2.e(composer, source, loadAccount);
+            Function2 loadAccount = (Function2) rememberedEffect;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(source, (Function2) loadAccount, composer, 0);
             m4.f_2 device = (m4.f_2) deviceState.getValue();
             p4.h_2 account = (p4.h_2) accountState.getValue();
             // dirty << 9 & 0xe000 shifts onBack's group from bits 4-6 to bits 13-15,
@@ -878,26 +877,26 @@ public abstract class ScreenComposablesKt {
         return result;
     }
 
-    public static final void ContentBlock(r.n_2 state, v3.a_2 onClick, U.o_2 modifier, A2.u_2 style, I.p_2 composer,
+    public static final void ContentBlock(r.n_2 state, Function0 onClick, U.o_2 modifier, A2.u_2 style, Composer composer,
             int changed) {
         composer.T(645832757);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The modifier's group is forced to 0x180 (value 3), so it is never compared. onClick and
         // style use composer.h.
-        int flags = ((changed & 0x30) == 0 ? dirty | (composer.h(onClick) ? 32 : 16) : dirty) | 0x180;
+        int flags = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
         if ((changed & 0xc00) == 0) {
-            flags |= composer.h(style) ? 2048 : 1024;
+            flags |= composer.changedInstance(style) ? 2048 : 1024;
         }
         U.o_2 usedModifier;
         // 1170 = 2 + 16 + 128 + 1024, meaning state, onClick, modifier and style all have their
         // low bit set and bit 0 is clear.
-        if ((flags & 0x493) == 1170 && composer.x()) {
-            composer.L();
+        if ((flags & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
             U.l_2 emptyModifier = U.l_2.a;
@@ -914,11 +913,11 @@ public abstract class ScreenComposablesKt {
             }
             // The painter r.h_2 is rebuilt when the content changes, from what a.a_2.q0 returns
             // for the content's field a.
-            boolean contentChanged = composer.f(content);
-            Object rememberedPainter = composer.G();
-            if (contentChanged || rememberedPainter == I.l_2.a) {
+            boolean contentChanged = composer.changed(content);
+            Object rememberedPainter = composer.rememberedValue();
+            if (contentChanged || rememberedPainter == Composer.Companion.getEmpty()) {
                 rememberedPainter = new r.h_2(a.a_2.q0(((r.l_2) content).a));
-                composer.b0(rememberedPainter);
+                composer.updateRememberedValue(rememberedPainter);
             }
             // flags & 0x1ff0 passes the onClick, modifier and style groups through unchanged in
             // the callee's slots two to four. The painter's slot stays zero.
@@ -936,32 +935,32 @@ public abstract class ScreenComposablesKt {
         return new LinkedHashMap<>(map);
     }
 
-    public static final void ContentBlockBox(r.n_2 state, v3.a_2 onClick, A2.u_2 style, U.o_2 modifier,
-            boolean handlesGestures, Q.a_2 content, I.p_2 composer, int changed) {
+    public static final void ContentBlockBox(r.n_2 state, Function0 onClick, A2.u_2 style, U.o_2 modifier,
+            boolean handlesGestures, Q.a_2 content, Composer composer, int changed) {
         composer.T(-84584070);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         // Style is compared with composer.h at bits 7-9, and the modifier group at bits 10-12 is
         // forced to 3. handlesGestures uses composer.g at bits 13-15, and content sits at bits
         // 16-18.
-        int flags = ((changed & 0x180) == 0 ? dirty | (composer.h(style) ? 256 : 128) : dirty) | 0xc00;
+        int flags = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(style) ? 256 : 128) : dirty) | 0xc00;
         if ((changed & 0x6000) == 0) {
-            flags |= composer.g(handlesGestures) ? 16384 : 8192;
+            flags |= composer.changed(handlesGestures) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            flags |= composer.h(content) ? 131072 : 65536;
+            flags |= composer.changedInstance(content) ? 131072 : 65536;
         }
         U.o_2 usedModifier;
         // 74898 = 0x12492, meaning all six groups have their low bit set and bit 0 is clear.
-        if ((0x12493 & flags) == 74898 && composer.x()) {
-            composer.L();
+        if ((0x12493 & flags) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
             U.l_2 emptyModifier = U.l_2.a;
@@ -977,20 +976,20 @@ public abstract class ScreenComposablesKt {
                 boxModifier = emptyModifier;
             }
             G boxPolicy = v.m_2.e(U.b_2.k, true);
-            int keyHash = composer.P;
-            n0_2 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             U.o_2 materialized = U.a_2.d(composer, boxModifier);
             t0.i_2 nodeFactory = t0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             I.d_2.S(composer, boxPolicy, t0.j_2.f);
             I.d_2.S(composer, locals, t0.j_2.e);
             t0.h_2 setKeyHash = t0.j_2.g;
-            if (composer.O || !w3.j_2.a(composer.G(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 J_2.I(keyHash, composer, keyHash, setKeyHash);
             }
             I.d_2.S(composer, materialized, t0.j_2.d);
@@ -1001,7 +1000,7 @@ public abstract class ScreenComposablesKt {
             // bits 7-9 to bits 10-12, ContentBlock's fourth slot, and the null modifier slot stays
             // zero.
             ContentBlock(state, onClick, null, style, composer, flags & 0x7e | flags << 3 & 0x1c00);
-            composer.p(true);
+            composer.endNode();
             usedModifier = emptyModifier;
         }
         s0_2 scope = composer.r();
@@ -1012,27 +1011,27 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void DashboardContent(r4.t state, S_2 actions, I.p_2 composer, int changed) {
+    public static final void DashboardContent(r4.t state, S_2 actions, Composer composer, int changed) {
         composer.T(-88760535);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(state) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // 16 is the lower bound for the map's initial capacity below.
         int minCapacity = 16;
         // The body is skipped only when state (compared with composer.h) and actions (compared
-        // with composer.f) both report no difference and composer.x() returns true.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.f(actions) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
-            composer.L();
+        // with composer.f) both report no difference and composer.getSkipping() returns true.
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(actions) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R(696198367);
-            Object remembered = composer.G();
+            composer.startReplaceGroup(696198367);
+            Object remembered = composer.rememberedValue();
             // Built once: a LinkedHashMap with one new Z.o_2 per entry of r4.a_2.v, in that
             // iteration order, with capacity at least 16. The same map reaches the content lambda
             // on every later pass.
-            if (remembered == I.l_2.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 q3.a_2 destinations = r4.a_2.v;
                 int capacity;
                 Map created = new LinkedHashMap<>((capacity = mapCapacity(n_2.R(destinations, 10))) >= 16 ? capacity
@@ -1042,18 +1041,18 @@ public abstract class ScreenComposablesKt {
                     Object destination = iterator.next();
                     created.put(destination, new Z.o_2());
                 }
-                composer.b0(created);
+                composer.updateRememberedValue(created);
                 remembered = created;
             }
             Map focusRequesters = (Map) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             v.b_2.a(androidx.compose.foundation.layout.a_2.c, null, false,
-                    Q.b_2.d(-1935608813, new r4.n_2(actions, state, focusRequesters, 0), composer), composer, 3078, 6);
+                    ComposableLambdaKt.rememberComposableLambda(-1935608813, true, new r4.n_2(actions, state, focusRequesters, 0), composer, 54), composer, 3078, 6);
             // The reminder dialog appears only while state.i is true. actions.n is its first
             // argument, and the content lambda r4.o_2 tag 0 also receives actions.
             if (state.i) {
-                Q.a_2 reminderContent = Q.b_2.d(1668973447, new r4.o_2(0, actions), composer);
-                a3.a_2.d((v3.a_2) actions.n, false, reminderContent, composer, 384, 2);
+                Q.a_2 reminderContent = ComposableLambdaKt.rememberComposableLambda(1668973447, true, new r4.o_2(0, actions), composer, 54);
+                a3.a_2.d((Function0) actions.n, false, reminderContent, composer, 384, 2);
             }
         }
         s0_2 scope = composer.r();
@@ -1066,12 +1065,12 @@ public abstract class ScreenComposablesKt {
      * The groups in the mask follow app, sessionId, onItemChosen, onConfirm and onEntry at bits
      * 1-3 through 13-15, not the Java parameter order, which puts changed first.
      */
-    public static final void DashboardScreen(int changed, long sessionId, I.p_2 composer, l4.a_2 app,
-            v3.a_2 onConfirm, v3.c_2 onItemChosen, v3.c_2 onEntry) {
+    public static final void DashboardScreen(int changed, long sessionId, Composer composer, l4.a_2 app,
+            Function0 onConfirm, Function1 onItemChosen, Function1 onEntry) {
         composer.T(-2029368320);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(app) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(app) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1080,32 +1079,32 @@ public abstract class ScreenComposablesKt {
             dirty |= composer.e(sessionId) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onItemChosen) ? 256 : 128;
+            dirty |= composer.changedInstance(onItemChosen) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onConfirm) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onConfirm) ? 2048 : 1024;
         }
-        int flags = (changed & 0x6000) == 0 ? dirty | (composer.h(onEntry) ? 16384 : 8192) : dirty;
-        if ((flags & 0x2493) == 9362 && composer.x()) {
-            composer.L();
+        int flags = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onEntry) ? 16384 : 8192) : dirty;
+        if ((flags & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            W_2 empty = I.l_2.a;
+            W_2 empty = Composer.Companion.getEmpty();
             // The view-model key includes sessionId, so each session gets its own instance while
             // recompositions in the same session reuse it; session 42 uses "dash-42".
             String viewModelKey = "dash-" + sessionId;
-            composer.R(732504240);
-            boolean appChanged = composer.h(app);
+            composer.startReplaceGroup(732504240);
+            boolean appChanged = composer.changedInstance(app);
             int sessionBits = flags & 0x70;
             // sessionBits == 32 means composer.e reported a new sessionId. Either that or a
             // changed app rebuilds the initializer r4.f_2 tag 0.
             boolean initializerInvalid = appChanged | sessionBits == 32;
-            Object rememberedInitializer = composer.G();
+            Object rememberedInitializer = composer.rememberedValue();
             if (initializerInvalid || rememberedInitializer == empty) {
                 rememberedInitializer = new r4.f_2(app, sessionId, 0);
-                composer.b0(rememberedInitializer);
+                composer.updateRememberedValue(rememberedInitializer);
             }
-            v3.c_2 initializer = (v3.c_2) rememberedInitializer;
-            composer.p(false);
+            Function1 initializer = (Function1) rememberedInitializer;
+            composer.endReplaceGroup();
             composer.S(419377738);
             ViewModelStoreOwner owner = p1.b_2.a(composer);
             // Without an owner no view model can be obtained, so the screen throws
@@ -1122,82 +1121,82 @@ public abstract class ScreenComposablesKt {
             ViewModel model = a3.a_2.P(modelClass, owner, viewModelKey, initializers.b(),
                     owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : o1.a_2.b,
                     composer);
-            composer.p(false);
+            composer.endReplaceGroup();
             r4.z_2 viewModel = (r4.z_2) model;
             Object[] noInputs = new Object[0];
-            composer.R(732509006);
-            Object rememberedInit = composer.G();
+            composer.startReplaceGroup(732509006);
+            Object rememberedInit = composer.rememberedValue();
             if (rememberedInit == empty) {
                 rememberedInit = new M2.e_2(9);
-                composer.b0(rememberedInit);
+                composer.updateRememberedValue(rememberedInit);
             }
-            v3.a_2 initialDestination = (v3.a_2) rememberedInit;
-            composer.p(false);
+            Function0 initialDestination = (Function0) rememberedInit;
+            composer.endReplaceGroup();
             // The last destination comes from B3.m_2.Q with no inputs and an initial value from
             // M2.e_2(9). Its string is later parsed with r4.a_2.valueOf, so it must hold a
             // constant's name.
-            Y0_2 lastDestination = (c0_2) B3.m_2.Q(noInputs, null, initialDestination, composer, 3072, 6);
-            composer.R(732510889);
-            Object rememberedDetailsFlag = composer.G();
+            State lastDestination = (MutableState) B3.m_2.Q(noInputs, null, initialDestination, composer, 3072, 6);
+            composer.startReplaceGroup(732510889);
+            Object rememberedDetailsFlag = composer.rememberedValue();
             W_2 structuralPolicy = W_2.p;
             if (rememberedDetailsFlag == empty) {
                 rememberedDetailsFlag = I.d_2.L(Boolean.FALSE, structuralPolicy);
-                composer.b0(rememberedDetailsFlag);
+                composer.updateRememberedValue(rememberedDetailsFlag);
             }
             // Two flags, both starting false, decide whether the details dialog and the confirm
             // dialog are shown. Each dismiss callback C_2 captures its own flag, and the entry
             // handler receives both.
-            c0_2 showDetailsDialog = (c0_2) rememberedDetailsFlag;
+            MutableState showDetailsDialog = (MutableState) rememberedDetailsFlag;
             Object rememberedConfirmFlag = J_2.z(732512649, composer, false);
             if (rememberedConfirmFlag == empty) {
                 rememberedConfirmFlag = I.d_2.L(Boolean.FALSE, structuralPolicy);
-                composer.b0(rememberedConfirmFlag);
+                composer.updateRememberedValue(rememberedConfirmFlag);
             }
-            c0_2 showConfirmDialog = (c0_2) rememberedConfirmFlag;
-            composer.p(false);
-            composer.R(732514141);
+            MutableState showConfirmDialog = (MutableState) rememberedConfirmFlag;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(732514141);
             if ((Boolean) showDetailsDialog.getValue()) {
                 // The details are read from app.e.g only while that dialog is shown.
                 m4.k_2 details = (m4.k_2) a3.b_2.x(app.e.g, composer).getValue();
-                composer.R(732518714);
-                Object rememberedDismiss = composer.G();
+                composer.startReplaceGroup(732518714);
+                Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new C_2(6, showDetailsDialog);
-                    composer.b0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
-                v3.a_2 dismissDetails = (v3.a_2) rememberedDismiss;
-                composer.p(false);
-                composer.R(732519467);
+                Function0 dismissDetails = (Function0) rememberedDismiss;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(732519467);
                 // The result handler l4.n_2 is rebuilt when sessionId changed or when onItemChosen
                 // changed ((flags & 0x380) == 256).
                 int resultInvalid = (sessionBits == 32 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0);
-                Object rememberedResult = composer.G();
+                Object rememberedResult = composer.rememberedValue();
                 if (resultInvalid != 0 || rememberedResult == empty) {
                     rememberedResult = new l4.n_2(sessionId, onItemChosen, showDetailsDialog);
-                    composer.b0(rememberedResult);
+                    composer.updateRememberedValue(rememberedResult);
                 }
-                v3.c_2 onDetailsResult = (v3.c_2) rememberedResult;
-                composer.p(false);
+                Function1 onDetailsResult = (Function1) rememberedResult;
+                composer.endReplaceGroup();
                 // sessionBits carries sessionId's group unchanged into MenuEntry's second slot.
                 // 0x180 marks the cached dismiss callback so it is not compared.
                 MenuEntry(details, sessionId, dismissDetails, onDetailsResult, composer, sessionBits | 0x180);
             }
-            composer.p(false);
-            composer.R(732522994);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(732522994);
             if ((Boolean) showConfirmDialog.getValue()) {
-                composer.R(732524123);
-                Object rememberedDismiss = composer.G();
+                composer.startReplaceGroup(732524123);
+                Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new C_2(7, showConfirmDialog);
-                    composer.b0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
-                v3.a_2 dismissConfirm = (v3.a_2) rememberedDismiss;
-                composer.p(false);
+                Function0 dismissConfirm = (Function0) rememberedDismiss;
+                composer.endReplaceGroup();
                 // flags >> 6 & 0x70 moves onConfirm's group from bits 10-12 to bits 4-6,
                 // ConfirmDialog's second slot. The 6 marks the cached dismiss callback.
                 ConfirmDialog(dismissConfirm, onConfirm, composer, flags >> 6 & 0x70 | 6);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             PlaylistDto playlist = (PlaylistDto) viewModel.d.getValue();
             String playlistName;
             if (playlist != null) {
@@ -1223,53 +1222,53 @@ public abstract class ScreenComposablesKt {
             r4.a_2 destination = r4.a_2.valueOf((String) lastDestination.getValue());
             r4.t dashboardState = new r4.t(name, loadState, counts, expiration, firstFlag, secondFlag, thirdFlag,
                     time24h, fourthFlag, titleInfo, destination);
-            composer.R(732543271);
+            composer.startReplaceGroup(732543271);
             // Rebuilt when lastDestination differs or onEntry changed ((0xe000 & flags) == 16384).
             // The handler A4.c_2 tag 3 receives onEntry, the destination state and both dialog
             // flags.
-            boolean entryInvalid = composer.f(lastDestination) | (0xe000 & flags) == 16384;
-            Object rememberedEntry = composer.G();
+            boolean entryInvalid = composer.changed(lastDestination) | (0xe000 & flags) == 16384;
+            Object rememberedEntry = composer.rememberedValue();
             if (entryInvalid || rememberedEntry == empty) {
                 A4.c_2 entryHandler = new A4.c_2(onEntry, lastDestination, showDetailsDialog, showConfirmDialog, 3);
-                composer.b0(entryHandler);
+                composer.updateRememberedValue(entryHandler);
                 rememberedEntry = entryHandler;
             }
-            v3.c_2 onEntryAction = (v3.c_2) rememberedEntry;
-            composer.p(false);
-            composer.R(732550607);
-            boolean loadInvalid = composer.h(viewModel);
-            Object rememberedLoad = composer.G();
+            Function1 onEntryAction = (Function1) rememberedEntry;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(732550607);
+            boolean loadInvalid = composer.changedInstance(viewModel);
+            Object rememberedLoad = composer.rememberedValue();
             if (loadInvalid || rememberedLoad == empty) {
                 // Method references to load, reloadAll and postponeReminder on the view model
                 // follow. Each is cached per call site and rebuilt only when the view-model
                 // instance changes.
                 rememberedLoad = new V_2(0, viewModel, r4.z_2.class, "load", "load()V", 0, 5);
-                composer.b0(rememberedLoad);
+                composer.updateRememberedValue(rememberedLoad);
             }
             w3.h_2 loadReference = (w3.h_2) rememberedLoad;
-            composer.p(false);
-            v3.a_2 onRetry = (v3.a_2) loadReference;
-            composer.R(732551380);
-            boolean reloadInvalid = composer.h(viewModel);
-            Object rememberedReload = composer.G();
+            composer.endReplaceGroup();
+            Function0 onRetry = (Function0) loadReference;
+            composer.startReplaceGroup(732551380);
+            boolean reloadInvalid = composer.changedInstance(viewModel);
+            Object rememberedReload = composer.rememberedValue();
             if (reloadInvalid || rememberedReload == empty) {
                 rememberedReload = new V_2(0, viewModel, r4.z_2.class, "reloadAll", "reloadAll()V", 0, 6);
-                composer.b0(rememberedReload);
+                composer.updateRememberedValue(rememberedReload);
             }
             w3.h_2 reloadReference = (w3.h_2) rememberedReload;
-            composer.p(false);
-            v3.a_2 onReloadAll = (v3.a_2) reloadReference;
-            composer.R(732552539);
-            boolean postponeInvalid = composer.h(viewModel);
-            Object rememberedPostpone = composer.G();
+            composer.endReplaceGroup();
+            Function0 onReloadAll = (Function0) reloadReference;
+            composer.startReplaceGroup(732552539);
+            boolean postponeInvalid = composer.changedInstance(viewModel);
+            Object rememberedPostpone = composer.rememberedValue();
             if (postponeInvalid || rememberedPostpone == empty) {
                 rememberedPostpone = new V_2(0, viewModel, r4.z_2.class, "postponeReminder", "postponeReminder()V", 0,
                         7);
-                composer.b0(rememberedPostpone);
+                composer.updateRememberedValue(rememberedPostpone);
             }
             w3.h_2 postponeReference = (w3.h_2) rememberedPostpone;
-            composer.p(false);
-            v3.a_2 onPostponeReminder = (v3.a_2) postponeReference;
+            composer.endReplaceGroup();
+            Function0 onPostponeReminder = (Function0) postponeReference;
             // A fresh S_2 is filled on every pass: k is the entry handler, l retry, m reload all
             // and n postpone reminder. DashboardContent compares it with composer.f.
             S_2 actions = new S_2();
@@ -1287,23 +1286,23 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void ExternalPlayerSetting(l4.a_2 app, U.o_2 modifier, I.p_2 composer, int changed) {
+    public static final void ExternalPlayerSetting(l4.a_2 app, U.o_2 modifier, Composer composer, int changed) {
         composer.T(-1408145820);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(app) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(app) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) & 0x13) == 18
-                && composer.x()) {
-            composer.L();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty) & 0x13) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The context comes from the composition local AndroidCompositionLocals_androidKt.b.
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            composer.R(-1316602426);
-            Object rememberedPlayers = composer.G();
-            W_2 empty = I.l_2.a;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(-1316602426);
+            Object rememberedPlayers = composer.rememberedValue();
+            W_2 empty = Composer.Companion.getEmpty();
             // The player list is computed once per call site, so apps installed later are not
             // listed until this slot is recreated.
             if (rememberedPlayers == empty) {
@@ -1322,7 +1321,7 @@ public abstract class ScreenComposablesKt {
                 ArrayList otherPlayers = new ArrayList<>();
                 for (Object player : players) {
                     // This app's own package is dropped, using w3.j_2.a to compare package names.
-                    if (!w3.j_2.a(((j3.i_2) player).k, context.getPackageName())) {
+                    if (!Intrinsics.areEqual(((j3.i_2) player).k, context.getPackageName())) {
                         otherPlayers.add(player);
                     }
                 }
@@ -1338,23 +1337,23 @@ public abstract class ScreenComposablesKt {
                 // The distinct list is passed with e0_2(9) to l_2.l0, and that result is what gets
                 // cached.
                 rememberedPlayers = l_2.l0(distinctPlayers, new e0_2(9));
-                composer.b0(rememberedPlayers);
+                composer.updateRememberedValue(rememberedPlayers);
             }
             List players = (List) rememberedPlayers;
             Object rememberedSelection = J_2.z(-1316600306, composer, false);
             if (rememberedSelection == empty) {
                 // The current choice starts from the externalPlayer setting read through app.c.f0.
                 rememberedSelection = I.d_2.L(app.c.f0("externalPlayer", ""), W_2.p);
-                composer.b0(rememberedSelection);
+                composer.updateRememberedValue(rememberedSelection);
             }
-            c0_2 selectedPlayer = (c0_2) rememberedSelection;
-            composer.p(false);
+            MutableState selectedPlayer = (MutableState) rememberedSelection;
+            composer.endReplaceGroup();
             // The description depends on whether any player was found. Mask 390 fixes only the
             // title and content slots, so the varying description is compared.
             SettingCard("Lecteur externe",
                     players.isEmpty() ? "Aucun lecteur vid\u00e9o install\u00e9 (installez par exemple VLC)."
                     : "Pour les films et les s\u00e9ries quand \u00ab Lecteur externe \u00bb est choisi. La TV en direct reste toujours dans Lumio.",
-                    Q.b_2.d(-324960095, new y4.d_2(app, modifier, players, selectedPlayer, 1), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-324960095, true, new y4.d_2(app, modifier, players, selectedPlayer, 1), composer, 54), composer,
                     390);
         }
         s0_2 scope = composer.r();
@@ -1364,31 +1363,31 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void AccountInfoSection(r4.t state, I.p_2 composer, int changed) {
+    public static final void AccountInfoSection(r4.t state, Composer composer, int changed) {
         composer.T(1616644994);
         // Single-argument mask: state sits at bits 1-3 and is compared with composer.h, and (x &
         // 3) == 2 means no difference with bit 0 clear.
-        if ((((changed & 6) == 0 ? (composer.h(state) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((changed & 6) == 0 ? (composer.changedInstance(state) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             U.l_2 emptyModifier = U.l_2.a;
             U.o_2 rowModifier = androidx.compose.foundation.layout.a_2.f(emptyModifier, 1.0F);
             U.f_2 centerVertically = U.b_2.u;
             U_2 rowPolicy = T_2.b(v.h_2.a, centerVertically, composer, 48);
-            int keyHash = composer.P;
-            n0_2 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             U.o_2 materialized = U.a_2.d(composer, rowModifier);
             t0.i_2 nodeFactory = t0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             I.d_2.S(composer, rowPolicy, t0.j_2.f);
             I.d_2.S(composer, locals, t0.j_2.e);
             t0.h_2 setKeyHash = t0.j_2.g;
-            if (composer.O || !w3.j_2.a(composer.G(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 J_2.I(keyHash, composer, keyHash, setKeyHash);
             }
             I.d_2.S(composer, materialized, t0.j_2.d);
@@ -1486,11 +1485,11 @@ public abstract class ScreenComposablesKt {
                         : "Expiration : ".concat(a3.k_2.I(expiration.longValue(), "dd/MM/yyyy"));
             }
             Z0_2 localTypography = P_2.a;
-            I_2 expirationStyle = ((O_2) composer.k(localTypography)).k;
+            I_2 expirationStyle = ((O_2) composer.consume(localTypography)).k;
             long textColor = z4.a_2.g;
             I2.N_2.b(expirationText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     expirationStyle, composer, 384, 3072, 57338);
-            composer.R(2118471783);
+            composer.startReplaceGroup(2118471783);
             // The warning icon and text appear only for M3U-only playlists. The info vector is
             // cached in a.a_2.c the same way as the calendar.
             if (m3uOnly) {
@@ -1527,12 +1526,12 @@ public abstract class ScreenComposablesKt {
                 I2.q_2.a(infoIcon, null, androidx.compose.foundation.layout.a_2.o(emptyModifier, iconSize), warningColor,
                         composer, 3504, 0);
                 v.b_2.c(composer, androidx.compose.foundation.layout.a_2.s(6));
-                I_2 warningStyle = ((O_2) composer.k(localTypography)).l;
+                I_2 warningStyle = ((O_2) composer.consume(localTypography)).l;
                 I2.N_2.b("Playlist M3U simple : certaines fonctions sont limit\u00e9es (cat\u00e9gories Xtream, guide des programmes, replay).",
                         rowScope.g(1.0F, false), warningColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, warningStyle, composer, 390, 3120, 55288);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The J_2.R(1.0F) spacer sits between the expiration part and the name part of the
             // row.
             v.b_2.c(composer, J_2.R(1.0F));
@@ -1544,10 +1543,10 @@ public abstract class ScreenComposablesKt {
             String name = state.a;
             // When C3.o_2.T0(name) returns true, an em dash is shown instead of the name.
             String shownName = C3.o_2.T0(name) ? "\u2014" : name;
-            I_2 nameStyle = ((O_2) composer.k(localTypography)).k;
+            I_2 nameStyle = ((O_2) composer.consume(localTypography)).k;
             I2.N_2.b(shownName, androidx.compose.foundation.layout.a_2.t(emptyModifier, Float.NaN, 280), textColor, 0L,
                     null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 432, 3120, 55288);
-            composer.p(true);
+            composer.endNode();
         }
         s0_2 scope = composer.r();
         if (scope != null) {
@@ -1556,21 +1555,21 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void GeneralSettings(l4.a_2 app, U.o_2 modifier, I.p_2 composer, int changed) {
+    public static final void GeneralSettings(l4.a_2 app, U.o_2 modifier, Composer composer, int changed) {
         composer.T(1256109861);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(app) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(app) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) & 0x13) == 18
-                && composer.x()) {
-            composer.L();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty) & 0x13) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R(-1085896101);
-            Object rememberedSize = composer.G();
-            W_2 empty = I.l_2.a;
+            composer.startReplaceGroup(-1085896101);
+            Object rememberedSize = composer.rememberedValue();
+            W_2 empty = Composer.Companion.getEmpty();
             W_2 structuralPolicy = W_2.p;
             // The cache size is computed once: app.f.b() divided by 1,048,576 (2^20), printed with
             // one decimal and "Mo", so 5,242,880 gives "5.0 Mo". String.format without a locale
@@ -1578,28 +1577,28 @@ public abstract class ScreenComposablesKt {
             if (rememberedSize == empty) {
                 rememberedSize = I.d_2.L(String.format("%.1f Mo",
                         Arrays.copyOf(new Object[]{Double.valueOf(app.f.b() / 1.048576E06)}, 1)), structuralPolicy);
-                composer.b0(rememberedSize);
+                composer.updateRememberedValue(rememberedSize);
             }
-            Y0_2 cacheSize = (c0_2) rememberedSize;
+            State cacheSize = (MutableState) rememberedSize;
             Object rememberedLanguage = J_2.z(-1085893518, composer, false);
             if (rememberedLanguage == empty) {
                 // The audio language starts from the audioLanguage setting read through app.c.f0.
                 rememberedLanguage = I.d_2.L(app.c.f0("audioLanguage", ""), structuralPolicy);
-                composer.b0(rememberedLanguage);
+                composer.updateRememberedValue(rememberedLanguage);
             }
-            c0_2 audioLanguage = (c0_2) rememberedLanguage;
-            composer.p(false);
+            MutableState audioLanguage = (MutableState) rememberedLanguage;
+            composer.endReplaceGroup();
             // Mask 438 fixes the title, text and content slots. The content A4.U_2 tag 5 receives
             // app, modifier and the language state.
             SettingCard("Langue audio par d\u00e9faut",
                     "Pour les films, les s\u00e9ries et les cha\u00eenes qui ont plusieurs langues : Lumio choisit cette langue quand elle existe. Sinon, la langue pr\u00e9vue par le fichier.",
-                    Q.b_2.d(1291051336, new A4.U_2(app, modifier, audioLanguage, 5), composer), composer, 438);
+                    ComposableLambdaKt.rememberComposableLambda(1291051336, true, new A4.U_2(app, modifier, audioLanguage, 5), composer, 54), composer, 438);
             // The text embeds the cached size, so mask 390 leaves the text slot compared. o4.b_2
             // tag 4 receives app and the size state.
             SettingCard("Playlists enregistr\u00e9es",
                     A2.U_2.s("Copie des playlists sur l'appareil (", (String) cacheSize.getValue(),
                     "). Les vider oblige \u00e0 tout ret\u00e9l\u00e9charger \u00e0 la prochaine ouverture."),
-                    Q.b_2.d(1186031807, new o4.b_2(app, 4, cacheSize), composer), composer, 390);
+                    ComposableLambdaKt.rememberComposableLambda(1186031807, true, new o4.b_2(app, 4, cacheSize), composer, 54), composer, 390);
             Q.a_2 serverContent = y4.b_2.a;
             // The server card shows app.h as its text, with the shared content y4.b_2.a.
             SettingCard("Serveur Lumio", app.h, serverContent, composer, 390);
@@ -1612,7 +1611,7 @@ public abstract class ScreenComposablesKt {
 
     public static final void ListItemRow(U.o_2 modifier, w.x_2 listState, v.P_2 contentPadding, boolean reverseLayout,
             v.f_2 verticalArrangement, U.e_2 horizontalAlignment, s.m_2 flingBehavior, boolean userScrollEnabled,
-            v3.c_2 content, I.p_2 composer, int changed, int defaults) {
+            Function1 content, Composer composer, int changed, int defaults) {
         // The defaults bits name the arguments that fall back: 1 for modifier, 2 for listState and
         // 4 for contentPadding.
         composer.T(-740714857);
@@ -1624,7 +1623,7 @@ public abstract class ScreenComposablesKt {
             usedModifier = modifier;
         } else if ((changed & 6) == 0) {
             usedModifier = modifier;
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             usedModifier = modifier;
             dirty = changed;
@@ -1635,7 +1634,7 @@ public abstract class ScreenComposablesKt {
             int stateBits;
             if ((defaults & 2) == 0) {
                 usedState = listState;
-                if (composer.f(listState)) {
+                if (composer.changed(listState)) {
                     stateBits = 32;
                 } else {
                     stateBits = 16;
@@ -1655,26 +1654,26 @@ public abstract class ScreenComposablesKt {
             usedPadding = contentPadding;
         } else if ((changed & 0x180) == 0) {
             usedPadding = contentPadding;
-            dirty |= composer.f(contentPadding) ? 256 : 128;
+            dirty |= composer.changed(contentPadding) ? 256 : 128;
         } else {
             usedPadding = contentPadding;
         }
         int arrangementDirty = dirty | 0xc00;
         if ((changed & 0x6000) == 0) {
-            arrangementDirty |= composer.f(verticalArrangement) ? 16384 : 8192;
+            arrangementDirty |= composer.changed(verticalArrangement) ? 16384 : 8192;
         }
         // The reverseLayout, horizontalAlignment and userScrollEnabled groups get fixed values and
         // are never compared. flingBehavior gets 1 at bit 19 unless the caller supplied its group,
         // and content sits at bits 25-27.
         int flags = 0xc00000 | ((0x180000 & changed) == 0 ? 0xb0000 | arrangementDirty : 0x30000 | arrangementDirty);
         if ((0x6000000 & changed) == 0) {
-            flags |= composer.h(content) ? 67108864 : 33554432;
+            flags |= composer.changedInstance(content) ? 67108864 : 33554432;
         }
         U.e_2 usedAlignment;
         s.m_2 usedFling;
         // 38347922 = 0x2492492, meaning all nine groups have their low bit set and bit 0 is clear.
-        if ((0x2492493 & flags) == 38347922 && composer.x()) {
-            composer.L();
+        if ((0x2492493 & flags) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedAlignment = horizontalAlignment;
             usedFling = flingBehavior;
         } else {
@@ -1683,7 +1682,7 @@ public abstract class ScreenComposablesKt {
             // When bit 0 of changed is set and composer.w() returns false, the passed values are
             // kept, and the defaulted listState and fling group bits are cleared from the mask.
             if ((changed & 1) != 0 && !composer.w()) {
-                composer.L();
+                composer.skipToGroupEnd();
                 finalFlags = ((defaults & 2) != 0 ? flags & ~0x70 : flags) & ~0x380000;
                 usedAlignment = horizontalAlignment;
                 usedFling = flingBehavior;
@@ -1728,7 +1727,7 @@ public abstract class ScreenComposablesKt {
 
     public static final void LabeledRow(U.o_2 modifier, w.x_2 listState, v.P_2 contentPadding, boolean reverseLayout,
             v.d_2 horizontalArrangement, U.f_2 verticalAlignment, s.m_2 flingBehavior, boolean userScrollEnabled,
-            v3.c_2 content, I.p_2 composer, int changed) {
+            Function1 content, Composer composer, int changed) {
         composer.T(-1724297413);
         // modifier and listState are never compared: their groups are forced, and when listState's
         // group was empty the mask becomes changed | 0x16.
@@ -1736,20 +1735,20 @@ public abstract class ScreenComposablesKt {
         if ((changed & 0x30) == 0) {
             dirty = changed | 0x16;
         }
-        int paddingDirty = ((changed & 0x180) == 0 ? dirty | (composer.f(contentPadding) ? 256 : 128) : dirty) | 0xc00;
+        int paddingDirty = ((changed & 0x180) == 0 ? dirty | (composer.changed(contentPadding) ? 256 : 128) : dirty) | 0xc00;
         if ((changed & 0x6000) == 0) {
-            paddingDirty |= composer.f(horizontalArrangement) ? 16384 : 8192;
+            paddingDirty |= composer.changed(horizontalArrangement) ? 16384 : 8192;
         }
         int flags = 0xc00000 | ((0x180000 & changed) == 0 ? 0xb0000 | paddingDirty : 0x30000 | paddingDirty);
         if ((0x6000000 & changed) == 0) {
-            flags |= composer.h(content) ? 67108864 : 33554432;
+            flags |= composer.changedInstance(content) ? 67108864 : 33554432;
         }
         U.o_2 usedModifier;
         w.x_2 usedState;
         U.f_2 usedAlignment;
         s.m_2 usedFling;
-        if ((0x2492493 & flags) == 38347922 && composer.x()) {
-            composer.L();
+        if ((0x2492493 & flags) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
             usedState = listState;
             usedAlignment = verticalAlignment;
@@ -1761,7 +1760,7 @@ public abstract class ScreenComposablesKt {
             // values. Otherwise modifier, state, the U.b_2.t alignment, fling, reverseLayout false
             // and userScrollEnabled true are all replaced.
             if ((changed & 1) != 0 && !composer.w()) {
-                composer.L();
+                composer.skipToGroupEnd();
                 finalFlags = flags & ~0x380070;
                 usedModifier = modifier;
                 usedState = listState;
@@ -1792,17 +1791,17 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void InfoRow(String label, String value, String actionValue, I.p_2 composer, int changed,
+    public static final void InfoRow(String label, String value, String actionValue, Composer composer, int changed,
             int defaults) {
         composer.T(1253856468);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
         // defaults bit 4 makes actionValue fall back to null: its group is forced to 3 here and
         // the value is replaced below.
@@ -1813,38 +1812,38 @@ public abstract class ScreenComposablesKt {
             usedAction = actionValue;
         } else if ((changed & 0x180) == 0) {
             usedAction = actionValue;
-            dirty |= composer.f(actionValue) ? 256 : 128;
+            dirty |= composer.changed(actionValue) ? 256 : 128;
         } else {
             usedAction = actionValue;
         }
         // 146 = 2 + 16 + 128, meaning label, value and action all report no difference.
-        if ((dirty & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             usedAction = actionDefault != 0 ? null : usedAction;
             U.o_2 rowModifier = androidx.compose.foundation.layout.a_2.f(U.l_2.a, 1.0F);
             U.f_2 centerVertically = U.b_2.u;
             U_2 rowPolicy = T_2.b(v.h_2.a, centerVertically, composer, 48);
-            int keyHash = composer.P;
-            n0_2 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             U.o_2 materialized = U.a_2.d(composer, rowModifier);
             t0.i_2 nodeFactory = t0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             I.d_2.S(composer, rowPolicy, t0.j_2.f);
             I.d_2.S(composer, locals, t0.j_2.e);
             t0.h_2 setKeyHash = t0.j_2.g;
-            if (composer.O || !w3.j_2.a(composer.G(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 J_2.I(keyHash, composer, keyHash, setKeyHash);
             }
             I.d_2.S(composer, materialized, t0.j_2.d);
             long labelColor = z4.a_2.h;
             Z0_2 localTypography = P_2.a;
-            I_2 labelStyle = ((O_2) composer.k(localTypography)).j;
+            I_2 labelStyle = ((O_2) composer.consume(localTypography)).j;
             U.o_2 labelModifier = androidx.compose.foundation.layout.a_2.s(210);
             // labelBits keeps the label's group at bits 1-3, and the same group is reused for the
             // label argument of the action call below.
@@ -1852,22 +1851,22 @@ public abstract class ScreenComposablesKt {
             I2.N_2.b(label, labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, labelBits | 0x1b0, 0, 65528);
             long valueColor = z4.a_2.g;
-            I_2 valueStyle = ((O_2) composer.k(localTypography)).h;
+            I_2 valueStyle = ((O_2) composer.consume(localTypography)).h;
             // shifted & 0xe moves the value's group from bits 4-6 into the first slot of the
             // second text call. shifted & 0x70 below moves the action's group from bits 7-9 into
             // the second slot of a3.a_2.c.
             int shifted = dirty >> 3;
             I2.N_2.b(value, null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     valueStyle, composer, shifted & 0xe | 0x180, 0, 65530);
-            composer.R(-713258020);
+            composer.startReplaceGroup(-713258020);
             // The 12 spacer and the action element appear only when the action is non-null, and
             // that call receives the label as well.
             if (usedAction != null) {
                 v.b_2.c(composer, androidx.compose.foundation.layout.a_2.s(12));
                 a3.a_2.c(label, usedAction, null, composer, labelBits | shifted & 0x70);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         s0_2 scope = composer.r();
         if (scope != null) {
@@ -1876,238 +1875,238 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void SettingsPageContent(l4.a_2 app, y4.h_2 page, U.o_2 modifier, I.p_2 composer,
+    public static final void SettingsPageContent(l4.a_2 app, y4.h_2 page, U.o_2 modifier, Composer composer,
             int changed) {
         composer.T(687189754);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(app) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(app) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(page) ? 32 : 16;
+            dirty |= composer.changed(page) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         // app is compared with composer.h, and page and modifier with composer.f.
-        if ((dirty & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Dispatch uses page's ordinal. Ordinals 0 to 11 are handled, and any other throws
             // F3.s_2.
             int ordinal = page.ordinal();
-            W_2 empty = I.l_2.a;
+            W_2 empty = Composer.Companion.getEmpty();
             W_2 structuralPolicy = W_2.p;
             D.v_2 settings = app.c;
             switch (ordinal) {
                 case 0:
-                    composer.R(504386003);
+                    composer.startReplaceGroup(504386003);
                     // dirty >> 3 & 0x70 moves modifier from bits 7-9 to bits 4-6, and dirty & 0xe
                     // keeps app. The page group is dropped because the sub-page does not take a
                     // page.
                     GeneralSettings(app, modifier, composer, dirty >> 3 & 0x70 | dirty & 0xe);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case 1:
-                    composer.R(504387798);
+                    composer.startReplaceGroup(504387798);
                     a3.b_2.j(app, modifier, composer, dirty >> 3 & 0x70 | dirty & 0xe);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
                     {
                         // Each inline page uses its own keys for composer.R. Its state objects are
                         // created from SharedPreferences only when the slot is empty, and the
                         // content lambdas receive those objects.
-                        composer.R(-1543759435);
-                        composer.R(504390507);
-                        Object rememberedOffset = composer.G();
+                        composer.startReplaceGroup(-1543759435);
+                        composer.startReplaceGroup(504390507);
+                        Object rememberedOffset = composer.rememberedValue();
                         if (rememberedOffset == empty) {
                             // epgOffset defaults to 0 and is held in an int state from I.d_2.K.
                             rememberedOffset = I.d_2.K(((SharedPreferences) settings.l).getInt("epgOffset", 0));
-                            composer.b0(rememberedOffset);
+                            composer.updateRememberedValue(rememberedOffset);
                         }
                         g0_2 epgOffset = (g0_2) rememberedOffset;
                         Object rememberedInList = J_2.z(504392899, composer, false);
                         if (rememberedInList == empty) {
                             rememberedInList = I.d_2.L(((SharedPreferences) settings.l).getBoolean("epgInList", true),
                                     structuralPolicy);
-                            composer.b0(rememberedInList);
+                            composer.updateRememberedValue(rememberedInList);
                         }
-                        c0_2 epgInList = (c0_2) rememberedInList;
-                        composer.p(false);
+                        MutableState epgInList = (MutableState) rememberedInList;
+                        composer.endReplaceGroup();
                         // A "+" is added only for positive offsets: 2 shows "+2 h.", -1 shows "-1
                         // h." with the minus from the number, and 0 shows "0 h.". The text varies,
                         // so mask 390 leaves it compared.
                         SettingCard("D\u00e9calage du guide",
                                 "Si les horaires du guide sont faux, d\u00e9calez-les. Actuellement : "
                                 + (epgOffset.k() > 0 ? "+" : "") + epgOffset.k() + " h.",
-                                Q.b_2.d(1251964381, new y4.l_2(settings, modifier, epgOffset, 1), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(1251964381, true, new y4.l_2(settings, modifier, epgOffset, 1), composer, 54), composer,
                                 390);
                         SettingCard("Programme en cours dans la liste",
                                 "Affiche le programme actuel sous le nom de chaque cha\u00eene (Xtream Codes).",
-                                Q.b_2.d(141281364, new y4.n_2(settings, epgInList, 0), composer), composer, 438);
-                        composer.p(false);
+                                ComposableLambdaKt.rememberComposableLambda(141281364, true, new y4.n_2(settings, epgInList, 0), composer, 54), composer, 438);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 3:
                     {
-                        composer.R(-1542678403);
-                        composer.R(504425732);
-                        Object rememberedFormat = composer.G();
+                        composer.startReplaceGroup(-1542678403);
+                        composer.startReplaceGroup(504425732);
+                        Object rememberedFormat = composer.rememberedValue();
                         if (rememberedFormat == empty) {
                             // liveFormat defaults to "ts", and a null stored string also falls
                             // back to "ts".
                             String liveFormat = ((SharedPreferences) settings.l).getString("liveFormat", "ts");
                             rememberedFormat = I.d_2.L(liveFormat != null ? liveFormat : "ts", structuralPolicy);
-                            composer.b0(rememberedFormat);
+                            composer.updateRememberedValue(rememberedFormat);
                         }
-                        c0_2 liveFormatState = (c0_2) rememberedFormat;
-                        composer.p(false);
+                        MutableState liveFormatState = (MutableState) rememberedFormat;
+                        composer.endReplaceGroup();
                         SettingCard("Format des cha\u00eenes en direct",
                                 "Si des cha\u00eenes ne d\u00e9marrent pas, essayez l'autre format. Lumio essaie aussi l'autre format tout seul en cas d'erreur.",
-                                Q.b_2.d(318610044, new y4.d_2(settings, app, modifier, liveFormatState, 2), composer),
+                                ComposableLambdaKt.rememberComposableLambda(318610044, true, new y4.d_2(settings, app, modifier, liveFormatState, 2), composer, 54),
                                 composer, 438);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 4:
                     {
-                        composer.R(-1542078801);
-                        composer.R(504444752);
-                        Object rememberedEvery = composer.G();
+                        composer.startReplaceGroup(-1542078801);
+                        composer.startReplaceGroup(504444752);
+                        Object rememberedEvery = composer.rememberedValue();
                         if (rememberedEvery == empty) {
                             // The reminder interval defaults to 10 and is held in an int state.
                             // autoOpenLast, read next, defaults to true.
                             rememberedEvery = I.d_2.K(((SharedPreferences) settings.l).getInt("reloadReminderEvery", 10));
-                            composer.b0(rememberedEvery);
+                            composer.updateRememberedValue(rememberedEvery);
                         }
                         g0_2 reminderEvery = (g0_2) rememberedEvery;
                         Object rememberedAutoOpen = J_2.z(504447246, composer, false);
                         if (rememberedAutoOpen == empty) {
                             rememberedAutoOpen = I.d_2.L(((SharedPreferences) settings.l).getBoolean("autoOpenLast", true),
                                     structuralPolicy);
-                            composer.b0(rememberedAutoOpen);
+                            composer.updateRememberedValue(rememberedAutoOpen);
                         }
-                        c0_2 autoOpenLast = (c0_2) rememberedAutoOpen;
-                        composer.p(false);
+                        MutableState autoOpenLast = (MutableState) rememberedAutoOpen;
+                        composer.endReplaceGroup();
                         SettingCard("Rappel de rechargement",
                                 "La playlist n'est jamais recharg\u00e9e toute seule. Lumio vous propose de la recharger toutes les N ouvertures de l'appli.",
-                                Q.b_2.d(-614744293, new y4.l_2(settings, modifier, reminderEvery, 2), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-614744293, true, new y4.l_2(settings, modifier, reminderEvery, 2), composer, 54),
                                 composer, 438);
                         SettingCard("Au d\u00e9marrage", "Ouvrir directement la derni\u00e8re playlist utilis\u00e9e.",
-                                Q.b_2.d(-1725427310, new y4.n_2(settings, autoOpenLast, 1), composer), composer, 438);
-                        composer.p(false);
+                                ComposableLambdaKt.rememberComposableLambda(-1725427310, true, new y4.n_2(settings, autoOpenLast, 1), composer, 54), composer, 438);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 5:
                     {
-                        composer.R(-1541060079);
-                        composer.R(504478145);
-                        Object rememberedTime = composer.G();
+                        composer.startReplaceGroup(-1541060079);
+                        composer.startReplaceGroup(504478145);
+                        Object rememberedTime = composer.rememberedValue();
                         if (rememberedTime == empty) {
                             // time24h defaults to true, the same default DashboardScreen uses when
                             // reading it.
                             rememberedTime = I.d_2.L(((SharedPreferences) settings.l).getBoolean("time24h", true),
                                     structuralPolicy);
-                            composer.b0(rememberedTime);
+                            composer.updateRememberedValue(rememberedTime);
                         }
-                        c0_2 time24h = (c0_2) rememberedTime;
-                        composer.p(false);
+                        MutableState time24h = (MutableState) rememberedTime;
+                        composer.endReplaceGroup();
                         SettingCard("Format de l'heure", "Pour l'horloge et le guide des programmes.",
-                                Q.b_2.d(-1548098630, new y4.p_2(settings, modifier, time24h, 0), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(-1548098630, true, new y4.p_2(settings, modifier, time24h, 0), composer, 54), composer,
                                 438);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 6:
-                    composer.R(504491412);
+                    composer.startReplaceGroup(504491412);
                     ParentalSettings(app, modifier, composer, dirty >> 3 & 0x70 | dirty & 0xe);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case 7:
                     {
-                        composer.R(-1540562281);
-                        composer.R(504494150);
-                        Object rememberedChoice = composer.G();
+                        composer.startReplaceGroup(-1540562281);
+                        composer.startReplaceGroup(504494150);
+                        Object rememberedChoice = composer.rememberedValue();
                         if (rememberedChoice == empty) {
                             // The player choice defaults to "internal".
                             rememberedChoice = I.d_2.L(settings.f0("playerChoice", "internal"), structuralPolicy);
-                            composer.b0(rememberedChoice);
+                            composer.updateRememberedValue(rememberedChoice);
                         }
-                        c0_2 playerChoice = (c0_2) rememberedChoice;
-                        composer.p(false);
+                        MutableState playerChoice = (MutableState) rememberedChoice;
+                        composer.endReplaceGroup();
                         SettingCard("Lecteur vid\u00e9o",
                                 "Pour les films et les s\u00e9ries. La TV en direct utilise toujours le lecteur Lumio (tous formats et codecs, zapping).",
-                                Q.b_2.d(880159992, new y4.p_2(settings, modifier, playerChoice, 1), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(880159992, true, new y4.p_2(settings, modifier, playerChoice, 1), composer, 54), composer,
                                 438);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 8:
                     {
-                        composer.R(-1539947458);
-                        composer.R(504513319);
-                        Object rememberedAudio = composer.G();
+                        composer.startReplaceGroup(-1539947458);
+                        composer.startReplaceGroup(504513319);
+                        Object rememberedAudio = composer.rememberedValue();
                         if (rememberedAudio == empty) {
                             // softwareAudio defaults to true, and resizeMode, read next, defaults
                             // to "fit".
                             rememberedAudio = I.d_2.L(((SharedPreferences) settings.l).getBoolean("softwareAudio", true),
                                     structuralPolicy);
-                            composer.b0(rememberedAudio);
+                            composer.updateRememberedValue(rememberedAudio);
                         }
-                        c0_2 softwareAudio = (c0_2) rememberedAudio;
+                        MutableState softwareAudio = (MutableState) rememberedAudio;
                         Object rememberedResize = J_2.z(504515588, composer, false);
                         if (rememberedResize == empty) {
                             rememberedResize = I.d_2.L(settings.f0("resizeMode", "fit"), structuralPolicy);
-                            composer.b0(rememberedResize);
+                            composer.updateRememberedValue(rememberedResize);
                         }
-                        c0_2 resizeMode = (c0_2) rememberedResize;
-                        composer.p(false);
+                        MutableState resizeMode = (MutableState) rememberedResize;
+                        composer.endReplaceGroup();
                         SettingCard("Son", "Le d\u00e9codage logiciel lit les sons AC3, E-AC3 et DTS que certains bo\u00eetiers ne savent pas lire. \u00ab Appareil \u00bb envoie le son tel quel \u00e0 un ampli.",
-                                Q.b_2.d(-53194345, new y4.p_2(settings, modifier, softwareAudio, 2), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(-53194345, true, new y4.p_2(settings, modifier, softwareAudio, 2), composer, 54), composer,
                                 438);
                         SettingCard("Format de l'image",
                                 "Par d\u00e9faut pour les films, s\u00e9ries et cha\u00eenes. Ajuster garde toute l'image, 16:9 et 4:3 forcent ce format, \u00c9tirer remplit l'\u00e9cran, Zoom coupe les bords. Se change aussi pendant la lecture (bouton \u00ab Format \u00bb, ou gauche / droite en direct).",
-                                Q.b_2.d(-1163877362, new y4.n_2(settings, resizeMode, 2), composer), composer, 438);
-                        composer.p(false);
+                                ComposableLambdaKt.rememberComposableLambda(-1163877362, true, new y4.n_2(settings, resizeMode, 2), composer, 54), composer, 438);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 9:
-                    composer.R(504550708);
+                    composer.startReplaceGroup(504550708);
                     ExternalPlayerSetting(app, modifier, composer, dirty >> 3 & 0x70 | dirty & 0xe);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case 10:
                     {
-                        composer.R(-1538666538);
-                        composer.R(504555432);
-                        Object rememberedLayout = composer.G();
+                        composer.startReplaceGroup(-1538666538);
+                        composer.startReplaceGroup(504555432);
+                        Object rememberedLayout = composer.rememberedValue();
                         if (rememberedLayout == empty) {
                             // multiLayout defaults to 4.
                             rememberedLayout = I.d_2.K(((SharedPreferences) settings.l).getInt("multiLayout", 4));
-                            composer.b0(rememberedLayout);
+                            composer.updateRememberedValue(rememberedLayout);
                         }
                         g0_2 multiLayout = (g0_2) rememberedLayout;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         SettingCard("Disposition",
                                 "Nombre de cha\u00eenes affich\u00e9es en m\u00eame temps dans Multi-\u00e9crans.",
-                                Q.b_2.d(-1604640743, new y4.l_2(settings, modifier, multiLayout, 0), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(-1604640743, true, new y4.l_2(settings, modifier, multiLayout, 0), composer, 54), composer,
                                 438);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 11:
-                    composer.R(504552600);
+                    composer.startReplaceGroup(504552600);
                     y4.g_2.a(app, modifier, composer, dirty >> 3 & 0x70 | dirty & 0xe);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    // An unknown ordinal makes the same composer.R and composer.p(false) calls as
+                    // An unknown ordinal makes the same composer.R and composer.endReplaceGroup() calls as
                     // the other branches before throwing F3.s_2.
-                    composer.R(504390258);
-                    composer.p(false);
+                    composer.startReplaceGroup(504390258);
+                    composer.endReplaceGroup();
                     throw new F3.s_2();
             }
         }
@@ -2118,48 +2117,48 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void ParentalSettings(l4.a_2 app, U.o_2 modifier, I.p_2 composer, int changed) {
+    public static final void ParentalSettings(l4.a_2 app, U.o_2 modifier, Composer composer, int changed) {
         composer.T(1739923566);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(app) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(app) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) & 0x13) == 18
-                && composer.x()) {
-            composer.L();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty) & 0x13) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R(138803072);
-            Object rememberedInput = composer.G();
-            W_2 empty = I.l_2.a;
+            composer.startReplaceGroup(138803072);
+            Object rememberedInput = composer.rememberedValue();
+            W_2 empty = Composer.Companion.getEmpty();
             W_2 structuralPolicy = W_2.p;
             if (rememberedInput == empty) {
                 // The PIN input starts empty and the message starts null. A null message shows the
                 // default description on the card.
                 rememberedInput = I.d_2.L("", structuralPolicy);
-                composer.b0(rememberedInput);
+                composer.updateRememberedValue(rememberedInput);
             }
-            c0_2 pinInput = (c0_2) rememberedInput;
+            MutableState pinInput = (MutableState) rememberedInput;
             Object rememberedMessage = J_2.z(138804587, composer, false);
             if (rememberedMessage == empty) {
                 rememberedMessage = I.d_2.L(null, structuralPolicy);
-                composer.b0(rememberedMessage);
+                composer.updateRememberedValue(rememberedMessage);
             }
-            c0_2 pinMessage = (c0_2) rememberedMessage;
+            MutableState pinMessage = (MutableState) rememberedMessage;
             Object rememberedLocked = J_2.z(138806544, composer, false);
             D.v_2 settings = app.c;
             if (rememberedLocked == empty) {
                 // The locked categories start from settings.N().
                 rememberedLocked = I.d_2.L(settings.N(), structuralPolicy);
-                composer.b0(rememberedLocked);
+                composer.updateRememberedValue(rememberedLocked);
             }
-            c0_2 lockedCategories = (c0_2) rememberedLocked;
+            MutableState lockedCategories = (MutableState) rememberedLocked;
             Object rememberedFocus = J_2.z(138808670, composer, false);
             // When the slot is empty, A2.U_2.n(composer) supplies the object; otherwise the cached
             // one is reused.
             Z.o_2 focusRequester = (Z.o_2) (rememberedFocus == empty ? A2.U_2.n(composer) : rememberedFocus);
-            composer.p(false);
+            composer.endReplaceGroup();
             String message = (String) pinMessage.getValue();
             // Mask 390 leaves the description compared, since it switches to the message once one
             // is set.
@@ -2167,52 +2166,52 @@ public abstract class ScreenComposablesKt {
                     message == null
                     ? "Code \u00e0 4 chiffres demand\u00e9 pour ouvrir les cat\u00e9gories verrouill\u00e9es (0000 par d\u00e9faut)."
                     : message,
-                    Q.b_2.d(-1471858005, new y4.q_2(focusRequester, settings, modifier, pinInput, pinMessage), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1471858005, true, new y4.q_2(focusRequester, settings, modifier, pinInput, pinMessage), composer, 54),
                     composer, 390);
             C4.j_2 source = app.f.e();
-            composer.R(138827459);
+            composer.startReplaceGroup(138827459);
             // With no source, one placeholder card is shown and the function returns early,
             // storing y4.c_2 tag 1 in the scope instead of the tag 2 stored at the end.
             if (source == null) {
                 SettingCard("Cat\u00e9gories verrouill\u00e9es",
                         "Ouvrez d'abord une playlist pour choisir les cat\u00e9gories \u00e0 verrouiller.", y4.b_2.b,
                         composer, 438);
-                composer.p(false);
+                composer.endReplaceGroup();
                 s0_2 scope = composer.r();
                 if (scope != null) {
                     scope.d = new y4.c_2(app, modifier, changed, 1);
                 }
                 return;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // One card per entry of C4.S_2.o, in that order.
             q3.a_2 contentTypes = C4.S_2.o;
             d1.x_2 iterator = new d1.x_2(5, contentTypes);
             while (iterator.hasNext()) {
                 C4.S_2 contentType = (C4.S_2) iterator.next();
-                composer.R(138834466);
-                boolean typeChanged = composer.f(contentType);
-                Object rememberedCategories = composer.G();
+                composer.startReplaceGroup(138834466);
+                boolean typeChanged = composer.changed(contentType);
+                Object rememberedCategories = composer.rememberedValue();
                 // Each type's category list starts as t.k and is recreated when contentType
                 // differs from the one seen at this position.
                 if (typeChanged || rememberedCategories == empty) {
                     rememberedCategories = I.d_2.L(t.k, structuralPolicy);
-                    composer.b0(rememberedCategories);
+                    composer.updateRememberedValue(rememberedCategories);
                 }
-                c0_2 categories = (c0_2) rememberedCategories;
-                composer.p(false);
-                composer.R(138837616);
+                MutableState categories = (MutableState) rememberedCategories;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(138837616);
                 // The loader y4.r_2 is rebuilt when the list state, the source or the type
                 // changes, and it runs keyed on contentType.
-                boolean loadInvalid = composer.f(categories) | composer.h(source) | composer.f(contentType);
-                Object rememberedLoad = composer.G();
+                boolean loadInvalid = composer.changed(categories) | composer.changedInstance(source) | composer.changed(contentType);
+                Object rememberedLoad = composer.rememberedValue();
                 if (loadInvalid || rememberedLoad == empty) {
                     rememberedLoad = new y4.r_2(source, contentType, categories, null);
-                    composer.b0(rememberedLoad);
+                    composer.updateRememberedValue(rememberedLoad);
                 }
-                v3.e_2 loadCategories = (v3.e_2) rememberedLoad;
-                composer.p(false);
-                I.d_2.e(composer, contentType, loadCategories);
+                Function2 loadCategories = (Function2) rememberedLoad;
+                composer.endReplaceGroup();
+                EffectsKt.LaunchedEffect(contentType, (Function2) loadCategories, composer, 0);
                 int typeOrdinal = contentType.ordinal();
                 String typeLabel;
                 // Ordinal 0 is labelled live TV, 1 films and 2 series. Any other ordinal throws
@@ -2233,7 +2232,7 @@ public abstract class ScreenComposablesKt {
                 SettingCard("Verrouiller : ".concat(typeLabel),
                         ((List) categories.getValue()).isEmpty() ? "Aucune cat\u00e9gorie."
                         : "S\u00e9lectionnez les cat\u00e9gories \u00e0 prot\u00e9ger par le code.",
-                        Q.b_2.d(379335497, new y4.d_2(categories, contentType, settings, lockedCategories), composer),
+                        ComposableLambdaKt.rememberComposableLambda(379335497, true, new y4.d_2(categories, contentType, settings, lockedCategories), composer, 54),
                         composer, 384);
             }
         }
@@ -2243,21 +2242,21 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void HomeScreen(r4.t state, S_2 actions, I.p_2 composer, int changed) {
+    public static final void HomeScreen(r4.t state, S_2 actions, Composer composer, int changed) {
         composer.T(1894083355);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(state) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(actions) ? 32 : 16;
+            dirty |= composer.changed(actions) ? 32 : 16;
         }
         // The body is skipped only when state (composer.h) and actions (composer.f) both report no
         // difference.
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             U.l_2 emptyModifier = U.l_2.a;
             // The whole screen is one scrolling column with 12 between children. Its scroll state
@@ -2266,33 +2265,33 @@ public abstract class ScreenComposablesKt {
             v.V_2 rowScope = v.h_2.a;
             float gap = 12;
             v.t columnPolicy = v.r_2.a(new v.e_2(gap), U.b_2.v, composer, 6);
-            int columnKeyHash = composer.P;
-            n0_2 columnLocals = composer.m();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 columnModifier = U.a_2.d(composer, scrollModifier);
             t0.i_2 nodeFactory = t0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             t0.h_2 setMeasurePolicy = t0.j_2.f;
             I.d_2.S(composer, columnPolicy, setMeasurePolicy);
             t0.h_2 setLocals = t0.j_2.e;
             I.d_2.S(composer, columnLocals, setLocals);
             t0.h_2 setKeyHash = t0.j_2.g;
-            if (composer.O || !w3.j_2.a(composer.G(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 J_2.I(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             t0.h_2 setModifier = t0.j_2.d;
             I.d_2.S(composer, columnModifier, setModifier);
-            composer.R(-1482341403);
+            composer.startReplaceGroup(-1482341403);
             C4.x_2 titleInfo = state.j;
             // A playlist title is shown only when state.j is set.
             if (titleInfo != null) {
                 PlaylistTitle(titleInfo, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             C4.S_2 liveType = C4.S_2.LIVE;
             Map counts = state.c;
             // Counts are looked up by type. A type missing from the map yields a null subtitle.
@@ -2301,19 +2300,19 @@ public abstract class ScreenComposablesKt {
             long primaryColor = z4.a_2.j;
             U.o_2 liveModifier = androidx.compose.foundation.layout.a_2.g(
                     androidx.compose.foundation.layout.a_2.f(emptyModifier, 1.0F), 150);
-            composer.R(-1482335130);
+            composer.startReplaceGroup(-1482335130);
             int actionsBits = dirty & 0x70;
             // actionsBits == 32 means composer.f reported new actions. Every tile callback r4.g_2
             // (tags 5 to 9) is then rebuilt, so none keeps the old actions.
             int liveInvalid = actionsBits == 32 ? 1 : 0;
-            Object rememberedLive = composer.G();
-            W_2 empty = I.l_2.a;
+            Object rememberedLive = composer.rememberedValue();
+            W_2 empty = Composer.Companion.getEmpty();
             if (liveInvalid != 0 || rememberedLive == empty) {
                 rememberedLive = new r4.g_2(actions, 5);
-                composer.b0(rememberedLive);
+                composer.updateRememberedValue(rememberedLive);
             }
-            v3.a_2 openLive = (v3.a_2) rememberedLive;
-            composer.p(false);
+            Function0 openLive = (Function0) rememberedLive;
+            composer.endReplaceGroup();
             // 224262 = 0x36C06 fixes the title, color, modifier and featured slots. defaults 64
             // lets secondary fall back to false.
             HomeTile("TV en direct", liveCount, liveIcon, primaryColor, liveModifier, true, false, openLive, composer,
@@ -2321,18 +2320,18 @@ public abstract class ScreenComposablesKt {
             v.e_2 spacing = new v.e_2(gap);
             U.f_2 top = U.b_2.t;
             U_2 firstRowPolicy = T_2.b(spacing, top, composer, 6);
-            int firstRowKeyHash = composer.P;
-            n0_2 firstRowLocals = composer.m();
+            int firstRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 firstRowModifier = U.a_2.d(composer, emptyModifier);
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             I.d_2.S(composer, firstRowPolicy, setMeasurePolicy);
             I.d_2.S(composer, firstRowLocals, setLocals);
-            if (composer.O || !w3.j_2.a(composer.G(), firstRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstRowKeyHash)) {
                 J_2.I(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
             }
             I.d_2.S(composer, firstRowModifier, setModifier);
@@ -2342,15 +2341,15 @@ public abstract class ScreenComposablesKt {
             U.o_2 movieWeight = J_2.R(1.0F);
             float tileHeight = 120;
             U.o_2 movieModifier = androidx.compose.foundation.layout.a_2.g(movieWeight, tileHeight);
-            composer.R(-290729425);
+            composer.startReplaceGroup(-290729425);
             int moviesInvalid = actionsBits == 32 ? 1 : 0;
-            Object rememberedMovies = composer.G();
+            Object rememberedMovies = composer.rememberedValue();
             if (moviesInvalid != 0 || rememberedMovies == empty) {
                 rememberedMovies = new r4.g_2(actions, 6);
-                composer.b0(rememberedMovies);
+                composer.updateRememberedValue(rememberedMovies);
             }
-            v3.a_2 openMovies = (v3.a_2) rememberedMovies;
-            composer.p(false);
+            Function0 openMovies = (Function0) rememberedMovies;
+            composer.endReplaceGroup();
             // 3078 = 0xC06 fixes only the title and color. defaults 96 makes featured and
             // secondary fall back to false, matching the false passed here.
             HomeTile("Films", movieCount, movieIcon, secondaryColor, movieModifier, false, false, openMovies, composer,
@@ -2358,31 +2357,31 @@ public abstract class ScreenComposablesKt {
             String seriesCount = pluralize((Integer) counts.get(C4.S_2.SERIES), "s\u00e9rie", "s\u00e9ries");
             h0.f_2 seriesIcon = android.support.v4.media.session.b_2.I();
             U.o_2 seriesModifier = androidx.compose.foundation.layout.a_2.g(J_2.R(1.0F), tileHeight);
-            composer.R(-290722225);
+            composer.startReplaceGroup(-290722225);
             int seriesInvalid = actionsBits == 32 ? 1 : 0;
-            Object rememberedSeries = composer.G();
+            Object rememberedSeries = composer.rememberedValue();
             if (seriesInvalid != 0 || rememberedSeries == empty) {
                 rememberedSeries = new r4.g_2(actions, 7);
-                composer.b0(rememberedSeries);
+                composer.updateRememberedValue(rememberedSeries);
             }
-            v3.a_2 openSeries = (v3.a_2) rememberedSeries;
-            composer.p(false);
+            Function0 openSeries = (Function0) rememberedSeries;
+            composer.endReplaceGroup();
             HomeTile("S\u00e9ries", seriesCount, seriesIcon, primaryColor, seriesModifier, false, false, openSeries,
                     composer, 3078, 96);
-            composer.p(true);
+            composer.endNode();
             U_2 secondRowPolicy = T_2.b(new v.e_2(gap), top, composer, 6);
-            int secondRowKeyHash = composer.P;
-            n0_2 secondRowLocals = composer.m();
+            int secondRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 secondRowModifier = U.a_2.d(composer, emptyModifier);
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             I.d_2.S(composer, secondRowPolicy, setMeasurePolicy);
             I.d_2.S(composer, secondRowLocals, setLocals);
-            if (composer.O || !w3.j_2.a(composer.G(), secondRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondRowKeyHash)) {
                 J_2.I(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
             }
             I.d_2.S(composer, secondRowModifier, setModifier);
@@ -2390,35 +2389,35 @@ public abstract class ScreenComposablesKt {
             U.o_2 multiWeight = J_2.R(1.0F);
             float smallTileHeight = 84;
             U.o_2 multiModifier = androidx.compose.foundation.layout.a_2.g(multiWeight, smallTileHeight);
-            composer.R(-290713678);
+            composer.startReplaceGroup(-290713678);
             int multiInvalid = actionsBits == 32 ? 1 : 0;
-            Object rememberedMulti = composer.G();
+            Object rememberedMulti = composer.rememberedValue();
             if (multiInvalid != 0 || rememberedMulti == empty) {
                 rememberedMulti = new r4.g_2(actions, 8);
-                composer.b0(rememberedMulti);
+                composer.updateRememberedValue(rememberedMulti);
             }
-            v3.a_2 openMulti = (v3.a_2) rememberedMulti;
-            composer.p(false);
+            Function0 openMulti = (Function0) rememberedMulti;
+            composer.endReplaceGroup();
             // Multi and Replay get a null subtitle. 1575990 fixes the title, subtitle, color and
             // secondary slots, and defaults 32 makes featured fall back to false.
             HomeTile("Multi-\u00e9crans", null, multiIcon, secondaryColor, multiModifier, false, true, openMulti,
                     composer, 1575990, 32);
             h0.f_2 replayIcon = y3.a_2.x();
             U.o_2 replayModifier = androidx.compose.foundation.layout.a_2.g(J_2.R(1.0F), smallTileHeight);
-            composer.R(-290708781);
+            composer.startReplaceGroup(-290708781);
             int replayInvalid = actionsBits == 32 ? 1 : 0;
-            Object rememberedReplay = composer.G();
+            Object rememberedReplay = composer.rememberedValue();
             if (replayInvalid != 0 || rememberedReplay == empty) {
                 rememberedReplay = new r4.g_2(actions, 9);
-                composer.b0(rememberedReplay);
+                composer.updateRememberedValue(rememberedReplay);
             }
-            v3.a_2 openReplay = (v3.a_2) rememberedReplay;
-            composer.p(false);
+            Function0 openReplay = (Function0) rememberedReplay;
+            composer.endReplaceGroup();
             HomeTile("Replay", null, replayIcon, primaryColor, replayModifier, false, true, openReplay, composer,
                     1575990, 32);
             // Closes the second row and then the outer column.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
         s0_2 scope = composer.r();
         if (scope != null) {
@@ -2428,13 +2427,13 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void MenuEntry(m4.k_2 details, long sessionId, v3.a_2 onDismiss, v3.c_2 onResult,
-            I.p_2 composer, int changed) {
+    public static final void MenuEntry(m4.k_2 details, long sessionId, Function0 onDismiss, Function1 onResult,
+            Composer composer, int changed) {
         composer.T(1502871924);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 3 of changed selects composer.h over composer.f for details.
-            dirty = (((changed & 8) == 0 ? composer.f(details) : composer.h(details)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(details) : composer.changedInstance(details)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2443,22 +2442,22 @@ public abstract class ScreenComposablesKt {
             dirty |= composer.e(sessionId) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onDismiss) ? 256 : 128;
+            dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
-        int flags = (changed & 0xc00) == 0 ? dirty | (composer.h(onResult) ? 2048 : 1024) : dirty;
+        int flags = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onResult) ? 2048 : 1024) : dirty;
         // 1170 = 2 + 16 + 128 + 1024, meaning all four groups report no difference.
-        if ((flags & 0x493) == 1170 && composer.x()) {
-            composer.L();
+        if ((flags & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R(-396176106);
-            Object rememberedFocus = composer.G();
-            Z.o_2 focusRequester = (Z.o_2) (rememberedFocus == I.l_2.a ? A2.U_2.n(composer) : rememberedFocus);
-            composer.p(false);
+            composer.startReplaceGroup(-396176106);
+            Object rememberedFocus = composer.rememberedValue();
+            Z.o_2 focusRequester = (Z.o_2) (rememberedFocus == Composer.Companion.getEmpty() ? A2.U_2.n(composer) : rememberedFocus);
+            composer.endReplaceGroup();
             // flags >> 6 & 0xe moves onDismiss from bits 7-9 into the first slot of a3.a_2.d.
             // 0x180 fixes the content lambda r4.r_2, which receives details, sessionId, both
             // callbacks and the focus object.
             a3.a_2.d(onDismiss, false,
-                    Q.b_2.d(-1974152389, new r4.r_2(details, sessionId, onResult, onDismiss, focusRequester), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1974152389, true, new r4.r_2(details, sessionId, onResult, onDismiss, focusRequester), composer, 54),
                     composer, flags >> 6 & 0xe | 0x180, 2);
             // Called after the dialog, with the same focus object the content received.
             a3.a_2.g(focusRequester, null, composer, 6, 2);
@@ -2469,27 +2468,27 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void ConfirmDialog(v3.a_2 onDismiss, v3.a_2 onConfirm, I.p_2 composer, int changed) {
+    public static final void ConfirmDialog(Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
         composer.T(-1520357878);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onDismiss) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onConfirm) ? 32 : 16;
+            dirty |= composer.changedInstance(onConfirm) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R(-556566067);
-            Object rememberedFocus = composer.G();
-            Z.o_2 focusRequester = (Z.o_2) (rememberedFocus == I.l_2.a ? A2.U_2.n(composer) : rememberedFocus);
-            composer.p(false);
+            composer.startReplaceGroup(-556566067);
+            Object rememberedFocus = composer.rememberedValue();
+            Z.o_2 focusRequester = (Z.o_2) (rememberedFocus == Composer.Companion.getEmpty() ? A2.U_2.n(composer) : rememberedFocus);
+            composer.endReplaceGroup();
             // dirty & 0xe passes onDismiss's group straight through. A4.U_2 gives the content both
             // callbacks and the focus object.
-            a3.a_2.d(onDismiss, false, Q.b_2.d(1821910225, new A4.U_2(onDismiss, focusRequester, onConfirm), composer),
+            a3.a_2.d(onDismiss, false, ComposableLambdaKt.rememberComposableLambda(1821910225, true, new A4.U_2(onDismiss, focusRequester, onConfirm), composer, 54),
                     composer, dirty & 0xe | 0x180, 2);
             a3.a_2.g(focusRequester, null, composer, 6, 2);
         }
@@ -2500,15 +2499,15 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void PlaylistTitle(C4.x_2 titleInfo, I.p_2 composer, int changed) {
+    public static final void PlaylistTitle(C4.x_2 titleInfo, Composer composer, int changed) {
         composer.T(2143573355);
-        if ((((changed & 6) == 0 ? (composer.h(titleInfo) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((changed & 6) == 0 ? (composer.changedInstance(titleInfo) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Shows titleInfo.a in the accent color z4.a_2.j, using typography field k.
             String title = titleInfo.a;
             long titleColor = z4.a_2.j;
-            I_2 titleStyle = ((O_2) composer.k(P_2.a)).k;
+            I_2 titleStyle = ((O_2) composer.consume(P_2.a)).k;
             I2.N_2.b(title, androidx.compose.foundation.layout.a_2.m(U.l_2.a, 0.0F, 0.0F, 0.0F, 10, 7), titleColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65528);
         }
@@ -2518,47 +2517,47 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void TitledSection(String title, Q.a_2 content, I.p_2 composer, int changed) {
+    public static final void TitledSection(String title, Q.a_2 content, Composer composer, int changed) {
         composer.T(121613810);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int flags = (changed & 0x30) == 0 ? dirty | (composer.h(content) ? 32 : 16) : dirty;
-        if ((flags & 0x13) == 18 && composer.x()) {
-            composer.L();
+        int flags = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(content) ? 32 : 16) : dirty;
+        if ((flags & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             U.l_2 emptyModifier = U.l_2.a;
             U.o_2 columnModifier = androidx.compose.foundation.layout.a_2.f(emptyModifier, 1.0F);
             v.t columnPolicy = v.r_2.a(v.h_2.b, U.b_2.v, composer, 0);
-            int keyHash = composer.P;
-            n0_2 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             U.o_2 materialized = U.a_2.d(composer, columnModifier);
             t0.i_2 nodeFactory = t0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             I.d_2.S(composer, columnPolicy, t0.j_2.f);
             I.d_2.S(composer, locals, t0.j_2.e);
             t0.h_2 setKeyHash = t0.j_2.g;
-            if (composer.O || !w3.j_2.a(composer.G(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 J_2.I(keyHash, composer, keyHash, setKeyHash);
             }
             I.d_2.S(composer, materialized, t0.j_2.d);
             // The title uses typography field g and color z4.a_2.j and is followed by a 4 spacer.
             // Then flags >> 3 & 0xe moves content's group from bits 4-6 into the lambda's first
             // slot.
-            I_2 titleStyle = ((O_2) composer.k(P_2.a)).g;
+            I_2 titleStyle = ((O_2) composer.consume(P_2.a)).g;
             I2.N_2.b(title, null, z4.a_2.j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, flags & 0xe | 0x180, 0, 65530);
             v.b_2.c(composer, androidx.compose.foundation.layout.a_2.g(emptyModifier, 4));
             content.h(composer, flags >> 3 & 0xe);
-            composer.p(true);
+            composer.endNode();
         }
         s0_2 scope = composer.r();
         if (scope != null) {
@@ -2566,77 +2565,77 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void SearchContent(w4.j_2 viewModel, v3.a_2 onBack, v3.c_2 onOpenSeries, v3.c_2 onOpenEntry,
-            v3.c_2 onPlayEntry, I.p_2 composer, int changed) {
+    public static final void SearchContent(w4.j_2 viewModel, Function0 onBack, Function1 onOpenSeries, Function1 onOpenEntry,
+            Function1 onPlayEntry, Composer composer, int changed) {
         composer.T(631246829);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onBack) ? 32 : 16;
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onOpenSeries) ? 256 : 128;
+            dirty |= composer.changedInstance(onOpenSeries) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onOpenEntry) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onOpenEntry) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onPlayEntry) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onPlayEntry) ? 16384 : 8192;
         }
         // 9362 means all five groups (viewModel, onBack, onOpenSeries, onOpenEntry, onPlayEntry)
         // report no difference.
-        if ((dirty & 0x2493) == 9362 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            W_2 empty = I.l_2.a;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            composer.R(-1571174777);
-            Object rememberedFocus = composer.G();
+            W_2 empty = Composer.Companion.getEmpty();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(-1571174777);
+            Object rememberedFocus = composer.rememberedValue();
             Z.o_2 focusRequester = (Z.o_2) (rememberedFocus == empty ? A2.U_2.n(composer) : rememberedFocus);
-            composer.p(false);
+            composer.endReplaceGroup();
             U.l_2 emptyModifier = U.l_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             float spacing = 18;
             U.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, 28, spacing);
             v.t columnPolicy = v.r_2.a(v.h_2.b, U.b_2.v, composer, 0);
-            int columnKeyHash = composer.P;
-            n0_2 columnLocals = composer.m();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 columnModifier = U.a_2.d(composer, paddedModifier);
             t0.i_2 nodeFactory = t0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             t0.h_2 setMeasurePolicy = t0.j_2.f;
             I.d_2.S(composer, columnPolicy, setMeasurePolicy);
             t0.h_2 setLocals = t0.j_2.e;
             I.d_2.S(composer, columnLocals, setLocals);
             t0.h_2 setKeyHash = t0.j_2.g;
-            if (composer.O || !w3.j_2.a(composer.G(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 J_2.I(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             t0.h_2 setModifier = t0.j_2.d;
             I.d_2.S(composer, columnModifier, setModifier);
             U.f_2 centerVertically = U.b_2.u;
             U_2 rowPolicy = T_2.b(new v.e_2(14), centerVertically, composer, 54);
-            int rowKeyHash = composer.P;
-            n0_2 rowLocals = composer.m();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 rowModifier = U.a_2.d(composer, emptyModifier);
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             I.d_2.S(composer, rowPolicy, setMeasurePolicy);
             I.d_2.S(composer, rowLocals, setLocals);
-            if (composer.O || !w3.j_2.a(composer.G(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 J_2.I(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             I.d_2.S(composer, rowModifier, setModifier);
@@ -2646,24 +2645,24 @@ public abstract class ScreenComposablesKt {
                     dirty << 3 & 0x380 | 0x36, 104);
             j0_2 queryState = viewModel.d;
             String query = (String) queryState.getValue();
-            composer.R(-414698286);
-            boolean modelChanged = composer.h(viewModel);
-            Object rememberedSearch = composer.G();
+            composer.startReplaceGroup(-414698286);
+            boolean modelChanged = composer.changedInstance(viewModel);
+            Object rememberedSearch = composer.rememberedValue();
             if (modelChanged || rememberedSearch == empty) {
                 // A method reference to search on the view model, rebuilt only when the view-model
                 // instance changes.
                 A4.I_2 searchReference = new A4.I_2(1, viewModel, w4.j_2.class, "search", "search(Ljava/lang/String;)V",
                         0, 12);
-                composer.b0(searchReference);
+                composer.updateRememberedValue(searchReference);
                 rememberedSearch = searchReference;
             }
             w3.h_2 searchFunction = (w3.h_2) rememberedSearch;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The field shows viewModel.d and reports edits through search. It is given the focus
             // object, which a3.a_2.g receives right after the row closes.
-            a3.a_2.o(query, (v3.c_2) searchFunction, J_2.R(1.0F),
+            a3.a_2.o(query, (Function1) searchFunction, J_2.R(1.0F),
                     "Cha\u00eenes, films, s\u00e9ries\u2026 (2 lettres minimum)", focusRequester, composer, 27648, 0);
-            composer.p(true);
+            composer.endNode();
             a3.a_2.g(focusRequester, null, composer, 6, 2);
             v.b_2.c(composer, androidx.compose.foundation.layout.a_2.g(emptyModifier, 16));
             w4.a_2 results = (w4.a_2) viewModel.e.getValue();
@@ -2671,45 +2670,45 @@ public abstract class ScreenComposablesKt {
             // The branch order sets precedence: an error wins over everything, then loading
             // without results, then the empty prompt, then no matches, and only then the list.
             if ((String) errorState.getValue() != null) {
-                composer.R(1831925306);
+                composer.startReplaceGroup(1831925306);
                 q4.q_2.g("Erreur", (String) errorState.getValue(), null, z4.a_2.p, null, composer, 3078, 20);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if ((Boolean) viewModel.f.getValue() && results == null) {
-                composer.R(1831928190);
+                composer.startReplaceGroup(1831928190);
                 q4.q_2.f("Recherche\u2026", null, composer, 6, 2);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (results == null) {
-                composer.R(1831929773);
+                composer.startReplaceGroup(1831929773);
                 q4.q_2.g("Rechercher dans toute la playlist",
                         "Tapez le nom d'une cha\u00eene, d'un film ou d'une s\u00e9rie.", null, 0L, null, composer, 54, 28);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (results.a.isEmpty() && results.b.isEmpty() && results.c.isEmpty()) {
-                composer.R(1831933751);
+                composer.startReplaceGroup(1831933751);
                 q4.q_2.g(A2.U_2.s("Aucun r\u00e9sultat pour \u00ab ", (String) queryState.getValue(), " \u00bb"), null,
                         null, 0L, null, composer, 0, 30);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.R(1831938422);
+                composer.startReplaceGroup(1831938422);
                 v.e_2 itemSpacing = new v.e_2(spacing);
-                composer.R(1831940344);
+                composer.startReplaceGroup(1831940344);
                 // The list lambda s4.a_2 is rebuilt when results or context change, or when any of
                 // onPlayEntry, onOpenEntry or onOpenSeries has group value 2.
-                boolean contentInvalid = composer.h(results) | (0xe000 & dirty) == 16384 | composer.h(context)
+                boolean contentInvalid = composer.changedInstance(results) | (0xe000 & dirty) == 16384 | composer.changedInstance(context)
                         | (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256;
-                Object rememberedContent = composer.G();
+                Object rememberedContent = composer.rememberedValue();
                 if (contentInvalid || rememberedContent == empty) {
                     s4.a_2 listContent = new s4.a_2(results, onPlayEntry, context, onOpenEntry, onOpenSeries, 1);
-                    composer.b0(listContent);
+                    composer.updateRememberedValue(listContent);
                     rememberedContent = listContent;
                 }
-                v3.c_2 resultList = (v3.c_2) rememberedContent;
-                composer.p(false);
+                Function1 resultList = (Function1) rememberedContent;
+                composer.endReplaceGroup();
                 // Mask 24576 fixes the arrangement group, and defaults 239 lets modifier, state,
                 // padding and the other defaulted arguments fall back.
                 ListItemRow(null, null, null, false, itemSpacing, null, null, false, resultList, composer, 24576, 239);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         }
         s0_2 scope = composer.r();
         if (scope != null) {
@@ -2721,12 +2720,12 @@ public abstract class ScreenComposablesKt {
      * The mask groups follow app, sessionId, onBack, onOpenSeries and onOpenEntry. As in
      * DashboardScreen, changed comes first in the Java parameters.
      */
-    public static final void SearchScreen(int changed, long sessionId, I.p_2 composer, l4.a_2 app, v3.a_2 onBack,
-            v3.c_2 onOpenSeries, v3.c_2 onOpenEntry) {
+    public static final void SearchScreen(int changed, long sessionId, Composer composer, l4.a_2 app, Function0 onBack,
+            Function1 onOpenSeries, Function1 onOpenEntry) {
         composer.T(400411196);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(app) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(app) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2734,32 +2733,32 @@ public abstract class ScreenComposablesKt {
             dirty |= composer.e(sessionId) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onBack) ? 256 : 128;
+            dirty |= composer.changedInstance(onBack) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onOpenSeries) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onOpenSeries) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onOpenEntry) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onOpenEntry) ? 16384 : 8192;
         }
-        if ((dirty & 0x2493) == 9362 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            W_2 empty = I.l_2.a;
+            W_2 empty = Composer.Companion.getEmpty();
             // "search-" plus sessionId keys the view model, so each session keeps its own search
             // state.
             String viewModelKey = "search-" + sessionId;
-            composer.R(2044839239);
-            boolean appChanged = composer.h(app);
+            composer.startReplaceGroup(2044839239);
+            boolean appChanged = composer.changedInstance(app);
             int sessionBits = dirty & 0x70;
             boolean initializerInvalid = appChanged | sessionBits == 32;
-            Object rememberedInitializer = composer.G();
+            Object rememberedInitializer = composer.rememberedValue();
             if (initializerInvalid || rememberedInitializer == empty) {
                 rememberedInitializer = new r4.f_2(app, sessionId, 1);
-                composer.b0(rememberedInitializer);
+                composer.updateRememberedValue(rememberedInitializer);
             }
-            v3.c_2 initializer = (v3.c_2) rememberedInitializer;
-            composer.p(false);
+            Function1 initializer = (Function1) rememberedInitializer;
+            composer.endReplaceGroup();
             composer.S(419377738);
             ViewModelStoreOwner owner = p1.b_2.a(composer);
             if (owner == null) {
@@ -2771,19 +2770,19 @@ public abstract class ScreenComposablesKt {
             ViewModel model = a3.a_2.P(modelClass, owner, viewModelKey, initializers.b(),
                     owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : o1.a_2.b,
                     composer);
-            composer.p(false);
+            composer.endReplaceGroup();
             w4.j_2 viewModel = (w4.j_2) model;
-            composer.R(2044844064);
+            composer.startReplaceGroup(2044844064);
             // onPlayEntry is r4.f_2 tag 2, built from the same app and sessionId and rebuilt under
             // the same rule as the initializer.
-            boolean playInvalid = composer.h(app) | sessionBits == 32;
-            Object rememberedPlay = composer.G();
+            boolean playInvalid = composer.changedInstance(app) | sessionBits == 32;
+            Object rememberedPlay = composer.rememberedValue();
             if (playInvalid || rememberedPlay == empty) {
                 rememberedPlay = new r4.f_2(app, sessionId, 2);
-                composer.b0(rememberedPlay);
+                composer.updateRememberedValue(rememberedPlay);
             }
-            v3.c_2 onPlayEntry = (v3.c_2) rememberedPlay;
-            composer.p(false);
+            Function1 onPlayEntry = (Function1) rememberedPlay;
+            composer.endReplaceGroup();
             // dirty >> 3 & 0x1ff0 shifts onBack, onOpenSeries and onOpenEntry down one slot into
             // SearchContent's slots two to four. The viewModel slot and the onPlayEntry slot are
             // left zero.
@@ -2795,26 +2794,26 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void SettingCard(String title, String text, Q.a_2 content, I.p_2 composer, int changed) {
+    public static final void SettingCard(String title, String text, Q.a_2 content, Composer composer, int changed) {
         composer.T(855133858);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(text) ? 32 : 16;
+            dirty |= composer.changed(text) ? 32 : 16;
         }
         // 146 means the title, text and content groups all report no difference.
-        if ((((changed & 0x180) == 0 ? dirty | (composer.h(content) ? 256 : 128) : dirty) & 0x93) == 146
-                && composer.x()) {
-            composer.L();
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(content) ? 256 : 128) : dirty) & 0x93) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The card spans the width and wraps A4.U_2 tag 6, which receives title, text and
             // content. Mask 438 sets 3 in the callee's first three groups.
             q4.q_2.i(androidx.compose.foundation.layout.a_2.f(U.l_2.a, 1.0F), 20,
-                    Q.b_2.d(-2115008519, new A4.U_2(title, text, content, 6), composer), composer, 438, 0);
+                    ComposableLambdaKt.rememberComposableLambda(-2115008519, true, new A4.U_2(title, text, content, 6), composer, 54), composer, 438, 0);
         }
         s0_2 scope = composer.r();
         if (scope != null) {
@@ -2822,24 +2821,24 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void SettingsScreen(l4.a_2 app, y4.h_2 page, v3.a_2 onBack, I.p_2 composer, int changed) {
+    public static final void SettingsScreen(l4.a_2 app, y4.h_2 page, Function0 onBack, Composer composer, int changed) {
         composer.T(-592782338);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(app) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(app) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(page) ? 32 : 16;
+            dirty |= composer.changed(page) ? 32 : 16;
         }
-        int flags = (changed & 0x180) == 0 ? dirty | (composer.h(onBack) ? 256 : 128) : dirty;
-        if ((flags & 0x93) == 146 && composer.x()) {
-            composer.L();
+        int flags = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onBack) ? 256 : 128) : dirty;
+        if ((flags & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R(-583808665);
-            Object rememberedFocus = composer.G();
-            W_2 empty = I.l_2.a;
+            composer.startReplaceGroup(-583808665);
+            Object rememberedFocus = composer.rememberedValue();
+            W_2 empty = Composer.Companion.getEmpty();
             Z.o_2 focusRequester = (Z.o_2) (rememberedFocus == empty ? A2.U_2.n(composer) : rememberedFocus);
             Object rememberedUnlocked = J_2.z(-583807036, composer, false);
             // unlocked starts true for every page except PARENTAL and is created once per call
@@ -2847,32 +2846,32 @@ public abstract class ScreenComposablesKt {
             // receives the state.
             if (rememberedUnlocked == empty) {
                 rememberedUnlocked = I.d_2.L(page != y4.h_2.PARENTAL, W_2.p);
-                composer.b0(rememberedUnlocked);
+                composer.updateRememberedValue(rememberedUnlocked);
             }
-            Y0_2 unlocked = (c0_2) rememberedUnlocked;
-            composer.p(false);
+            State unlocked = (MutableState) rememberedUnlocked;
+            composer.endReplaceGroup();
             U.l_2 emptyModifier = U.l_2.a;
             U.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.c,
                     32, 20);
             v.V_2 topArrangement = v.h_2.b;
             U.e_2 start = U.b_2.v;
             v.t columnPolicy = v.r_2.a(topArrangement, start, composer, 0);
-            int columnKeyHash = composer.P;
-            n0_2 columnLocals = composer.m();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 columnModifier = U.a_2.d(composer, paddedModifier);
             t0.i_2 nodeFactory = t0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             t0.h_2 setMeasurePolicy = t0.j_2.f;
             I.d_2.S(composer, columnPolicy, setMeasurePolicy);
             t0.h_2 setLocals = t0.j_2.e;
             I.d_2.S(composer, columnLocals, setLocals);
             t0.h_2 setKeyHash = t0.j_2.g;
-            if (composer.O || !w3.j_2.a(composer.G(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 J_2.I(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             t0.h_2 setModifier = t0.j_2.d;
@@ -2884,55 +2883,55 @@ public abstract class ScreenComposablesKt {
             U.o_2 scrollModifier = a3.b_2.O(androidx.compose.foundation.layout.a_2.t(emptyModifier, Float.NaN, 980),
                     a3.b_2.J(composer));
             v.t innerPolicy = v.r_2.a(new v.e_2(14), start, composer, 6);
-            int innerKeyHash = composer.P;
-            n0_2 innerLocals = composer.m();
+            int innerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 innerModifier = U.a_2.d(composer, scrollModifier);
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             I.d_2.S(composer, innerPolicy, setMeasurePolicy);
             I.d_2.S(composer, innerLocals, setLocals);
-            if (composer.O || !w3.j_2.a(composer.G(), innerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 J_2.I(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             I.d_2.S(composer, innerModifier, setModifier);
-            composer.R(-469842585);
+            composer.startReplaceGroup(-469842585);
             // Page content is composed only when unlocked, with the focus object attached to its
             // modifier. flags & 0x7e passes the app and page groups.
             if ((Boolean) unlocked.getValue()) {
                 SettingsPageContent(app, page, androidx.compose.ui.focus.a_2.a(emptyModifier, focusRequester), composer,
                         flags & 0x7e);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
             // Checked after both columns are closed, so the PIN dialog is composed outside them.
             if (!(Boolean) unlocked.getValue()) {
-                composer.R(-917619295);
+                composer.startReplaceGroup(-917619295);
                 // The expected PIN is read from the parentalPin setting on each pass, with the
                 // fallback given in the code.
                 String pin = app.c.f0("parentalPin", "0000");
-                composer.R(-583787911);
+                composer.startReplaceGroup(-583787911);
                 // The handler is rebuilt when onBack changed ((flags & 0x380) == 256). It receives
                 // onBack and the unlocked state.
                 int pinInvalid = (flags & 0x380) == 256 ? 1 : 0;
-                Object rememberedPinHandler = composer.G();
+                Object rememberedPinHandler = composer.rememberedValue();
                 if (pinInvalid != 0 || rememberedPinHandler == empty) {
                     rememberedPinHandler = new A4.p_2(onBack, 7, unlocked);
-                    composer.b0(rememberedPinHandler);
+                    composer.updateRememberedValue(rememberedPinHandler);
                 }
-                v3.c_2 onPinResult = (v3.c_2) rememberedPinHandler;
-                composer.p(false);
+                Function1 onPinResult = (Function1) rememberedPinHandler;
+                composer.endReplaceGroup();
                 a3.a_2.l("Contr\u00f4le parental", pin, onPinResult, composer, 6);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.R(-917497899);
+                composer.startReplaceGroup(-917497899);
                 // a3.a_2.g receives the focus object only when the page is unlocked.
                 a3.a_2.g(focusRequester, null, composer, 6, 2);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
         s0_2 scope = composer.r();
@@ -2942,25 +2941,25 @@ public abstract class ScreenComposablesKt {
     }
 
     public static final void HomeTile(String title, String subtitle, h0.f_2 icon, long accentColor, U.o_2 modifier,
-            boolean featured, boolean secondary, v3.a_2 onClick, I.p_2 composer, int changed, int defaults) {
+            boolean featured, boolean secondary, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.T(-1898043987);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(subtitle) ? 32 : 16;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(icon) ? 256 : 128;
+            dirty |= composer.changed(icon) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.e(accentColor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         // defaults 0x20 and 0x40 make featured and secondary fall back. Their groups are then
         // fixed, and the values are forced to false before use.
@@ -2968,20 +2967,20 @@ public abstract class ScreenComposablesKt {
         if (featuredDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(featured) ? 131072 : 65536;
+            dirty |= composer.changed(featured) ? 131072 : 65536;
         }
         int secondaryDefault = defaults & 0x40;
         if (secondaryDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composer.g(secondary) ? 1048576 : 524288;
+            dirty |= composer.changed(secondary) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.h(onClick) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onClick) ? 8388608 : 4194304;
         }
         // 4793490 = 0x492492, meaning all eight groups have their low bit set and bit 0 is clear.
-        if ((0x492493 & dirty) == 4793490 && composer.x()) {
-            composer.L();
+        if ((0x492493 & dirty) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (featuredDefault != 0) {
                 featured = false;
@@ -2996,7 +2995,7 @@ public abstract class ScreenComposablesKt {
             // & 0x70 moves modifier from bits 13-15 into the second. The content lambda r4.s_2
             // receives the color, both flags, icon, title and subtitle.
             q4.q_2.e(onClick, modifier, shape, false, focusedScale, 0L, null, false, null,
-                    Q.b_2.d(1100390347, new r4.s_2(accentColor, featured, secondary, icon, title, subtitle), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1100390347, true, new r4.s_2(accentColor, featured, secondary, icon, title, subtitle), composer, 54),
                     composer, dirty >> 21 & 0xe | 0x30000000 | dirty >> 9 & 0x70, 488);
         }
         s0_2 scope = composer.r();
@@ -3008,46 +3007,46 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void HomeTopBar(S_2 actions, boolean compact, boolean showsStatus, v3.c_2 modifierFor,
-            I.p_2 composer, int changed) {
+    public static final void HomeTopBar(S_2 actions, boolean compact, boolean showsStatus, Function1 modifierFor,
+            Composer composer, int changed) {
         composer.T(1453166657);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(actions) ? 4 : 2) | changed;
+            dirty = (composer.changed(actions) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(compact) ? 32 : 16;
+            dirty |= composer.changed(compact) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(showsStatus) ? 256 : 128;
+            dirty |= composer.changed(showsStatus) ? 256 : 128;
         }
-        int flags = (changed & 0xc00) == 0 ? dirty | (composer.h(modifierFor) ? 2048 : 1024) : dirty;
+        int flags = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(modifierFor) ? 2048 : 1024) : dirty;
         // 1170 means actions, compact, showsStatus and modifierFor all report no difference.
-        if ((flags & 0x493) == 1170 && composer.x()) {
-            composer.L();
+        if ((flags & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             U.l_2 emptyModifier = U.l_2.a;
             U.o_2 barModifier = androidx.compose.foundation.layout.a_2.f(emptyModifier, 1.0F);
             U.f_2 centerVertically = U.b_2.u;
             U_2 barPolicy = T_2.b(v.h_2.a, centerVertically, composer, 48);
-            int barKeyHash = composer.P;
-            n0_2 barLocals = composer.m();
+            int barKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 barMaterialized = U.a_2.d(composer, barModifier);
             t0.i_2 nodeFactory = t0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             t0.h_2 setMeasurePolicy = t0.j_2.f;
             I.d_2.S(composer, barPolicy, setMeasurePolicy);
             t0.h_2 setLocals = t0.j_2.e;
             I.d_2.S(composer, barLocals, setLocals);
             t0.h_2 setKeyHash = t0.j_2.g;
-            if (composer.O || !w3.j_2.a(composer.G(), barKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barKeyHash)) {
                 J_2.I(barKeyHash, composer, barKeyHash, setKeyHash);
             }
             t0.h_2 setModifier = t0.j_2.d;
@@ -3056,45 +3055,45 @@ public abstract class ScreenComposablesKt {
             // 6.
             a3.b_2.g(null, false, compact ? 34 : 46, composer, 0, 3);
             v.b_2.c(composer, J_2.R(1.0F));
-            composer.R(-1506255657);
+            composer.startReplaceGroup(-1506255657);
             // The status element and its 24 spacer appear only in the full-size bar. flags >> 6 &
             // 0xe moves showsStatus into the first slot.
             if (!compact) {
                 a3.a_2.b(showsStatus, null, false, composer, flags >> 6 & 0xe, 6);
                 v.b_2.c(composer, androidx.compose.foundation.layout.a_2.s(24));
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             float buttonGap = compact ? 6 : 12;
             U_2 buttonsPolicy = T_2.b(new v.e_2(buttonGap), U.b_2.t, composer, 0);
-            int buttonsKeyHash = composer.P;
-            n0_2 buttonsLocals = composer.m();
+            int buttonsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 buttonsMaterialized = U.a_2.d(composer, emptyModifier);
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             I.d_2.S(composer, buttonsPolicy, setMeasurePolicy);
             I.d_2.S(composer, buttonsLocals, setLocals);
-            if (composer.O || !w3.j_2.a(composer.G(), buttonsKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
                 J_2.I(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
             }
             I.d_2.S(composer, buttonsMaterialized, setModifier);
             h0.f_2 searchIcon = android.support.v4.media.session.b_2.G();
-            composer.R(1635777690);
+            composer.startReplaceGroup(1635777690);
             int actionsBits = flags & 0xe;
             // actionsBits == 4 means composer.f reported new actions, and the five button
             // callbacks r4.g_2 (tags 0 to 4) are then rebuilt.
             int searchInvalid = actionsBits == 4 ? 1 : 0;
-            Object rememberedSearch = composer.G();
-            W_2 empty = I.l_2.a;
+            Object rememberedSearch = composer.rememberedValue();
+            W_2 empty = Composer.Companion.getEmpty();
             if (searchInvalid != 0 || rememberedSearch == empty) {
                 rememberedSearch = new r4.g_2(actions, 0);
-                composer.b0(rememberedSearch);
+                composer.updateRememberedValue(rememberedSearch);
             }
-            v3.a_2 openSearch = (v3.a_2) rememberedSearch;
-            composer.p(false);
+            Function0 openSearch = (Function0) rememberedSearch;
+            composer.endReplaceGroup();
             // Each button receives the modifier that modifierFor returns for its r4.a_2
             // destination.
             a3.a_2.r(searchIcon, "Rechercher", openSearch, (U.o_2) modifierFor.a(r4.a_2.SEARCH), composer, 48);
@@ -3128,26 +3127,26 @@ public abstract class ScreenComposablesKt {
                 accountIcon = builder.b();
                 android.support.v4.media.session.b_2.b = accountIcon;
             }
-            composer.R(1635781819);
+            composer.startReplaceGroup(1635781819);
             int accountInvalid = actionsBits == 4 ? 1 : 0;
-            Object rememberedAccount = composer.G();
+            Object rememberedAccount = composer.rememberedValue();
             if (accountInvalid != 0 || rememberedAccount == empty) {
                 rememberedAccount = new r4.g_2(actions, 1);
-                composer.b0(rememberedAccount);
+                composer.updateRememberedValue(rememberedAccount);
             }
-            v3.a_2 openAccount = (v3.a_2) rememberedAccount;
-            composer.p(false);
+            Function0 openAccount = (Function0) rememberedAccount;
+            composer.endReplaceGroup();
             a3.a_2.r(accountIcon, "Mon compte", openAccount, (U.o_2) modifierFor.a(r4.a_2.ACCOUNT), composer, 48);
             h0.f_2 settingsIcon = e4.m_2.O();
-            composer.R(1635785852);
+            composer.startReplaceGroup(1635785852);
             int settingsInvalid = actionsBits == 4 ? 1 : 0;
-            Object rememberedSettings = composer.G();
+            Object rememberedSettings = composer.rememberedValue();
             if (settingsInvalid != 0 || rememberedSettings == empty) {
                 rememberedSettings = new r4.g_2(actions, 2);
-                composer.b0(rememberedSettings);
+                composer.updateRememberedValue(rememberedSettings);
             }
-            v3.a_2 openSettings = (v3.a_2) rememberedSettings;
-            composer.p(false);
+            Function0 openSettings = (Function0) rememberedSettings;
+            composer.endReplaceGroup();
             a3.a_2.r(settingsIcon, "Param\u00e8tres", openSettings, (U.o_2) modifierFor.a(r4.a_2.SETTINGS), composer, 48);
             h0.f_2 switchIcon = B3.m_2.h;
             if (switchIcon == null) {
@@ -3191,30 +3190,30 @@ public abstract class ScreenComposablesKt {
                 switchIcon = builder.b();
                 B3.m_2.h = switchIcon;
             }
-            composer.R(1635790403);
+            composer.startReplaceGroup(1635790403);
             int switchInvalid = actionsBits == 4 ? 1 : 0;
-            Object rememberedSwitch = composer.G();
+            Object rememberedSwitch = composer.rememberedValue();
             if (switchInvalid != 0 || rememberedSwitch == empty) {
                 rememberedSwitch = new r4.g_2(actions, 3);
-                composer.b0(rememberedSwitch);
+                composer.updateRememberedValue(rememberedSwitch);
             }
-            v3.a_2 changePlaylist = (v3.a_2) rememberedSwitch;
-            composer.p(false);
+            Function0 changePlaylist = (Function0) rememberedSwitch;
+            composer.endReplaceGroup();
             a3.a_2.r(switchIcon, "Changer de playlist", changePlaylist, (U.o_2) modifierFor.a(r4.a_2.CHANGE_PLAYLIST),
                     composer, 48);
             h0.f_2 quitIcon = B3.m_2.G();
-            composer.R(1635795096);
+            composer.startReplaceGroup(1635795096);
             int quitInvalid = actionsBits == 4 ? 1 : 0;
-            Object rememberedQuit = composer.G();
+            Object rememberedQuit = composer.rememberedValue();
             if (quitInvalid != 0 || rememberedQuit == empty) {
                 rememberedQuit = new r4.g_2(actions, 4);
-                composer.b0(rememberedQuit);
+                composer.updateRememberedValue(rememberedQuit);
             }
-            v3.a_2 quit = (v3.a_2) rememberedQuit;
-            composer.p(false);
+            Function0 quit = (Function0) rememberedQuit;
+            composer.endReplaceGroup();
             a3.a_2.r(quitIcon, "Quitter", quit, (U.o_2) modifierFor.a(r4.a_2.QUIT), composer, 48);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
         s0_2 scope = composer.r();
         if (scope != null) {
@@ -3223,54 +3222,54 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void HomeMenu(r4.t state, S_2 actions, v3.c_2 modifierFor, I.p_2 composer, int changed) {
+    public static final void HomeMenu(r4.t state, S_2 actions, Function1 modifierFor, Composer composer, int changed) {
         composer.T(-1517291970);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(state) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(actions) ? 32 : 16;
+            dirty |= composer.changed(actions) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(modifierFor) ? 256 : 128;
+            dirty |= composer.changedInstance(modifierFor) ? 256 : 128;
         }
         // 146 means state, actions and modifierFor all report no difference.
-        if ((dirty & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             v.V_2 topArrangement = v.h_2.b;
             U.e_2 start = U.b_2.v;
             v.t outerPolicy = v.r_2.a(topArrangement, start, composer, 0);
-            int outerKeyHash = composer.P;
-            n0_2 outerLocals = composer.m();
+            int outerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 outerModifier = U.a_2.d(composer, fillMaxSize);
             t0.i_2 nodeFactory = t0.j_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             t0.h_2 setMeasurePolicy = t0.j_2.f;
             I.d_2.S(composer, outerPolicy, setMeasurePolicy);
             t0.h_2 setLocals = t0.j_2.e;
             I.d_2.S(composer, outerLocals, setLocals);
             t0.h_2 setKeyHash = t0.j_2.g;
-            if (composer.O || !w3.j_2.a(composer.G(), outerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
                 J_2.I(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             t0.h_2 setModifier = t0.j_2.d;
             I.d_2.S(composer, outerModifier, setModifier);
-            composer.R(1483224031);
+            composer.startReplaceGroup(1483224031);
             C4.x_2 titleInfo = state.j;
             if (titleInfo != null) {
                 PlaylistTitle(titleInfo, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The main row takes J_2.Q(1.0F) and the full width. Inside it, the live tile takes
             // J_2.R(1.0F) and the side column J_2.R(1.25F).
             U.o_2 mainRowModifier = androidx.compose.foundation.layout.a_2.f(J_2.Q(1.0F), 1.0F);
@@ -3278,18 +3277,18 @@ public abstract class ScreenComposablesKt {
             v.e_2 spacing = new v.e_2(gap);
             U.f_2 top = U.b_2.t;
             U_2 mainRowPolicy = T_2.b(spacing, top, composer, 6);
-            int mainRowKeyHash = composer.P;
-            n0_2 mainRowLocals = composer.m();
+            int mainRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap mainRowLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 mainRowMaterialized = U.a_2.d(composer, mainRowModifier);
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             I.d_2.S(composer, mainRowPolicy, setMeasurePolicy);
             I.d_2.S(composer, mainRowLocals, setLocals);
-            if (composer.O || !w3.j_2.a(composer.G(), mainRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mainRowKeyHash)) {
                 J_2.I(mainRowKeyHash, composer, mainRowKeyHash, setKeyHash);
             }
             I.d_2.S(composer, mainRowMaterialized, setModifier);
@@ -3302,37 +3301,37 @@ public abstract class ScreenComposablesKt {
             // destination.
             U.o_2 liveModifier = androidx.compose.foundation.layout.a_2.e(J_2.R(1.0F), 1.0F)
                     .i((U.o_2) modifierFor.a(r4.a_2.LIVE));
-            composer.R(-759341365);
+            composer.startReplaceGroup(-759341365);
             int actionsBits = dirty & 0x70;
             // Callbacks r4.g_2 tags 10 to 14 are rebuilt when actionsBits == 32, that is, when
             // composer.f reported new actions.
             int liveInvalid = actionsBits == 32 ? 1 : 0;
-            Object rememberedLive = composer.G();
-            W_2 empty = I.l_2.a;
+            Object rememberedLive = composer.rememberedValue();
+            W_2 empty = Composer.Companion.getEmpty();
             if (liveInvalid != 0 || rememberedLive == empty) {
                 rememberedLive = new r4.g_2(actions, 10);
-                composer.b0(rememberedLive);
+                composer.updateRememberedValue(rememberedLive);
             }
-            v3.a_2 openLive = (v3.a_2) rememberedLive;
-            composer.p(false);
+            Function0 openLive = (Function0) rememberedLive;
+            composer.endReplaceGroup();
             // 199686 = 0x30C06 fixes the title, color and featured slots. The modifier is compared
             // because it comes from modifierFor.
             HomeTile("TV en direct", liveCount, liveIcon, primaryColor, liveModifier, true, false, openLive, composer,
                     199686, 64);
             U.o_2 sideColumnModifier = androidx.compose.foundation.layout.a_2.e(J_2.R(1.25F), 1.0F);
             v.t sideColumnPolicy = v.r_2.a(new v.e_2(gap), start, composer, 6);
-            int sideColumnKeyHash = composer.P;
-            n0_2 sideColumnLocals = composer.m();
+            int sideColumnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap sideColumnLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 sideColumnMaterialized = U.a_2.d(composer, sideColumnModifier);
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             I.d_2.S(composer, sideColumnPolicy, setMeasurePolicy);
             I.d_2.S(composer, sideColumnLocals, setLocals);
-            if (composer.O || !w3.j_2.a(composer.G(), sideColumnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sideColumnKeyHash)) {
                 J_2.I(sideColumnKeyHash, composer, sideColumnKeyHash, setKeyHash);
             }
             I.d_2.S(composer, sideColumnMaterialized, setModifier);
@@ -3340,18 +3339,18 @@ public abstract class ScreenComposablesKt {
             // below takes J_2.Q(1.0F).
             U.o_2 vodRowModifier = androidx.compose.foundation.layout.a_2.f(J_2.Q(1.5F), 1.0F);
             U_2 vodRowPolicy = T_2.b(new v.e_2(gap), top, composer, 6);
-            int vodRowKeyHash = composer.P;
-            n0_2 vodRowLocals = composer.m();
+            int vodRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap vodRowLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 vodRowMaterialized = U.a_2.d(composer, vodRowModifier);
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             I.d_2.S(composer, vodRowPolicy, setMeasurePolicy);
             I.d_2.S(composer, vodRowLocals, setLocals);
-            if (composer.O || !w3.j_2.a(composer.G(), vodRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), vodRowKeyHash)) {
                 J_2.I(vodRowKeyHash, composer, vodRowKeyHash, setKeyHash);
             }
             I.d_2.S(composer, vodRowMaterialized, setModifier);
@@ -3360,62 +3359,62 @@ public abstract class ScreenComposablesKt {
             long secondaryColor = z4.a_2.l;
             U.o_2 movieModifier = androidx.compose.foundation.layout.a_2.e(J_2.R(1.0F), 1.0F)
                     .i((U.o_2) modifierFor.a(r4.a_2.MOVIES));
-            composer.R(-1701839753);
+            composer.startReplaceGroup(-1701839753);
             int moviesInvalid = actionsBits == 32 ? 1 : 0;
-            Object rememberedMovies = composer.G();
+            Object rememberedMovies = composer.rememberedValue();
             if (moviesInvalid != 0 || rememberedMovies == empty) {
                 rememberedMovies = new r4.g_2(actions, 11);
-                composer.b0(rememberedMovies);
+                composer.updateRememberedValue(rememberedMovies);
             }
-            v3.a_2 openMovies = (v3.a_2) rememberedMovies;
-            composer.p(false);
+            Function0 openMovies = (Function0) rememberedMovies;
+            composer.endReplaceGroup();
             HomeTile("Films", movieCount, movieIcon, secondaryColor, movieModifier, false, false, openMovies, composer,
                     3078, 96);
             String seriesCount = pluralize((Integer) counts.get(C4.S_2.SERIES), "s\u00e9rie", "s\u00e9ries");
             h0.f_2 seriesIcon = android.support.v4.media.session.b_2.I();
             U.o_2 seriesModifier = androidx.compose.foundation.layout.a_2.e(J_2.R(1.0F), 1.0F)
                     .i((U.o_2) modifierFor.a(r4.a_2.SERIES));
-            composer.R(-1701830889);
+            composer.startReplaceGroup(-1701830889);
             int seriesInvalid = actionsBits == 32 ? 1 : 0;
-            Object rememberedSeries = composer.G();
+            Object rememberedSeries = composer.rememberedValue();
             if (seriesInvalid != 0 || rememberedSeries == empty) {
                 rememberedSeries = new r4.g_2(actions, 12);
-                composer.b0(rememberedSeries);
+                composer.updateRememberedValue(rememberedSeries);
             }
-            v3.a_2 openSeries = (v3.a_2) rememberedSeries;
-            composer.p(false);
+            Function0 openSeries = (Function0) rememberedSeries;
+            composer.endReplaceGroup();
             HomeTile("S\u00e9ries", seriesCount, seriesIcon, primaryColor, seriesModifier, false, false, openSeries,
                     composer, 3078, 96);
-            composer.p(true);
+            composer.endNode();
             U.o_2 extraRowModifier = androidx.compose.foundation.layout.a_2.f(J_2.Q(1.0F), 1.0F);
             U_2 extraRowPolicy = T_2.b(new v.e_2(gap), top, composer, 6);
-            int extraRowKeyHash = composer.P;
-            n0_2 extraRowLocals = composer.m();
+            int extraRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap extraRowLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 extraRowMaterialized = U.a_2.d(composer, extraRowModifier);
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             I.d_2.S(composer, extraRowPolicy, setMeasurePolicy);
             I.d_2.S(composer, extraRowLocals, setLocals);
-            if (composer.O || !w3.j_2.a(composer.G(), extraRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), extraRowKeyHash)) {
                 J_2.I(extraRowKeyHash, composer, extraRowKeyHash, setKeyHash);
             }
             I.d_2.S(composer, extraRowMaterialized, setModifier);
             h0.f_2 multiIcon = B3.m_2.C();
             U.o_2 multiModifier = androidx.compose.foundation.layout.a_2.e(J_2.R(1.0F), 1.0F)
                     .i((U.o_2) modifierFor.a(r4.a_2.MULTI));
-            composer.R(-1701818602);
+            composer.startReplaceGroup(-1701818602);
             int multiInvalid = actionsBits == 32 ? 1 : 0;
-            Object rememberedMulti = composer.G();
+            Object rememberedMulti = composer.rememberedValue();
             if (multiInvalid != 0 || rememberedMulti == empty) {
                 rememberedMulti = new r4.g_2(actions, 13);
-                composer.b0(rememberedMulti);
+                composer.updateRememberedValue(rememberedMulti);
             }
-            v3.a_2 openMulti = (v3.a_2) rememberedMulti;
-            composer.p(false);
+            Function0 openMulti = (Function0) rememberedMulti;
+            composer.endReplaceGroup();
             HomeTile("Multi-\u00e9crans", "2 ou 4 cha\u00eenes", multiIcon, secondaryColor, multiModifier, false, true,
                     openMulti, composer, 1575990, 32);
             // The replay subtitle depends on state.g, so mask 1575942 leaves its subtitle
@@ -3424,22 +3423,22 @@ public abstract class ScreenComposablesKt {
             h0.f_2 replayIcon = y3.a_2.x();
             U.o_2 replayModifier = androidx.compose.foundation.layout.a_2.e(J_2.R(1.0F), 1.0F)
                     .i((U.o_2) modifierFor.a(r4.a_2.REPLAY));
-            composer.R(-1701806677);
+            composer.startReplaceGroup(-1701806677);
             int replayInvalid = actionsBits == 32 ? 1 : 0;
-            Object rememberedReplay = composer.G();
+            Object rememberedReplay = composer.rememberedValue();
             if (replayInvalid != 0 || rememberedReplay == empty) {
                 rememberedReplay = new r4.g_2(actions, 14);
-                composer.b0(rememberedReplay);
+                composer.updateRememberedValue(rememberedReplay);
             }
-            v3.a_2 openReplay = (v3.a_2) rememberedReplay;
-            composer.p(false);
+            Function0 openReplay = (Function0) rememberedReplay;
+            composer.endReplaceGroup();
             HomeTile("Replay", replaySubtitle, replayIcon, primaryColor, replayModifier, false, true, openReplay,
                     composer, 1575942, 32);
             // Four closes, in order: extra row, side column, main row, outer column.
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         }
         s0_2 scope = composer.r();
         if (scope != null) {

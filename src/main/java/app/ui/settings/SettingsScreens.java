@@ -76,7 +76,7 @@ import app.ui.ButtonComposables;
 import app.ui.DateFormatting;
 import app.ui.Lists;
 
-import w3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z3.BrushFactory;
 

@@ -1,42 +1,31 @@
 package tv.talribex.app
 
-import Y.f_2
-import app.ui.a_2
-import app.ui.k_2
 import android.content.SharedPreferences
 import android.content.pm.ActivityInfo
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import app.nav.AppRoot
-import d1.W_2
-import d1.X_2
-import d1.Y_2
-import d1.Z_2
 import p4.isPhoneDevice
 
 class MainActivity : ComponentActivity() {
 
     private fun setupEdgeToEdge() {
-        k_2.W(window)
-        val keyboardController = f_2(window.decorView)
-        val sdk = Build.VERSION.SDK_INT
-        // Pick the window insets controller implementation for this API level.
-        val controller: a_2 = when {
-            sdk >= 35 -> Z_2(window, keyboardController, 1)
-            sdk >= 30 -> W_2(window, keyboardController, 1)
-            sdk >= 26 -> Y_2(window, keyboardController, 0)
-            sdk >= 23 -> X_2(window, keyboardController, 0)
-            else -> W_2(window, keyboardController, 0)
-        }
-        controller.B()
-        controller.K()
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        // The compat controller picks the implementation for this API level.
+        val controller = WindowInsetsControllerCompat(window, window.decorView)
+        controller.hide(WindowInsetsCompat.Type.systemBars())
+        controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val graph = (application as TalribexApp).container
+        val graph = (application as TalribexApp).graph
 
         // A null bundle means a real launch rather than a recreation after rotation or process
         // restore, so the open counter only rises once per launch.
@@ -57,7 +46,7 @@ class MainActivity : ComponentActivity() {
         setContent {
             // The same null-bundle test tells AppRoot whether this is a fresh launch, independent
             // of the isFreshLaunch field.
-            AppRoot(isPhone = isPhone, graph = graph, isFreshLaunch = savedInstanceState == null)
+            AppRoot(isPhone, graph, savedInstanceState == null, this, 2).invoke(currentComposer, 0)
         }
     }
 

@@ -1,24 +1,24 @@
 package tv.talribex.core;
 
-import O3.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import S3.M_2;
-import S3.O_2;
-import S3.Z_2;
-import S3.w_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import U3.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import b0.J_2;
-
-import j3.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import w3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one code string; equals, hashCode and toString depend only on that field.
@@ -27,8 +27,8 @@ public final class CodeBody {
     public static final Companion Companion = new Companion();
     public final String code;
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -37,8 +37,8 @@ public final class CodeBody {
             INSTANCE = instance;
             // The one element, "code", sits at index 0 and is flagged false; deserialize and
             // serialize both use that index.
-            O_2 $serialDesc = new O_2("tv.talribex.core.CodeBody", instance, 1);
-            $serialDesc.m("code", false);
+            PluginGeneratedSerialDescriptor $serialDesc = new PluginGeneratedSerialDescriptor("tv.talribex.core.CodeBody", instance, 1);
+            $serialDesc.addElement("code", false);
             descriptor = $serialDesc;
         }
 
@@ -52,36 +52,37 @@ public final class CodeBody {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{Z_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public CodeBody deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor $serialDesc = descriptor;
-            R3.a_2 beginStructure = decoder.a($serialDesc);
+            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure($serialDesc);
             boolean decoding = true;
             int mask = 0;
             String code = null;
             // The loop ends only at index -1. Index 0 stores code and sets bit 1, and any other
-            // index throws d_2. A repeated index 0 overwrites code and leaves the mask at 1.
+            // index throws UnknownFieldException. A repeated index 0 overwrites code and leaves the
+            // mask at 1.
             while (decoding) {
-                int decodeElementIndex = beginStructure.v($serialDesc);
+                int decodeElementIndex = beginStructure.decodeElementIndex($serialDesc);
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex != 0) {
-                    throw new d_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
-                    code = beginStructure.o($serialDesc, 0);
+                    code = beginStructure.decodeStringElement($serialDesc, 0);
                     mask = 1;
                 }
             }
-            beginStructure.A($serialDesc);
+            beginStructure.endStructure($serialDesc);
             return new CodeBody(code, mask);
         }
 
@@ -91,12 +92,12 @@ public final class CodeBody {
         }
 
         public void serialize(Encoder encoder, CodeBody value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor $serialDesc = descriptor;
-            s_2 beginStructure = encoder.a($serialDesc);
-            beginStructure.u($serialDesc, 0, value.code);
-            beginStructure.v($serialDesc);
+            CompositeEncoder beginStructure = encoder.beginStructure($serialDesc);
+            beginStructure.encodeStringElement($serialDesc, 0, value.code);
+            beginStructure.endStructure($serialDesc);
         }
     }
 
@@ -106,14 +107,20 @@ public final class CodeBody {
         }
     }
 
+    // For Kotlin callers: on a Java class, CodeBody.serializer() finds only a static method, and
+    // Companion.serializer() returns a raw KSerializer.
+    public static KSerializer<CodeBody> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public CodeBody(String code) {
-        j_2.f(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
     }
 
     @Override
     public String toString() {
-        return J_2.E(new StringBuilder("CodeBody(code="), this.code, ")");
+        return new StringBuilder("CodeBody(code=").append(this.code).append(")").toString();
     }
 
     @Override
@@ -129,7 +136,7 @@ public final class CodeBody {
         if (!(o instanceof CodeBody)) {
             return false;
         }
-        if (!j_2.a(this.code, ((CodeBody) o).code)) {
+        if (!Intrinsics.areEqual(this.code, ((CodeBody) o).code)) {
             return false;
         }
         return true;
@@ -142,7 +149,7 @@ public final class CodeBody {
         if (1 == (mask & 1)) {
             this.code = code;
         } else {
-            M_2.e(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

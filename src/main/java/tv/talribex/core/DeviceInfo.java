@@ -1,28 +1,26 @@
 package tv.talribex.core;
 
-import A2.U_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import O3.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import S3.M_2;
-import S3.O_2;
-import S3.Z_2;
-import S3.w_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import U3.s_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import b0.J_2;
-
-import e4.m_2;
-
-import j3.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import w3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * deviceId and status are always set. trialEndsAt and activatedAt may be null. equals and hashCode
@@ -35,8 +33,8 @@ public final class DeviceInfo {
     public final String status;
     public final String trialEndsAt;
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -46,11 +44,11 @@ public final class DeviceInfo {
             // Registration order fixes the element indexes 0 to 3 and the mask bits 1, 2, 4 and 8.
             // Reordering these lines without matching deserialize, serialize and the mask
             // constructor would mix up fields. The true flag marks the two optional elements.
-            O_2 $serialDesc = new O_2("tv.talribex.core.DeviceInfo", instance, 4);
-            $serialDesc.m("deviceId", false);
-            $serialDesc.m("status", false);
-            $serialDesc.m("trialEndsAt", true);
-            $serialDesc.m("activatedAt", true);
+            PluginGeneratedSerialDescriptor $serialDesc = new PluginGeneratedSerialDescriptor("tv.talribex.core.DeviceInfo", instance, 4);
+            $serialDesc.addElement("deviceId", false);
+            $serialDesc.addElement("status", false);
+            $serialDesc.addElement("trialEndsAt", true);
+            $serialDesc.addElement("activatedAt", true);
             descriptor = $serialDesc;
         }
 
@@ -64,22 +62,22 @@ public final class DeviceInfo {
 
         @Override
         public KSerializer[] childSerializers() {
-            Z_2 stringSerializer = Z_2.a;
-            // Only the two optional elements get their serializer passed through m_2.M; the
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // Only the two optional elements get their serializer passed through getNullable; the
             // required ones use the plain string serializer.
-            return new KSerializer[]{stringSerializer, stringSerializer, m_2.M(stringSerializer), m_2.M(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public DeviceInfo deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor $serialDesc = descriptor;
-            R3.a_2 beginStructure = decoder.a($serialDesc);
+            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure($serialDesc);
             boolean decoding = true;
             int mask = 0;
             String deviceId = null;
@@ -89,26 +87,26 @@ public final class DeviceInfo {
             // Each index ORs in its own bit, so elements may arrive in any order. Index 3 lands in
             // the last else because -1, 0, 1 and 2 are handled first and every other value throws.
             while (decoding) {
-                int decodeElementIndex = beginStructure.v($serialDesc);
+                int decodeElementIndex = beginStructure.decodeElementIndex($serialDesc);
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
-                    deviceId = beginStructure.o($serialDesc, 0);
+                    deviceId = beginStructure.decodeStringElement($serialDesc, 0);
                     mask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    status = beginStructure.o($serialDesc, 1);
+                    status = beginStructure.decodeStringElement($serialDesc, 1);
                     mask |= 2;
                 } else if (decodeElementIndex == 2) {
-                    trialEndsAt = (String) beginStructure.e($serialDesc, 2, Z_2.a, trialEndsAt);
+                    trialEndsAt = (String) beginStructure.decodeNullableSerializableElement($serialDesc, 2, StringSerializer.INSTANCE, trialEndsAt);
                     mask |= 4;
                 } else if (decodeElementIndex != 3) {
-                    throw new d_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
-                    activatedAt = (String) beginStructure.e($serialDesc, 3, Z_2.a, activatedAt);
+                    activatedAt = (String) beginStructure.decodeNullableSerializableElement($serialDesc, 3, StringSerializer.INSTANCE, activatedAt);
                     mask |= 8;
                 }
             }
-            beginStructure.A($serialDesc);
+            beginStructure.endStructure($serialDesc);
             return new DeviceInfo(mask, deviceId, status, trialEndsAt, activatedAt);
         }
 
@@ -118,22 +116,22 @@ public final class DeviceInfo {
         }
 
         public void serialize(Encoder encoder, DeviceInfo value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor $serialDesc = descriptor;
-            s_2 beginStructure = encoder.a($serialDesc);
-            beginStructure.u($serialDesc, 0, value.deviceId);
-            beginStructure.u($serialDesc, 1, value.status);
-            // An optional element is left out only when w is false and the value is null. Decoding
-            // then leaves its bit clear, and the mask constructor stores null, so null survives
-            // the round trip.
-            if (beginStructure.w($serialDesc) || value.trialEndsAt != null) {
-                beginStructure.s($serialDesc, 2, Z_2.a, value.trialEndsAt);
+            CompositeEncoder beginStructure = encoder.beginStructure($serialDesc);
+            beginStructure.encodeStringElement($serialDesc, 0, value.deviceId);
+            beginStructure.encodeStringElement($serialDesc, 1, value.status);
+            // An optional element is left out only when shouldEncodeElementDefault is false and the
+            // value is null. Decoding then leaves its bit clear, and the mask constructor stores
+            // null, so null survives the round trip.
+            if (beginStructure.shouldEncodeElementDefault($serialDesc, 2) || value.trialEndsAt != null) {
+                beginStructure.encodeNullableSerializableElement($serialDesc, 2, StringSerializer.INSTANCE, value.trialEndsAt);
             }
-            if (beginStructure.w($serialDesc) || value.activatedAt != null) {
-                beginStructure.s($serialDesc, 3, Z_2.a, value.activatedAt);
+            if (beginStructure.shouldEncodeElementDefault($serialDesc, 3) || value.activatedAt != null) {
+                beginStructure.encodeNullableSerializableElement($serialDesc, 3, StringSerializer.INSTANCE, value.activatedAt);
             }
-            beginStructure.v($serialDesc);
+            beginStructure.endStructure($serialDesc);
         }
     }
 
@@ -146,7 +144,7 @@ public final class DeviceInfo {
     @Override
     public int hashCode() {
         // A null optional field adds 0 to the hash, the same as for a missing field.
-        int hash = U_2.l(this.deviceId.hashCode() * 31, 31, this.status);
+        int hash = (this.deviceId.hashCode() * 31 + this.status.hashCode()) * 31;
         String trialEndsAt = this.trialEndsAt;
         hash = (hash + (trialEndsAt == null ? 0 : trialEndsAt.hashCode())) * 31;
         String activatedAt = this.activatedAt;
@@ -162,7 +160,7 @@ public final class DeviceInfo {
         sb.append(", trialEndsAt=");
         sb.append(this.trialEndsAt);
         sb.append(", activatedAt=");
-        return J_2.E(sb, this.activatedAt, ")");
+        return sb.append(this.activatedAt).append(")").toString();
     }
 
     @Override
@@ -174,16 +172,16 @@ public final class DeviceInfo {
             return false;
         }
         DeviceInfo deviceInfo = (DeviceInfo) o;
-        if (!j_2.a(this.deviceId, deviceInfo.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, deviceInfo.deviceId)) {
             return false;
         }
-        if (!j_2.a(this.status, deviceInfo.status)) {
+        if (!Intrinsics.areEqual(this.status, deviceInfo.status)) {
             return false;
         }
-        if (!j_2.a(this.trialEndsAt, deviceInfo.trialEndsAt)) {
+        if (!Intrinsics.areEqual(this.trialEndsAt, deviceInfo.trialEndsAt)) {
             return false;
         }
-        if (!j_2.a(this.activatedAt, deviceInfo.activatedAt)) {
+        if (!Intrinsics.areEqual(this.activatedAt, deviceInfo.activatedAt)) {
             return false;
         }
         return true;
@@ -195,7 +193,7 @@ public final class DeviceInfo {
         // lacks status, and 13 & 3 = 1, so construction fails. Mask 3 gives null for both optional
         // fields.
         if (3 != (mask & 3)) {
-            M_2.e(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.deviceId = deviceId;

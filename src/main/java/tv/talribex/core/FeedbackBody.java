@@ -1,26 +1,26 @@
 package tv.talribex.core;
 
-import A2.U_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import O3.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import S3.M_2;
-import S3.O_2;
-import S3.Z_2;
-import S3.w_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import U3.s_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import e4.m_2;
-
-import j3.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import w3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind and message are required. context is an optional FeedbackContext and may be null, which the
@@ -32,8 +32,8 @@ public final class FeedbackBody {
     public final String kind;
     public final String message;
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -42,10 +42,10 @@ public final class FeedbackBody {
             INSTANCE = instance;
             // The order gives kind index 0 with bit 1, message index 1 with bit 2, and context
             // index 2 with bit 4. Only context is flagged optional.
-            O_2 $serialDesc = new O_2("tv.talribex.core.FeedbackBody", instance, 3);
-            $serialDesc.m("kind", false);
-            $serialDesc.m("message", false);
-            $serialDesc.m("context", true);
+            PluginGeneratedSerialDescriptor $serialDesc = new PluginGeneratedSerialDescriptor("tv.talribex.core.FeedbackBody", instance, 3);
+            $serialDesc.addElement("kind", false);
+            $serialDesc.addElement("message", false);
+            $serialDesc.addElement("context", true);
             descriptor = $serialDesc;
         }
 
@@ -59,47 +59,47 @@ public final class FeedbackBody {
 
         @Override
         public KSerializer[] childSerializers() {
-            KSerializer nullable = m_2.M(FeedbackContext.$serializer.INSTANCE);
-            Z_2 stringSerializer = Z_2.a;
+            KSerializer nullable = BuiltinSerializersKt.getNullable(FeedbackContext.$serializer.INSTANCE);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, nullable};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public FeedbackBody deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor $serialDesc = descriptor;
-            R3.a_2 beginStructure = decoder.a($serialDesc);
+            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure($serialDesc);
             boolean decoding = true;
             String kind = null;
             String message = null;
             FeedbackContext feedbackContext = null;
             int mask = 0;
-            // Each index ORs in its bit, and any index other than -1, 0, 1 or 2 throws d_2.
+            // Each index ORs in its bit, and any index other than -1, 0, 1 or 2 throws UnknownFieldException.
             // context is decoded with the FeedbackContext serializer and receives the value held
             // so far, which is null on first sight.
             while (decoding) {
-                int decodeElementIndex = beginStructure.v($serialDesc);
+                int decodeElementIndex = beginStructure.decodeElementIndex($serialDesc);
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
-                    kind = beginStructure.o($serialDesc, 0);
+                    kind = beginStructure.decodeStringElement($serialDesc, 0);
                     mask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    message = beginStructure.o($serialDesc, 1);
+                    message = beginStructure.decodeStringElement($serialDesc, 1);
                     mask |= 2;
                 } else if (decodeElementIndex != 2) {
-                    throw new d_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
-                    feedbackContext = (FeedbackContext) beginStructure.e($serialDesc, 2, FeedbackContext.$serializer.INSTANCE, feedbackContext);
+                    feedbackContext = (FeedbackContext) beginStructure.decodeNullableSerializableElement($serialDesc, 2, FeedbackContext.$serializer.INSTANCE, feedbackContext);
                     mask |= 4;
                 }
             }
-            beginStructure.A($serialDesc);
+            beginStructure.endStructure($serialDesc);
             return new FeedbackBody(mask, kind, message, feedbackContext);
         }
 
@@ -109,18 +109,18 @@ public final class FeedbackBody {
         }
 
         public void serialize(Encoder encoder, FeedbackBody value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor $serialDesc = descriptor;
-            s_2 beginStructure = encoder.a($serialDesc);
-            beginStructure.u($serialDesc, 0, value.kind);
-            beginStructure.u($serialDesc, 1, value.message);
-            // A null context is skipped unless w is true. The decoder then leaves bit 4 clear, and
-            // the constructor below turns that into null.
-            if (beginStructure.w($serialDesc) || value.context != null) {
-                beginStructure.s($serialDesc, 2, FeedbackContext.$serializer.INSTANCE, value.context);
+            CompositeEncoder beginStructure = encoder.beginStructure($serialDesc);
+            beginStructure.encodeStringElement($serialDesc, 0, value.kind);
+            beginStructure.encodeStringElement($serialDesc, 1, value.message);
+            // A null context is skipped unless shouldEncodeElementDefault is true. The decoder then
+            // leaves bit 4 clear, and the constructor below turns that into null.
+            if (beginStructure.shouldEncodeElementDefault($serialDesc, 2) || value.context != null) {
+                beginStructure.encodeNullableSerializableElement($serialDesc, 2, FeedbackContext.$serializer.INSTANCE, value.context);
             }
-            beginStructure.v($serialDesc);
+            beginStructure.endStructure($serialDesc);
         }
     }
 
@@ -130,10 +130,16 @@ public final class FeedbackBody {
         }
     }
 
+    // For Kotlin callers: on a Java class, FeedbackBody.serializer() finds only a static method, and
+    // Companion.serializer() returns a raw KSerializer.
+    public static KSerializer<FeedbackBody> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     @Override
     public int hashCode() {
         // A null context adds 0 to the hash.
-        int hash = U_2.l(this.kind.hashCode() * 31, 31, this.message);
+        int hash = (this.kind.hashCode() * 31 + this.message.hashCode()) * 31;
         FeedbackContext feedbackContext = this.context;
         return hash + (feedbackContext == null ? 0 : feedbackContext.hashCode());
     }
@@ -147,13 +153,13 @@ public final class FeedbackBody {
             return false;
         }
         FeedbackBody feedbackBody = (FeedbackBody) o;
-        if (!j_2.a(this.kind, feedbackBody.kind)) {
+        if (!Intrinsics.areEqual(this.kind, feedbackBody.kind)) {
             return false;
         }
-        if (!j_2.a(this.message, feedbackBody.message)) {
+        if (!Intrinsics.areEqual(this.message, feedbackBody.message)) {
             return false;
         }
-        if (!j_2.a(this.context, feedbackBody.context)) {
+        if (!Intrinsics.areEqual(this.context, feedbackBody.context)) {
             return false;
         }
         return true;
@@ -164,7 +170,7 @@ public final class FeedbackBody {
         // kind and message must both have been decoded. Example: mask 5 has kind and context but
         // no message, and 5 & 3 = 1, so construction fails.
         if (3 != (mask & 3)) {
-            M_2.e(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;
@@ -183,12 +189,12 @@ public final class FeedbackBody {
     }
 
     /**
-     * kind and message go through j_2.f with their names before being stored. context is stored as
-     * given, so null is accepted.
+     * kind and message go through checkNotNullParameter with their names before being stored.
+     * context is stored as given, so null is accepted.
      */
     public FeedbackBody(String kind, String message, FeedbackContext feedbackContext) {
-        j_2.f(kind, "kind");
-        j_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.kind = kind;
         this.message = message;
         this.context = feedbackContext;

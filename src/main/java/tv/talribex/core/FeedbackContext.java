@@ -1,26 +1,27 @@
 package tv.talribex.core;
 
-import O3.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import S3.B_2;
-import S3.M_2;
-import S3.O_2;
-import S3.Z_2;
-import S3.f_2;
-import S3.w_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import U3.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import e4.m_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import j3.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import w3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Techniczny kontekst dołączany do feedbacku: model, producent, wersja Androida,
@@ -182,7 +183,7 @@ public final class FeedbackContext {
     }
 
     /**
-     * Compares all twelve fields with j_2.a, the same set that hashCode folds.
+     * Compares all twelve fields with Intrinsics.areEqual, the same set that hashCode folds.
      */
     @Override
     public final boolean equals(Object other) {
@@ -193,47 +194,47 @@ public final class FeedbackContext {
             return false;
         }
         FeedbackContext feedbackContext = (FeedbackContext) other;
-        if (!j_2.a(this.model, feedbackContext.model)) {
+        if (!Intrinsics.areEqual(this.model, feedbackContext.model)) {
             return false;
         }
-        if (!j_2.a(this.manufacturer, feedbackContext.manufacturer)) {
+        if (!Intrinsics.areEqual(this.manufacturer, feedbackContext.manufacturer)) {
             return false;
         }
-        if (!j_2.a(this.androidVersion, feedbackContext.androidVersion)) {
+        if (!Intrinsics.areEqual(this.androidVersion, feedbackContext.androidVersion)) {
             return false;
         }
-        if (!j_2.a(this.sdk, feedbackContext.sdk)) {
+        if (!Intrinsics.areEqual(this.sdk, feedbackContext.sdk)) {
             return false;
         }
-        if (!j_2.a(this.appVersion, feedbackContext.appVersion)) {
+        if (!Intrinsics.areEqual(this.appVersion, feedbackContext.appVersion)) {
             return false;
         }
-        if (!j_2.a(this.appVersionCode, feedbackContext.appVersionCode)) {
+        if (!Intrinsics.areEqual(this.appVersionCode, feedbackContext.appVersionCode)) {
             return false;
         }
-        if (!j_2.a(this.tv, feedbackContext.tv)) {
+        if (!Intrinsics.areEqual(this.tv, feedbackContext.tv)) {
             return false;
         }
-        if (!j_2.a(this.screen, feedbackContext.screen)) {
+        if (!Intrinsics.areEqual(this.screen, feedbackContext.screen)) {
             return false;
         }
-        if (!j_2.a(this.playlist, feedbackContext.playlist)) {
+        if (!Intrinsics.areEqual(this.playlist, feedbackContext.playlist)) {
             return false;
         }
-        if (!j_2.a(this.channel, feedbackContext.channel)) {
+        if (!Intrinsics.areEqual(this.channel, feedbackContext.channel)) {
             return false;
         }
-        if (!j_2.a(this.stream, feedbackContext.stream)) {
+        if (!Intrinsics.areEqual(this.stream, feedbackContext.stream)) {
             return false;
         }
-        if (!j_2.a(this.playerError, feedbackContext.playerError)) {
+        if (!Intrinsics.areEqual(this.playerError, feedbackContext.playerError)) {
             return false;
         }
         return true;
     }
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -243,19 +244,19 @@ public final class FeedbackContext {
             // inserting breaks all four together. Every element is marked true, so input with no
             // fields at all still builds a context of nulls. androidVersion is read and written
             // under the key "android".
-            O_2 generated = new O_2("tv.talribex.core.FeedbackContext", INSTANCE, 12);
-            generated.m("model", true);
-            generated.m("manufacturer", true);
-            generated.m("android", true);
-            generated.m("sdk", true);
-            generated.m("appVersion", true);
-            generated.m("appVersionCode", true);
-            generated.m("tv", true);
-            generated.m("screen", true);
-            generated.m("playlist", true);
-            generated.m("channel", true);
-            generated.m("stream", true);
-            generated.m("playerError", true);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("tv.talribex.core.FeedbackContext", INSTANCE, 12);
+            generated.addElement("model", true);
+            generated.addElement("manufacturer", true);
+            generated.addElement("android", true);
+            generated.addElement("sdk", true);
+            generated.addElement("appVersion", true);
+            generated.addElement("appVersionCode", true);
+            generated.addElement("tv", true);
+            generated.addElement("screen", true);
+            generated.addElement("playlist", true);
+            generated.addElement("channel", true);
+            generated.addElement("stream", true);
+            generated.addElement("playerError", true);
             descriptor = generated;
         }
 
@@ -264,11 +265,11 @@ public final class FeedbackContext {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Z_2 stringSerializer = Z_2.a;
-            // Holds one serializer per descriptor index, in the same order, each wrapped in m_2.M.
-            // Index 3 (sdk) and index 5 (appVersionCode) use B_2.a, and index 6 (tv) uses f_2.a,
-            // matching deserialize and serialize.
-            return new KSerializer[]{m_2.M(stringSerializer), m_2.M(stringSerializer), m_2.M(stringSerializer), m_2.M(B_2.a), m_2.M(stringSerializer), m_2.M(B_2.a), m_2.M(f_2.a), m_2.M(stringSerializer), m_2.M(stringSerializer), m_2.M(stringSerializer), m_2.M(stringSerializer), m_2.M(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // Holds one serializer per descriptor index, in the same order, each wrapped in
+            // getNullable. Index 3 (sdk) and index 5 (appVersionCode) use IntSerializer.INSTANCE,
+            // and index 6 (tv) uses BooleanSerializer.INSTANCE, matching deserialize and serialize.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -278,14 +279,14 @@ public final class FeedbackContext {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final FeedbackContext deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            R3.a_2 composite = decoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String model = null;
             String manufacturer = null;
             String androidVersion = null;
@@ -303,68 +304,68 @@ public final class FeedbackContext {
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                // Index -1 ends the loop. Any index outside 0..11 throws d_2 instead of being
-                // skipped. A repeated index only sets the same bit again.
-                int index = composite.v(serialDescriptor);
+                // Index -1 ends the loop. Any index outside 0..11 throws UnknownFieldException
+                // instead of being skipped. A repeated index only sets the same bit again.
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        model = (String) composite.e(serialDescriptor, 0, Z_2.a, model);
+                        model = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, model);
                         seen |= 1;
                         break;
                     case 1:
-                        manufacturer = (String) composite.e(serialDescriptor, 1, Z_2.a, manufacturer);
+                        manufacturer = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, manufacturer);
                         seen |= 2;
                         break;
                     case 2:
-                        androidVersion = (String) composite.e(serialDescriptor, 2, Z_2.a, androidVersion);
+                        androidVersion = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, androidVersion);
                         seen |= 4;
                         break;
                     case 3:
-                        sdk = (Integer) composite.e(serialDescriptor, 3, B_2.a, sdk);
+                        sdk = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, sdk);
                         seen |= 8;
                         break;
                     case 4:
-                        appVersion = (String) composite.e(serialDescriptor, 4, Z_2.a, appVersion);
+                        appVersion = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, appVersion);
                         seen |= 16;
                         break;
                     case 5:
-                        appVersionCode = (Integer) composite.e(serialDescriptor, 5, B_2.a, appVersionCode);
+                        appVersionCode = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, appVersionCode);
                         seen |= 32;
                         break;
                     case 6:
-                        tv = (Boolean) composite.e(serialDescriptor, 6, f_2.a, tv);
+                        tv = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, tv);
                         seen |= 64;
                         break;
                     case 7:
-                        screen = (String) composite.e(serialDescriptor, 7, Z_2.a, screen);
+                        screen = (String) composite.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, screen);
                         seen |= 128;
                         break;
                     case 8:
-                        playlist = (String) composite.e(serialDescriptor, 8, Z_2.a, playlist);
+                        playlist = (String) composite.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, playlist);
                         seen |= 256;
                         break;
                     case 9:
-                        channel = (String) composite.e(serialDescriptor, 9, Z_2.a, channel);
+                        channel = (String) composite.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, channel);
                         seen |= 512;
                         break;
                     case 10:
-                        stream = (String) composite.e(serialDescriptor, 10, Z_2.a, stream);
+                        stream = (String) composite.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, stream);
                         seen |= 1024;
                         break;
                     case 11:
-                        playerError = (String) composite.e(serialDescriptor, 11, Z_2.a, playerError);
+                        playerError = (String) composite.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, playerError);
                         seen |= 2048;
                         break;
                     default:
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Reached only after the loop has seen -1. An exception thrown inside the loop skips
             // this call.
-            composite.A(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // Goes through the seen-bit constructor, not the public one. So appVersion and
             // appVersionCode come from the data rather than the fixed values.
             return new FeedbackContext(seen, model, manufacturer, androidVersion, sdk, appVersion, appVersionCode, tv, screen, playlist, channel, stream, playerError);
@@ -376,50 +377,51 @@ public final class FeedbackContext {
         }
 
         public final void serialize(Encoder encoder, FeedbackContext value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            s_2 output = encoder.a(serialDescriptor);
-            // A null field is left out unless output.w(serialDescriptor) returns true. On reading,
-            // the missing element leaves its bit clear and comes back as null, so nothing is lost.
-            if (output.w(serialDescriptor) || value.model != null) {
-                output.s(serialDescriptor, 0, Z_2.a, value.model);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            // A null field is left out unless output.shouldEncodeElementDefault(serialDescriptor,
+            // index) returns true. On reading, the missing element leaves its bit clear and comes
+            // back as null, so nothing is lost.
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.model != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.model);
             }
-            if (output.w(serialDescriptor) || value.manufacturer != null) {
-                output.s(serialDescriptor, 1, Z_2.a, value.manufacturer);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.manufacturer != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.manufacturer);
             }
-            if (output.w(serialDescriptor) || value.androidVersion != null) {
-                output.s(serialDescriptor, 2, Z_2.a, value.androidVersion);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.androidVersion != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.androidVersion);
             }
-            if (output.w(serialDescriptor) || value.sdk != null) {
-                output.s(serialDescriptor, 3, B_2.a, value.sdk);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.sdk != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, value.sdk);
             }
-            if (output.w(serialDescriptor) || value.appVersion != null) {
-                output.s(serialDescriptor, 4, Z_2.a, value.appVersion);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.appVersion != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.appVersion);
             }
-            if (output.w(serialDescriptor) || value.appVersionCode != null) {
-                output.s(serialDescriptor, 5, B_2.a, value.appVersionCode);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.appVersionCode != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, value.appVersionCode);
             }
-            if (output.w(serialDescriptor) || value.tv != null) {
-                output.s(serialDescriptor, 6, f_2.a, value.tv);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.tv != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, value.tv);
             }
-            if (output.w(serialDescriptor) || value.screen != null) {
-                output.s(serialDescriptor, 7, Z_2.a, value.screen);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.screen != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.screen);
             }
-            if (output.w(serialDescriptor) || value.playlist != null) {
-                output.s(serialDescriptor, 8, Z_2.a, value.playlist);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.playlist != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.playlist);
             }
-            if (output.w(serialDescriptor) || value.channel != null) {
-                output.s(serialDescriptor, 9, Z_2.a, value.channel);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || value.channel != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.channel);
             }
-            if (output.w(serialDescriptor) || value.stream != null) {
-                output.s(serialDescriptor, 10, Z_2.a, value.stream);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || value.stream != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, value.stream);
             }
-            if (output.w(serialDescriptor) || value.playerError != null) {
-                output.s(serialDescriptor, 11, Z_2.a, value.playerError);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || value.playerError != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, value.playerError);
             }
             // Pairs with encoder.a above and runs on every path that does not throw.
-            output.v(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 }

@@ -1,32 +1,32 @@
 package tv.talribex.core;
 
-import O3.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import S3.M_2;
-import S3.O_2;
-import S3.c_2;
-import S3.w_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import U3.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
-import app.ui.screens.t;
+import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import w3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaylistsResponse {
-    public final List playlists;
+    public final List<PlaylistDto> playlists;
     /**
      * Built once at class load, wrapping PlaylistDto.$serializer.INSTANCE. childSerializers,
      * deserialize and serialize all reuse this one instance.
      */
-    public static final KSerializer[] serializers = {new c_2(PlaylistDto.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(PlaylistDto.$serializer.INSTANCE)};
 
     public static final Companion Companion = new Companion();
 
@@ -36,12 +36,19 @@ public final class PlaylistsResponse {
         }
     }
 
+    // For Kotlin callers: on a Java class, PlaylistsResponse.serializer() finds only a static method, and
+    // Companion.serializer() returns a raw KSerializer.
+    public static KSerializer<PlaylistsResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     // Używany przez deserializator: brak pola "playlists" daje pustą listę.
     public PlaylistsResponse(int seen1, List playlists) {
-        // A missing element gives t.k, the same object serialize compares against. So a list equal
-        // to t.k survives a write and read even though it is omitted.
+        // A missing element gives EmptyList.INSTANCE, the same object serialize compares against.
+        // So a list equal to EmptyList.INSTANCE survives a write and read even though it is
+        // omitted.
         if ((seen1 & 1) == 0) {
-            this.playlists = t.k;
+            this.playlists = EmptyList.INSTANCE;
         } else {
             this.playlists = playlists;
         }
@@ -64,7 +71,7 @@ public final class PlaylistsResponse {
         if (!(other instanceof PlaylistsResponse)) {
             return false;
         }
-        return j_2.a(this.playlists, ((PlaylistsResponse) other).playlists);
+        return Intrinsics.areEqual(this.playlists, ((PlaylistsResponse) other).playlists);
     }
 
     @Override
@@ -72,14 +79,14 @@ public final class PlaylistsResponse {
         return "PlaylistsResponse(playlists=" + this.playlists + ")";
     }
 
-    @j3.c_2
-    public static final class $serializer implements w_2 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            O_2 generated = new O_2("tv.talribex.core.PlaylistsResponse", INSTANCE, 1);
-            generated.m("playlists", true);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("tv.talribex.core.PlaylistsResponse", INSTANCE, 1);
+            generated.addElement("playlists", true);
             descriptor = generated;
         }
 
@@ -98,32 +105,32 @@ public final class PlaylistsResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final PlaylistsResponse deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            R3.a_2 composite = decoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = PlaylistsResponse.serializers;
             List playlists = null;
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                int index = composite.v(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     // There is only one element, so seen is set to 1 rather than OR-ed. A repeated
                     // key only sets it again.
-                    playlists = (List) composite.l(serialDescriptor, 0, elementSerializers[0], playlists);
+                    playlists = (List) composite.decodeSerializableElement(serialDescriptor, 0, elementSerializers[0], playlists);
                     seen = 1;
                 } else {
-                    throw new d_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            composite.A(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new PlaylistsResponse(seen, playlists);
         }
 
@@ -133,16 +140,17 @@ public final class PlaylistsResponse {
         }
 
         public final void serialize(Encoder encoder, PlaylistsResponse value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            s_2 output = encoder.a(serialDescriptor);
-            // The list is left out when j_2.a finds it equal to t.k, unless output.w returns true.
-            // The reader then restores t.k.
-            if (output.w(serialDescriptor) || !j_2.a(value.playlists, t.k)) {
-                output.t(serialDescriptor, 0, PlaylistsResponse.serializers[0], value.playlists);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            // The list is left out when Intrinsics.areEqual finds it equal to EmptyList.INSTANCE, unless
+            // output.shouldEncodeElementDefault returns true.
+            // The reader then restores EmptyList.INSTANCE.
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.playlists, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 0, PlaylistsResponse.serializers[0], value.playlists);
             }
-            output.v(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 }

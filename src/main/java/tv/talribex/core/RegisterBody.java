@@ -1,29 +1,29 @@
 package tv.talribex.core;
 
-import helpers.RememberHelper;
+import kotlinx.serialization.UnknownFieldException;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.IntSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelper;
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import U3.s_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import R3.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import builtins.BuiltinSerializers;
-
-import j3.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterBody {
   public static final Companion Companion = new Companion();
@@ -39,7 +39,7 @@ public final class RegisterBody {
     // must be set. For example, seen1 = 5 has installId and model but no platform, so 5 & 3 = 1
     // and construction fails.
     if (3 != (seen1 & 3)) {
-      PluginHelper.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
       // throw null lets the compiler treat this branch as ending, so the final fields below stay
       // definitely assigned. If the helper ever returned, a NullPointerException would be raised
       // instead of building an object without its required fields.
@@ -68,7 +68,7 @@ public final class RegisterBody {
 
   @Override
   public final int hashCode() {
-    int result = RememberHelper.hashStep(this.installId.hashCode() * 31, 31, this.platform);
+    int result = (this.installId.hashCode() * 31 + this.platform.hashCode()) * 31;
     String model = this.model;
     // A null optional field contributes 0 to the hash.
     result = (result + (model == null ? 0 : model.hashCode())) * 31;
@@ -124,7 +124,7 @@ public final class RegisterBody {
     return "RegisterBody(installId=" + this.installId + ", platform=" + this.platform + ", model=" + this.model + ", appVersion=" + this.appVersion + ", appVersionCode=" + this.appVersionCode + ")";
   }
 
-  @c_2
+  @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE = new $serializer();
     private static final SerialDescriptor descriptor;
@@ -149,7 +149,7 @@ public final class RegisterBody {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // There is one serializer per element, in descriptor order. Only the three optional fields
       // are wrapped as nullable.
-      return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(IntSerializer.INSTANCE)};
+      return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class RegisterBody {
     public final RegisterBody deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor descriptor = getDescriptor();
-      a_2 beginStructure = decoder.a(descriptor);
+      CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
       String installId = null;
       String platform = null;
       String model = null;
@@ -173,31 +173,31 @@ public final class RegisterBody {
         // An index of -1 ends the loop. Each known index sets its bit so the constructor can tell
         // decoded fields from missing ones. A field that arrives twice is read again, and the
         // later value replaces the earlier one.
-        int index = beginStructure.v(descriptor);
+        int index = beginStructure.decodeElementIndex(descriptor);
         if (index == -1) {
           flag = false;
         } else if (index == 0) {
-          installId = beginStructure.o(descriptor, 0);
+          installId = beginStructure.decodeStringElement(descriptor, 0);
           seen = seen | 1;
         } else if (index == 1) {
-          platform = beginStructure.o(descriptor, 1);
+          platform = beginStructure.decodeStringElement(descriptor, 1);
           seen = seen | 2;
         } else if (index == 2) {
-          model = (String) beginStructure.e(descriptor, 2, StringSerializer.INSTANCE, model);
+          model = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, model);
           seen = seen | 4;
         } else if (index == 3) {
-          appVersion = (String) beginStructure.e(descriptor, 3, StringSerializer.INSTANCE, appVersion);
+          appVersion = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, appVersion);
           seen = seen | 8;
         } else {
           // Only indices 0 to 4 exist in the descriptor. Any other index is rejected, not skipped.
           if (index != 4) {
             throw new UnknownFieldException(index);
           }
-          appVersionCode = (Integer) beginStructure.e(descriptor, 4, IntSerializer.INSTANCE, appVersionCode);
+          appVersionCode = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, appVersionCode);
           seen = seen | 16;
         }
       }
-      beginStructure.A(descriptor);
+      beginStructure.endStructure(descriptor);
       return new RegisterBody(seen, installId, platform, model, appVersion, appVersionCode);
     }
 
@@ -210,33 +210,33 @@ public final class RegisterBody {
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor descriptor = getDescriptor();
-      s_2 beginStructure = encoder.a(descriptor);
-      beginStructure.u(descriptor, 0, value.installId);
-      beginStructure.u(descriptor, 1, value.platform);
+      CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+      beginStructure.encodeStringElement(descriptor, 0, value.installId);
+      beginStructure.encodeStringElement(descriptor, 1, value.platform);
       // Optional fields are written only when set or when defaults are encoded.
-      boolean encodeModel = beginStructure.w(descriptor);
+      boolean encodeModel = beginStructure.shouldEncodeElementDefault(descriptor, 2);
       String model = value.model;
       // A null field is omitted, and a missing field decodes to null. So an object with null
       // optional fields round-trips to an equal object.
       if (encodeModel || model != null) {
-        beginStructure.s(descriptor, 2, StringSerializer.INSTANCE, model);
+        beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, model);
       }
-      boolean encodeAppVersion = beginStructure.w(descriptor);
+      boolean encodeAppVersion = beginStructure.shouldEncodeElementDefault(descriptor, 3);
       String appVersion = value.appVersion;
       if (encodeAppVersion || appVersion != null) {
-        beginStructure.s(descriptor, 3, StringSerializer.INSTANCE, appVersion);
+        beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, appVersion);
       }
-      boolean encodeAppVersionCode = beginStructure.w(descriptor);
+      boolean encodeAppVersionCode = beginStructure.shouldEncodeElementDefault(descriptor, 4);
       Integer appVersionCode = value.appVersionCode;
       if (encodeAppVersionCode || appVersionCode != null) {
-        beginStructure.s(descriptor, 4, IntSerializer.INSTANCE, appVersionCode);
+        beginStructure.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, appVersionCode);
       }
-      beginStructure.v(descriptor);
+      beginStructure.endStructure(descriptor);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return PluginHelper.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
   }
 
@@ -244,5 +244,11 @@ public final class RegisterBody {
     public final KSerializer serializer() {
       return $serializer.INSTANCE;
     }
+  }
+
+  // For Kotlin callers: on a Java class, RegisterBody.serializer() finds only a static method, and
+  // Companion.serializer() returns a raw KSerializer.
+  public static KSerializer<RegisterBody> serializer() {
+    return $serializer.INSTANCE;
   }
 }

@@ -1,40 +1,42 @@
 package tv.talribex.core;
 
-import helpers.RememberHelper;
+import kotlinx.serialization.UnknownFieldException;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.BooleanSerializer;
-import serializers.IntSerializer;
-import serializers.LongSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelper;
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import U3.s_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import R3.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import builtins.BuiltinSerializers;
-
-import j3.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReleaseDto {
   public static final Companion Companion = new Companion();
   public final int versionCode;
   public final String versionName;
-  public final String url;
+  // Read and written under the serial name "url".
+  public final String apkUrl;
   public final String sha256;
   public final Long size;
-  public final String changelog;
+  // Read and written under the serial name "changelog".
+  public final String notes;
   public final boolean mandatory;
 
   // Used by the serializer; seen1 is a bitmask of the fields that were decoded.
@@ -42,7 +44,7 @@ public final class ReleaseDto {
     // Mask 3 covers versionCode (bit 1) and versionName (bit 2). For example, seen1 = 126 has
     // every optional bit but 126 & 3 = 2, so versionCode is missing and construction fails.
     if (3 != (seen1 & 3)) {
-      PluginHelper.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
       // throw null marks this branch as ending for the compiler, which keeps the final fields
       // definitely assigned. If the helper ever returned, a NullPointerException would follow
       // instead of a half-built object.
@@ -53,9 +55,9 @@ public final class ReleaseDto {
     this.versionCode = versionCode;
     this.versionName = versionName;
     if ((seen1 & 4) == 0) {
-      this.url = null;
+      this.apkUrl = null;
     } else {
-      this.url = url;
+      this.apkUrl = url;
     }
     if ((seen1 & 8) == 0) {
       this.sha256 = null;
@@ -68,9 +70,9 @@ public final class ReleaseDto {
       this.size = size;
     }
     if ((seen1 & 32) == 0) {
-      this.changelog = null;
+      this.notes = null;
     } else {
-      this.changelog = changelog;
+      this.notes = changelog;
     }
     // A missing mandatory flag defaults to false. The serializer skips false when writing, so
     // "absent" and "false" mean the same thing.
@@ -83,14 +85,14 @@ public final class ReleaseDto {
 
   @Override
   public final int hashCode() {
-    int result = RememberHelper.hashStep(this.versionCode * 31, 31, this.versionName);
-    String url = this.url;
+    int result = (this.versionCode * 31 + this.versionName.hashCode()) * 31;
+    String url = this.apkUrl;
     result = (result + (url == null ? 0 : url.hashCode())) * 31;
     String sha256 = this.sha256;
     result = (result + (sha256 == null ? 0 : sha256.hashCode())) * 31;
     Long size = this.size;
     result = (result + (size == null ? 0 : size.hashCode())) * 31;
-    String changelog = this.changelog;
+    String changelog = this.notes;
     // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
     return (result + (changelog == null ? 0 : changelog.hashCode())) * 31 + (this.mandatory ? 1231 : 1237);
   }
@@ -110,7 +112,7 @@ public final class ReleaseDto {
     if (!Intrinsics.areEqual(this.versionName, releaseDto.versionName)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.url, releaseDto.url)) {
+    if (!Intrinsics.areEqual(this.apkUrl, releaseDto.apkUrl)) {
       return false;
     }
     if (!Intrinsics.areEqual(this.sha256, releaseDto.sha256)) {
@@ -119,7 +121,7 @@ public final class ReleaseDto {
     if (!Intrinsics.areEqual(this.size, releaseDto.size)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.changelog, releaseDto.changelog)) {
+    if (!Intrinsics.areEqual(this.notes, releaseDto.notes)) {
       return false;
     }
     return this.mandatory == releaseDto.mandatory;
@@ -127,10 +129,10 @@ public final class ReleaseDto {
 
   @Override
   public final String toString() {
-    return "ReleaseDto(versionCode=" + this.versionCode + ", versionName=" + this.versionName + ", url=" + this.url + ", sha256=" + this.sha256 + ", size=" + this.size + ", changelog=" + this.changelog + ", mandatory=" + this.mandatory + ")";
+    return "ReleaseDto(versionCode=" + this.versionCode + ", versionName=" + this.versionName + ", url=" + this.apkUrl + ", sha256=" + this.sha256 + ", size=" + this.size + ", changelog=" + this.notes + ", mandatory=" + this.mandatory + ")";
   }
 
-  @c_2
+  @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE = new $serializer();
     private static final SerialDescriptor descriptor;
@@ -155,10 +157,10 @@ public final class ReleaseDto {
     @Override
     public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      KSerializer nullable = BuiltinSerializers.getNullable(stringSerializer);
-      KSerializer nullable2 = BuiltinSerializers.getNullable(stringSerializer);
-      KSerializer nullable3 = BuiltinSerializers.getNullable(LongSerializer.INSTANCE);
-      KSerializer nullable4 = BuiltinSerializers.getNullable(stringSerializer);
+      KSerializer nullable = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer nullable2 = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer nullable3 = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+      KSerializer nullable4 = BuiltinSerializersKt.getNullable(stringSerializer);
       // versionCode, versionName and mandatory use plain serializers because they cannot be null.
       // mandatory is still an optional element, with false as its default.
       return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, nullable, nullable2, nullable3, nullable4, BooleanSerializer.INSTANCE};
@@ -171,14 +173,14 @@ public final class ReleaseDto {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return PluginHelper.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final ReleaseDto deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor descriptor = getDescriptor();
-      a_2 beginStructure = decoder.a(descriptor);
+      CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
       String versionName = null;
       String url = null;
       String sha256 = null;
@@ -191,7 +193,7 @@ public final class ReleaseDto {
       int versionCode = 0;
       boolean mandatory = false;
       while (flag) {
-        int index = beginStructure.v(descriptor);
+        int index = beginStructure.decodeElementIndex(descriptor);
         // An index of -1 ends the loop. A field that arrives twice is read again, and the later
         // value wins.
         switch (index) {
@@ -199,31 +201,31 @@ public final class ReleaseDto {
             flag = false;
             break;
           case 0:
-            versionCode = beginStructure.r(descriptor, 0);
+            versionCode = beginStructure.decodeIntElement(descriptor, 0);
             seen = seen | 1;
             break;
           case 1:
-            versionName = beginStructure.o(descriptor, 1);
+            versionName = beginStructure.decodeStringElement(descriptor, 1);
             seen = seen | 2;
             break;
           case 2:
-            url = (String) beginStructure.e(descriptor, 2, StringSerializer.INSTANCE, url);
+            url = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, url);
             seen = seen | 4;
             break;
           case 3:
-            sha256 = (String) beginStructure.e(descriptor, 3, StringSerializer.INSTANCE, sha256);
+            sha256 = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, sha256);
             seen = seen | 8;
             break;
           case 4:
-            size = (Long) beginStructure.e(descriptor, 4, LongSerializer.INSTANCE, size);
+            size = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, size);
             seen = seen | 16;
             break;
           case 5:
-            changelog = (String) beginStructure.e(descriptor, 5, StringSerializer.INSTANCE, changelog);
+            changelog = (String) beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, changelog);
             seen = seen | 32;
             break;
           case 6:
-            mandatory = beginStructure.h(descriptor, 6);
+            mandatory = beginStructure.decodeBooleanElement(descriptor, 6);
             seen = seen | 64;
             break;
           // Indices above 6 are not in the descriptor and are rejected.
@@ -231,7 +233,7 @@ public final class ReleaseDto {
             throw new UnknownFieldException(index);
         }
       }
-      beginStructure.A(descriptor);
+      beginStructure.endStructure(descriptor);
       return new ReleaseDto(seen, versionCode, versionName, url, sha256, size, changelog, mandatory);
     }
 
@@ -239,39 +241,38 @@ public final class ReleaseDto {
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor descriptor = getDescriptor();
-      s_2 beginStructure = encoder.a(descriptor);
-      beginStructure.q(descriptor, 0);
-      beginStructure.c(value.versionCode);
-      beginStructure.u(descriptor, 1, value.versionName);
+      CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+      beginStructure.encodeIntElement(descriptor, 0, value.versionCode);
+      beginStructure.encodeStringElement(descriptor, 1, value.versionName);
       // Optional fields are written only when set or when defaults are encoded.
-      boolean encodeUrl = beginStructure.w(descriptor);
-      String url = value.url;
+      boolean encodeUrl = beginStructure.shouldEncodeElementDefault(descriptor, 2);
+      String url = value.apkUrl;
       if (encodeUrl || url != null) {
-        beginStructure.s(descriptor, 2, StringSerializer.INSTANCE, url);
+        beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, url);
       }
-      boolean encodeSha256 = beginStructure.w(descriptor);
+      boolean encodeSha256 = beginStructure.shouldEncodeElementDefault(descriptor, 3);
       String sha256 = value.sha256;
       if (encodeSha256 || sha256 != null) {
-        beginStructure.s(descriptor, 3, StringSerializer.INSTANCE, sha256);
+        beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, sha256);
       }
-      boolean encodeSize = beginStructure.w(descriptor);
+      boolean encodeSize = beginStructure.shouldEncodeElementDefault(descriptor, 4);
       Long size = value.size;
       if (encodeSize || size != null) {
-        beginStructure.s(descriptor, 4, LongSerializer.INSTANCE, size);
+        beginStructure.encodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, size);
       }
-      boolean encodeChangelog = beginStructure.w(descriptor);
-      String changelog = value.changelog;
+      boolean encodeChangelog = beginStructure.shouldEncodeElementDefault(descriptor, 5);
+      String changelog = value.notes;
       if (encodeChangelog || changelog != null) {
-        beginStructure.s(descriptor, 5, StringSerializer.INSTANCE, changelog);
+        beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, changelog);
       }
-      boolean encodeMandatory = beginStructure.w(descriptor);
+      boolean encodeMandatory = beginStructure.shouldEncodeElementDefault(descriptor, 6);
       boolean mandatory = value.mandatory;
       // Unlike the nullable fields, the skip test here is on false, the value a missing flag
       // decodes to.
       if (encodeMandatory || mandatory) {
-        beginStructure.p(descriptor, 6, mandatory);
+        beginStructure.encodeBooleanElement(descriptor, 6, mandatory);
       }
-      beginStructure.v(descriptor);
+      beginStructure.endStructure(descriptor);
     }
 
     @Override

@@ -1,28 +1,28 @@
 package tv.talribex.core;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelper;
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import U3.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import nodes.ComposeNodes;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import builtins.BuiltinSerializers;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import j3.c_2;
-
-import R3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusResponse {
   public static final Companion Companion = new Companion();
@@ -38,7 +38,7 @@ public final class StatusResponse {
     // Only device (bit 1) is required. seen1 = 62 sets all five optional bits but 62 & 1 = 0, so
     // it fails. seen1 = 1 passes with every string null.
     if (1 != (seen1 & 1)) {
-      PluginHelper.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
       // throw null ends this branch for the compiler so the final fields stay definitely assigned.
       // If the helper returned, a NullPointerException would stop construction.
       throw null;
@@ -76,9 +76,9 @@ public final class StatusResponse {
   @Override
   public final String toString() {
     // statusToken and deviceKey appear in the result in full.
-    return ComposeNodes.appendClosing(new StringBuilder("StatusResponse(device=").append(this.device).append(", serverTime=").append(this.serverTime)
+    return new StringBuilder("StatusResponse(device=").append(this.device).append(", serverTime=").append(this.serverTime)
         .append(", statusToken=").append(this.statusToken).append(", statusTokenExpiresAt=").append(this.statusTokenExpiresAt).append(", deviceKey=")
-        .append(this.deviceKey).append(", deviceToken="), this.deviceToken, ")");
+        .append(this.deviceKey).append(", deviceToken=").append(this.deviceToken).append(")").toString();
   }
 
   @Override
@@ -129,7 +129,7 @@ public final class StatusResponse {
     return result + (deviceToken == null ? 0 : deviceToken.hashCode());
   }
 
-  @c_2
+  @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE = new $serializer();
     private static final SerialDescriptor descriptor;
@@ -153,11 +153,11 @@ public final class StatusResponse {
     @Override
     public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      KSerializer nullable = BuiltinSerializers.getNullable(stringSerializer);
-      KSerializer nullable2 = BuiltinSerializers.getNullable(stringSerializer);
-      KSerializer nullable3 = BuiltinSerializers.getNullable(stringSerializer);
-      KSerializer nullable4 = BuiltinSerializers.getNullable(stringSerializer);
-      KSerializer nullable5 = BuiltinSerializers.getNullable(stringSerializer);
+      KSerializer nullable = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer nullable2 = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer nullable3 = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer nullable4 = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer nullable5 = BuiltinSerializersKt.getNullable(stringSerializer);
       // device uses the DeviceInfo serializer directly and is not nullable. The five strings after
       // it are nullable to match their optional elements.
       return new KSerializer[]{DeviceInfo.$serializer.INSTANCE, nullable, nullable2, nullable3, nullable4, nullable5};
@@ -170,14 +170,14 @@ public final class StatusResponse {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return PluginHelper.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final StatusResponse deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor descriptor = getDescriptor();
-      a_2 beginStructure = decoder.a(descriptor);
+      CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
       DeviceInfo deviceInfo = null;
       String serverTime = null;
       String statusToken = null;
@@ -187,7 +187,7 @@ public final class StatusResponse {
       boolean flag = true;
       int seen = 0;
       while (flag) {
-        int index = beginStructure.v(descriptor);
+        int index = beginStructure.decodeElementIndex(descriptor);
         // An index of -1 ends the loop. Each case sets its field's bit. A field that arrives twice
         // is read again, and the later value wins.
         switch (index) {
@@ -197,27 +197,27 @@ public final class StatusResponse {
           case 0:
             // device is decoded as a nested DeviceInfo structure through that type's own
             // serializer, not as a string.
-            deviceInfo = (DeviceInfo) beginStructure.l(descriptor, 0, DeviceInfo.$serializer.INSTANCE, deviceInfo);
+            deviceInfo = (DeviceInfo) beginStructure.decodeSerializableElement(descriptor, 0, DeviceInfo.$serializer.INSTANCE, deviceInfo);
             seen = seen | 1;
             break;
           case 1:
-            serverTime = (String) beginStructure.e(descriptor, 1, StringSerializer.INSTANCE, serverTime);
+            serverTime = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, serverTime);
             seen = seen | 2;
             break;
           case 2:
-            statusToken = (String) beginStructure.e(descriptor, 2, StringSerializer.INSTANCE, statusToken);
+            statusToken = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, statusToken);
             seen = seen | 4;
             break;
           case 3:
-            statusTokenExpiresAt = (String) beginStructure.e(descriptor, 3, StringSerializer.INSTANCE, statusTokenExpiresAt);
+            statusTokenExpiresAt = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, statusTokenExpiresAt);
             seen = seen | 8;
             break;
           case 4:
-            deviceKey = (String) beginStructure.e(descriptor, 4, StringSerializer.INSTANCE, deviceKey);
+            deviceKey = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, deviceKey);
             seen = seen | 16;
             break;
           case 5:
-            deviceToken = (String) beginStructure.e(descriptor, 5, StringSerializer.INSTANCE, deviceToken);
+            deviceToken = (String) beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, deviceToken);
             seen = seen | 32;
             break;
           default:
@@ -225,7 +225,7 @@ public final class StatusResponse {
             throw new UnknownFieldException(index);
         }
       }
-      beginStructure.A(descriptor);
+      beginStructure.endStructure(descriptor);
       return new StatusResponse(seen, deviceInfo, serverTime, statusToken, statusTokenExpiresAt, deviceKey, deviceToken);
     }
 
@@ -233,39 +233,39 @@ public final class StatusResponse {
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor descriptor = getDescriptor();
-      s_2 beginStructure = encoder.a(descriptor);
+      CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
       // device is written every time because it is required. The five strings below are written
       // only when set or when defaults are encoded.
-      beginStructure.t(descriptor, 0, DeviceInfo.$serializer.INSTANCE, value.device);
+      beginStructure.encodeSerializableElement(descriptor, 0, DeviceInfo.$serializer.INSTANCE, value.device);
       // Optional fields are written only when set or when defaults are encoded.
-      boolean encodeServerTime = beginStructure.w(descriptor);
+      boolean encodeServerTime = beginStructure.shouldEncodeElementDefault(descriptor, 1);
       String serverTime = value.serverTime;
       // Omitting a null here is harmless because decoding a missing element gives null again, so a
       // round trip yields an equal object.
       if (encodeServerTime || serverTime != null) {
-        beginStructure.s(descriptor, 1, StringSerializer.INSTANCE, serverTime);
+        beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, serverTime);
       }
-      boolean encodeStatusToken = beginStructure.w(descriptor);
+      boolean encodeStatusToken = beginStructure.shouldEncodeElementDefault(descriptor, 2);
       String statusToken = value.statusToken;
       if (encodeStatusToken || statusToken != null) {
-        beginStructure.s(descriptor, 2, StringSerializer.INSTANCE, statusToken);
+        beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, statusToken);
       }
-      boolean encodeStatusTokenExpiresAt = beginStructure.w(descriptor);
+      boolean encodeStatusTokenExpiresAt = beginStructure.shouldEncodeElementDefault(descriptor, 3);
       String statusTokenExpiresAt = value.statusTokenExpiresAt;
       if (encodeStatusTokenExpiresAt || statusTokenExpiresAt != null) {
-        beginStructure.s(descriptor, 3, StringSerializer.INSTANCE, statusTokenExpiresAt);
+        beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, statusTokenExpiresAt);
       }
-      boolean encodeDeviceKey = beginStructure.w(descriptor);
+      boolean encodeDeviceKey = beginStructure.shouldEncodeElementDefault(descriptor, 4);
       String deviceKey = value.deviceKey;
       if (encodeDeviceKey || deviceKey != null) {
-        beginStructure.s(descriptor, 4, StringSerializer.INSTANCE, deviceKey);
+        beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, deviceKey);
       }
-      boolean encodeDeviceToken = beginStructure.w(descriptor);
+      boolean encodeDeviceToken = beginStructure.shouldEncodeElementDefault(descriptor, 5);
       String deviceToken = value.deviceToken;
       if (encodeDeviceToken || deviceToken != null) {
-        beginStructure.s(descriptor, 5, StringSerializer.INSTANCE, deviceToken);
+        beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, deviceToken);
       }
-      beginStructure.v(descriptor);
+      beginStructure.endStructure(descriptor);
     }
 
     @Override
@@ -278,5 +278,11 @@ public final class StatusResponse {
     public final KSerializer serializer() {
       return $serializer.INSTANCE;
     }
+  }
+
+  // For Kotlin callers: on a Java class, StatusResponse.serializer() finds only a static method, and
+  // Companion.serializer() returns a raw KSerializer.
+  public static KSerializer<StatusResponse> serializer() {
+    return $serializer.INSTANCE;
   }
 }

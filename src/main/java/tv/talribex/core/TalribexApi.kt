@@ -1,7 +1,7 @@
 package tv.talribex.core
 
-import C4.ApiException
-import C4.JsonSetup
+import app.xtream.ApiException
+import app.xtream.JsonSetup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.contentOrNull
@@ -22,9 +22,11 @@ class TalribexApi(private val client: OkHttpClient) {
     }
 
     /**
-     * trimEnd keeps a trailing slash in the host from doubling before "/api/v1".
+     * trimEnd keeps a trailing slash in the host from doubling before "/api/v1". The system property
+     * "talribex.backendUrl" points it elsewhere (the backend stand-in in stubs/ for local runs and
+     * tests); unset, the backend's own URL is used.
      */
-    private val baseUrl = "https://api.backend.example".trimEnd('/') + "/api/v1"
+    private val baseUrl = System.getProperty("talribex.backendUrl", "https://api.backend.example").trimEnd('/') + "/api/v1"
 
     suspend fun registerDevice(
         installId: String,
@@ -69,7 +71,7 @@ class TalribexApi(private val client: OkHttpClient) {
         ),
     )
 
-    suspend fun getPlaylists(token: String): List<Playlist> = JsonSetup.json.decodeFromString(
+    suspend fun getPlaylists(token: String): List<PlaylistDto> = JsonSetup.json.decodeFromString(
         PlaylistsResponse.serializer(),
         execute(
             Request.Builder()
@@ -77,7 +79,7 @@ class TalribexApi(private val client: OkHttpClient) {
                 .header("Authorization", "Bearer $token")
                 .build()
         ),
-    ).playlists.sortedWith(compareBy<Playlist>({ !it.isDefault }, { it.id }))
+    ).playlists.sortedWith(compareBy<PlaylistDto>({ !it.isDefault }, { it.id }))
 
     suspend fun sendFeedback(token: String, body: FeedbackBody) {
         postJson("/device/feedback", token, JsonSetup.json.encodeToString(FeedbackBody.serializer(), body))
