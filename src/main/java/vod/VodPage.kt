@@ -16,6 +16,9 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -23,10 +26,18 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import app.nav.AppContainer
+import app.playlist.ActionHandler
+import app.playlist.EventHandler
+import app.playlist.ResultApplier
 import app.theme.AppColors
 import app.ui.CommonComposables
 import app.xtream.MovieDetails
+import app.xtream.StreamType
 import coil.compose.AsyncImage
 
 private fun color(packed: Long) = Color(packed.toULong())
@@ -102,4 +113,39 @@ fun VodPage(
         }
     }
     CommonComposables.FocusOnLoad(focusRequester)
+}
+
+/**
+ * Route "movie": the film picked on a list (contentCache.selectedMovie), its details fetched from
+ * the open playlist's source ([ResultApplier]; until then, or without details, what the list
+ * knows), the resume position read on each resume (ActionHandler kind 0), play through
+ * EventHandler kind 0 (the film becomes a recent) and the favourite toggle of the films section.
+ */
+@Composable
+fun MovieScreen(app: AppContainer, onBack: () -> Unit) {
+    val movie = app.contentCache.selectedMovie
+    if (movie == null) {
+        CommonComposables.ScreenFrame(onBack, {}, "Aucun film choisi")
+        return
+    }
+    val context = LocalContext.current
+    val source = remember { app.contentCache.currentSource() }
+    val favorites = remember { app.favorites(app.contentCache.currentPlaylist?.id ?: 0L, StreamType.MOVIES) }
+    val details = remember(movie) { mutableStateOf<MovieDetails?>(null) }
+    val position = remember(movie) { mutableLongStateOf(0L) }
+    val isFavorite = remember(movie) { mutableStateOf(favorites.isFavorite(movie.movieId)) }
+    LaunchedEffect(movie) { ResultApplier(source, movie, details).invoke(this) }
+    LifecycleResumeEffect(movie) {
+        ActionHandler(app, movie, position, 0).invoke(this) as LifecyclePauseOrDisposeEffectResult
+    }
+    @Suppress("UNCHECKED_CAST")
+    val play = EventHandler(app, movie, favorites, context, 0) as Any as (Boolean) -> Unit
+    VodPage(
+        details.value ?: MovieDetails(movie, movie.year, movie.rating, movie.poster),
+        position.longValue,
+        onBack,
+        play,
+        isFavorite.value,
+        { isFavorite.value = favorites.toggleFavorite(movie.movieId) },
+    )
 }

@@ -439,7 +439,7 @@ public final class HomeRowRenderer implements Function3 {
                     }
                     Updater.set(composer4, materialized9, ComposeUiNode.Companion.getSetModifier());
                     composer4.startReplaceGroup(1025207237);
-                    List list = FeedbackScreen.categories;
+                    List list = FeedbackScreen.feedbackCategories;
                     // The placeholder appears only while the captured String is empty, so one
                     // typed character removes it. It is emitted before inner, so inner follows it
                     // in the node.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that calls focusRequester.requestFocus() once and finishes. It has no suspension point, so
  * it completes on its first resume.
  */
-public final class ObserveLifecycleJob extends SuspendLambda implements Function2 {
+public final class ObserveLifecycleJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final FocusRequester focusRequester;
 

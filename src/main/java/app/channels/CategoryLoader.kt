@@ -22,7 +22,7 @@ class CategoryLoader(
             viewModel.lastUpdated.value = history
             viewModel.setContent(LoadedState(categories))
             val firstAvailable = categories.firstOrNull {
-                !viewModel.isCategoryLoaded(it.id) && it.id !in viewModel.categoriesState.value
+                !viewModel.isCategoryLocked(it.id) && it.id !in viewModel.categoriesState.value
             }
             val target = firstAvailable?.id ?: "\u0000all"
             viewModel.searchQuery.value = ""

@@ -1,63 +1,29 @@
 package app.channels;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-
-import app.bridge.TextKt;
-import app.bridge.Updater;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
-import app.playlist.ActionFunction;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
+import app.playlist.ItemAction;
+import app.playlist.VodSnapshot;
+import app.xtream.ContentApi;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
 import app.xtream.EpgEntry;
 import app.xtream.LiveChannel;
 
-import kotlin.Unit;
-
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -67,11 +33,11 @@ import kotlin.jvm.internal.Lambda;
 public final class ChannelItemContent extends Lambda implements Function4 {
     public final List<LiveChannel> channels;
     public final ChannelListViewModel viewModel;
-    public final SortCallbacks onAction;
+    public final VodSnapshot onAction;
     public final Function2 onItemSelected;
     public final List<LiveChannel> items;
 
-    public ChannelItemContent(List<LiveChannel> list, ChannelListViewModel playlistViewModel, SortCallbacks sortCallbacks, Function2 function2, List<LiveChannel> list2) {
+    public ChannelItemContent(List<LiveChannel> list, ChannelListViewModel playlistViewModel, VodSnapshot sortCallbacks, Function2 function2, List<LiveChannel> list2) {
         super(4);
         this.channels = list;
         this.viewModel = playlistViewModel;
@@ -108,11 +74,19 @@ public final class ChannelItemContent extends Lambda implements Function4 {
             ChannelListViewModel viewModel = this.viewModel;
             boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(channel);
             Object remembered = composer.rememberedValue();
-            I.Object empty = Composer.Companion.getEmpty();
-            // A new ChannelClickAction is built only when a check on viewModel or channel reports
+            Object empty = Composer.Companion.getEmpty();
+            // A new effect block (ChannelCacheWriter) is built only when a check on viewModel or channel reports
             // true or the stored value is the empty marker; otherwise the earlier one is reused.
             if (changed || remembered == empty) {
-                remembered = new ChannelClickAction(viewModel, channel, null);
+                remembered = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> {
+                    // The row's programme on air is fetched only while the guide is shown in the
+                    // list and the source has one.
+                    ContentApi api = viewModel.remoteSource;
+                    if (api == null || !viewModel.categoryCache.epgInList || !api.supportsGuide()) {
+                        return Unit.INSTANCE;
+                    }
+                    return new ChannelCacheWriter(api, channel, viewModel).write(continuation);
+                };
                 composer.updateRememberedValue(remembered);
             }
             Function2 effect = (Function2) remembered;
@@ -120,19 +94,19 @@ public final class ChannelItemContent extends Lambda implements Function4 {
             EffectsKt.LaunchedEffect(channelId, effect, composer, 0);
             // Row numbers start at 1: index 0 gives 1.
             int number = index + 1;
-            S.w_2 programs = viewModel.currentPrograms;
+            SnapshotStateMap programs = viewModel.programCache;
             String id = channel.id;
             EpgEntry program = (EpgEntry) programs.get(id);
-            LiveChannel selected = (LiveChannel) viewModel.lastError.getValue();
+            LiveChannel selected = (LiveChannel) viewModel.selectedChannel.getValue();
             // Ids are compared, not instances; with nothing selected and a null channel id this
             // still gives true.
             boolean isSelected = Intrinsics.areEqual(selected != null ? selected.id : null, id);
             composer.startReplaceGroup(-1832288250);
-            SortCallbacks onAction = this.onAction;
+            VodSnapshot onAction = this.onAction;
             boolean changed2 = composer.changed(onAction) | composer.changedInstance(channel);
             Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == empty) {
-                remembered2 = new ActionFunction(onAction, 4, channel);
+                remembered2 = new ItemAction(onAction, 4, channel);
                 composer.updateRememberedValue(remembered2);
             }
             Function0 onClick = (Function0) remembered2;
@@ -153,7 +127,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
             }
             Function0 onSelect = (Function0) remembered3;
             composer.endReplaceGroup();
-            ChannelScreensKt.EpgProgramItem(number, channel, program, isSelected, viewModel, onClick, onSelect, composer, 0);
+            ChannelScreensKt.ChannelItem(number, channel, program, isSelected, viewModel, onClick, onSelect, composer, 0);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

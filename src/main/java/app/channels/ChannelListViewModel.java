@@ -66,7 +66,7 @@ public final class ChannelListViewModel extends ViewModel {
    public final MutableState<ContentState> playlistState;
    public final MutableState<Boolean> isLoadingMore;
    public final MutableState<Long> lastUpdated;
-   public final MutableState<Boolean> isRefreshing;
+   public final MutableState<Boolean> isM3uOnly;
    public final MutableState<String> pendingCategory;
    public final ChannelSource host;
    public final MutableIntState refreshTrigger;
@@ -74,7 +74,7 @@ public final class ChannelListViewModel extends ViewModel {
    public final LazyListState gridPosition;
    public final MutableState<PlaylistDto> errorState;
    public final SnapshotStateMap<String, EpgEntry> programCache;
-   public final MutableState<Boolean> isPlaying;
+   public final MutableState<Boolean> epgAvailable;
    public final Semaphore programLock;
 
    public ChannelListViewModel(ChannelSource host, CategoryCache categoryCache, FavoritesRepository favoritesRepo) {
@@ -94,8 +94,8 @@ public final class ChannelListViewModel extends ViewModel {
       this.lastUpdated = SnapshotStateKt.mutableStateOf(null, policy);
       Boolean initialFlag = false;
       this.isLoadingMore = SnapshotStateKt.mutableStateOf(initialFlag, policy);
-      this.isRefreshing = SnapshotStateKt.mutableStateOf(initialFlag, policy);
-      this.isPlaying = SnapshotStateKt.mutableStateOf(initialFlag, policy);
+      this.isM3uOnly = SnapshotStateKt.mutableStateOf(initialFlag, policy);
+      this.epgAvailable = SnapshotStateKt.mutableStateOf(initialFlag, policy);
       this.pendingCategory = SnapshotStateKt.mutableStateOf(null, policy);
       this.favoriteIdsState = SnapshotStateKt.mutableStateOf(favoritesRepo.loadFavoriteIds(), policy);
       this.historyState = SnapshotStateKt.mutableStateOf(favoritesRepo.loadHistory(), policy);
@@ -159,8 +159,8 @@ public final class ChannelListViewModel extends ViewModel {
 
    }
 
-   public final List getFavoriteIds() {
-      return (List)this.favoriteIdsState.getValue();
+   public final List<String> getFavoriteIds() {
+      return this.favoriteIdsState.getValue();
    }
 
    public final String getSearchQuery() {
@@ -171,7 +171,7 @@ public final class ChannelListViewModel extends ViewModel {
       return (String)this.selectedCategoryId.getValue();
    }
 
-   public final boolean isCategoryLoaded(String categoryId) {
+   public final boolean isCategoryLocked(String categoryId) {
       CategoryCache cache = this.categoryCache;
       if (!this.isBusy) {
          StreamType type = StreamType.LIVE;
@@ -238,7 +238,7 @@ public final class ChannelListViewModel extends ViewModel {
    }
 
    public final void selectCategory(String id) {
-      if (this.isCategoryLoaded(id)) {
+      if (this.isCategoryLocked(id)) {
          this.pendingCategory.setValue(id);
       } else {
          boolean same = id.equals(this.getSelectedCategory());

@@ -23,7 +23,7 @@ internal class FilterTask(
             }
             // Items in the requested category always stay, and items from any other category that
             // is already loaded are removed.
-            val filteredItems = items.filter { it.categoryId == query || !viewModel.isCategoryLoaded(it.categoryId) }
+            val filteredItems = items.filter { it.categoryId == query || !viewModel.isCategoryLocked(it.categoryId) }
             LoadedState(filteredItems)
         } catch (e: CancellationException) { throw e } catch (e: Exception) {
             SubscriptionError(e.message ?: "Erreur de chargement")

@@ -27,8 +27,8 @@ class ContentLoader(
             viewModel.errorState.value = result.first
             val contentApi = result.second
             viewModel.remoteSource = contentApi
-            viewModel.isRefreshing.value = contentApi.supportsReplay()
-            viewModel.isPlaying.value = contentApi.supportsGuide()
+            viewModel.isM3uOnly.value = contentApi.isM3u()
+            viewModel.epgAvailable.value = contentApi.supportsGuide()
             val source = viewModel.remoteSource
             if (source != null) {
                 viewModel.setContent(EmptyState)

@@ -19,7 +19,7 @@ internal class SearchTask(
         val state = try {
             val page = repository.search(StreamType.LIVE, query, 500)
             // Channels whose category is already loaded are dropped here.
-            val channels = page.filterIsInstance<LiveChannel>().filter { !viewModel.isCategoryLoaded(it.categoryId) }
+            val channels = page.filterIsInstance<LiveChannel>().filter { !viewModel.isCategoryLocked(it.categoryId) }
             LoadedState(channels)
         } catch (e: CancellationException) { throw e } catch (e: Exception) {
             SubscriptionError(e.message ?: "Erreur de recherche")

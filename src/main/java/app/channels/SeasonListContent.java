@@ -1,60 +1,18 @@
 package app.channels;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-
-import app.bridge.TextKt;
-import app.bridge.Updater;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 import app.pin.FavoriteButtonsKt;
 import app.series.SeasonSelectAction;
 import app.xtream.EpgEntry;
 
-import kotlin.Unit;
-
 import java.util.List;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -97,7 +55,7 @@ public final class SeasonListContent extends Lambda implements Function4 {
                     EpgEntry entry = (EpgEntry) this.items.get(index);
                     composer.startReplaceGroup(-930769578);
                     // Only the first entry, index 0, gets true.
-                    ChannelScreensKt.EpgTimeSlot(entry, index == 0, (ChannelListViewModel) this.target, composer, 0);
+                    ChannelScreensKt.ProgramInfo(entry, index == 0, (ChannelListViewModel) this.target, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -122,8 +80,8 @@ public final class SeasonListContent extends Lambda implements Function4 {
                     composer.startReplaceGroup(546342829);
                     String label = "Saison " + season;
                     MutableIntState selection = (MutableIntState) this.target;
-                    // The button is marked selected when season equals selection.k().
-                    boolean selected = season == selection.k();
+                    // The button is marked selected when season equals selection.getIntValue().
+                    boolean selected = season == selection.getIntValue();
                     composer.startReplaceGroup(-120921604);
                     // The click action captures selection and the season number, so it is rebuilt
                     // when either one changes.

@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import runtime.ContentCache;
+import app.xtream.ContentCache;
 
 import app.prefs.AppEnvironment;
 

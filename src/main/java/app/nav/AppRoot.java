@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import tv.talribex.app.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three layers chosen by variant. 2 provides the theme and renders 1. 1 draws the background box

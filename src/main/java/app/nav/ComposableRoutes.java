@@ -5,7 +5,6 @@ import androidx.navigation.NavHostController;
 import android.os.BaseBundle;
 
 import app.channels.ChannelScreensKt;
-import app.home.AppScaffold;
 import app.settings.SettingsPage;
 import app.ui.ComposeHelpers;
 import app.ui.TextComposables;
@@ -17,6 +16,9 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several routes: variant picks the screen e renders. Every branch builds its
@@ -28,7 +30,7 @@ public final class ComposableRoutes implements Function4 {
     public final NavHostController navController;
 
     /**
-     * Variant 0 is the text route, 1 series, 2 the scaffold screen, 3 replay, 4 playlist settings
+     * Variant 0 is the text route, 1 series, 2 the account screen, 3 replay, 4 playlist settings
      * and 5 settings. Any other value renders the channels route.
      */
     public ComposableRoutes(AppContainer appContainer, NavHostController navController, int i) {
@@ -102,7 +104,7 @@ public final class ComposableRoutes implements Function4 {
                     composer3.updateRememberedValue(objRememberedValue3);
                 }
                 composer3.endReplaceGroup();
-                AppScaffold.screen(appContainer, (Function0) objRememberedValue3, composer3, 0);
+                ScreenComposablesKt.AccountScreenRoute(appContainer, (Function0) objRememberedValue3, composer3, 0);
                 return unit;
             case 3:
                 AnimatedContentScope composable4 = (AnimatedContentScope) obj;

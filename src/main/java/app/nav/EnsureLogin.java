@@ -16,7 +16,7 @@ import app.update.UpdateManager;
 /**
  * Starts the account manager's check unless its done flag is already true.
  */
-public final class EnsureLogin extends SuspendLambda implements Function2 {
+public final class EnsureLogin extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppContainer container;
 
     public EnsureLogin(AppContainer appContainer, Continuation continuation) {

@@ -17,7 +17,7 @@ import androidx.navigation.NavDestination;
 import kotlinx.coroutines.CoroutineScope;
 
 /** When enabled, brings the "home" route to the front unless it is already the current one. */
-public final class HomeRedirect extends SuspendLambda implements Function2 {
+public final class HomeRedirect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final NavHostController navigator;
 

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import tv.talribex.app.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Top-level content. It creates the navController, starts the startup effects, shows the update
@@ -140,7 +141,7 @@ public final class MainContent implements Function2 {
             Function1 handleUpdate = (Function1) objRememberedValue7;
             $composer.endReplaceGroup();
             // The graph starts at "home"; the other parameters keep their defaults.
-            NavHostKt.NavHost(navController, "home", null, null, null, null, null, null, null, handleUpdate, $composer, 48, 508);
+            NavHostKt.NavHost(navController, "home", null, null, null, null, null, null, null, null, handleUpdate, $composer, 48, 0, 1020);
         } else {
             $composer.skipToGroupEnd();
         }

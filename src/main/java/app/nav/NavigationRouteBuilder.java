@@ -26,6 +26,7 @@ import vod.ActivityAction;
 import app.vod.ui.VodUiUtils;
 
 import app.xtream.StreamType;
+import kotlin.jvm.functions.Function0;
 
 /** Composable content of three destinations, chosen by kind; callbacks are remembered across recompositions. */
 public final class NavigationRouteBuilder implements Function4 {
@@ -101,7 +102,7 @@ public final class NavigationRouteBuilder implements Function4 {
                 }
                 Function1 onMovie = (Function1) remembered3;
                 composer.endReplaceGroup();
-                ScreenComposablesKt.browseScreen(0, id, composer, appContainer, onBack, onSeries, onMovie);
+                ScreenComposablesKt.SearchScreen(0, id, composer, appContainer, onBack, onSeries, onMovie);
                 return Unit.INSTANCE;
             case 1:
                 AnimatedContentScope composable2 = (AnimatedContentScope) obj;
@@ -145,7 +146,7 @@ public final class NavigationRouteBuilder implements Function4 {
                 }
                 Function1 onRoute = (Function1) remembered6;
                 composer2.endReplaceGroup();
-                ScreenComposablesKt.playlistScreen(0, id2, composer2, appContainer2, onBack2, onPlaylist, onRoute);
+                ScreenComposablesKt.DashboardScreen(0, id2, composer2, appContainer2, onBack2, onPlaylist, onRoute);
                 return Unit.INSTANCE;
             default:
                 AnimatedContentScope composable3 = (AnimatedContentScope) obj;

@@ -23,7 +23,7 @@ import tv.talribex.app.MainActivity;
 
 
 /** Opens the last used playlist once per process when auto-open is on and the account is on trial or active. */
-public final class RestoreLastPlaylist extends SuspendLambda implements Function2 {
+public final class RestoreLastPlaylist extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $autoOpen;
     public final AppContainer container;
     public final NavHostController navigator;

@@ -15,7 +15,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.channels.CategoryCache;
 import app.channels.ChannelListViewModel;
 import app.playlist2.Destination;
-import app.ui.TextComposables;
+import app.data.PlaylistSourcesKt;
 import app.xtream.StreamType;
 
 import kotlin.Unit;
@@ -122,7 +122,7 @@ public final class RouteHandler implements Function1 {
                 // Preferences are read once, here: epgOffset defaults to 0, and epgInList and
                 // time24h default to true. These are primitives, so later preference changes do
                 // not reach this view model.
-                return new ChannelListViewModel(TextComposables.playlistRepository(appContainer, j),
+                return new ChannelListViewModel(PlaylistSourcesKt.openPlaylist(appContainer, j),
                         new CategoryCache(((SharedPreferences) (environment = (AppEnvironment) obj2).prefs).getInt("epgOffset", 0),
                                 (sharedPreferences = (SharedPreferences) environment.prefs).getBoolean("epgInList", true),
                                 sharedPreferences.getBoolean("time24h", true), environment.lockedCategories()),

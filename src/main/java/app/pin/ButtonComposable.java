@@ -1,6 +1,7 @@
 package app.pin;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -58,7 +59,7 @@ public final class ButtonComposable implements Function2 {
                 ComposableLambda content = (ComposableLambda) this.second;
                 boolean enabled = this.flag;
                 int defaultFlags = this.defaultFlags;
-                CommonComposables.Button(onClick, enabled, content, composer, updateChangedFlags, defaultFlags);
+                CommonComposables.Button(onClick, enabled, (Function3) content, composer, updateChangedFlags, defaultFlags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,19 +1,24 @@
 package app.pin;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.focus.FocusRequester;
-public final class CacheClearCoroutine extends p3.i_2 implements Function2 {
+public final class CacheClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final FocusRequester cache;
 
-    public CacheClearCoroutine(FocusRequester cache, n3.c_2 continuation) {
+    public CacheClearCoroutine(FocusRequester cache, Continuation continuation) {
         super(2, continuation);
         this.cache = cache;
     }
 
     @Override
-    public final n3.c_2 f(Object value, n3.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each start gets a new instance that carries the same cache, with the scope value stored
         // for the body.
         CacheClearCoroutine coroutine = new CacheClearCoroutine(this.cache, completion);
@@ -24,24 +29,24 @@ public final class CacheClearCoroutine extends p3.i_2 implements Function2 {
     @Override
     public final Object invoke(Object value, Object obj) {
         // The coroutine is created and its body runs straight away with Unit as the resume value.
-        CacheClearCoroutine coroutine = (CacheClearCoroutine) f((F3.y_2) value, (n3.c_2) obj);
+        CacheClearCoroutine coroutine = (CacheClearCoroutine) create((CoroutineScope) value, (Continuation) obj);
         Unit unit = Unit.INSTANCE;
-        coroutine.j(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object result) {
-        // The resume value is passed through j3.a_2.e before any work is done.
-        j3.a_2.e(result);
-        F3.y_2 scope = (F3.y_2) this.scope;
+    public final Object invokeSuspend(Object result) {
+        // The resume value is passed through ResultKt.throwOnFailure before any work is done.
+        ResultKt.throwOnFailure(result);
+        CoroutineScope scope = (CoroutineScope) this.scope;
         FocusRequester cache = this.cache;
         try {
-            // Any Throwable from b() is caught and handed to j3.a_2.b, so the body still returns
+            // Any Throwable from requestFocus() is caught and handed to ResultKt.createFailure, so the body still returns
             // Unit.
-            cache.b();
+            cache.requestFocus();
         } catch (Throwable e) {
-            j3.a_2.b(e);
+            ResultKt.createFailure(e);
         }
         return Unit.INSTANCE;
     }

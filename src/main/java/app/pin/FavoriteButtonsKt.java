@@ -4,133 +4,112 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
-import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import app.playlist.ActionHandler;
+import app.playlist.FocusStateCallback;
 import app.playlist.SettingsLambda;
 import app.playlist.TransformLambda;
 
-import app.ui.screens.CollectionUtils;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
-import focushelpers.FocusHelpers;
 
-import font.FontFamily;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
-import foundation.BorderStrokeKt;
-import foundation.ProgressIndicatorKt;
+import app.bridge.BorderStrokeKt;
+import app.bridge.ProgressIndicatorKt;
 
-import functions.Callback0;
-import functions.Function1Lambda;
-import functions.Function2Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import geometry.Offsets;
+import androidx.compose.ui.geometry.OffsetKt;
 
-import graphics.Color;
-import graphics.LinearGradient;
-import graphics.NodeUpdates;
-import graphics.Shape;
-import graphics.SolidColor;
+import app.bridge.Color;
+import app.bridge.Brush;
+import androidx.compose.ui.graphics.Shape;
 
-import icons.FavoriteIconCache;
+import androidx.compose.material.icons.Icons;
 
-import imagebuilder.ImageLoaderBuilder;
 
-import imagecompose.AsyncImageKt;
-import imagecompose.AsyncImageState;
-import imagecompose.ImageDefaults;
-import imagecompose.ImageLoaderLocals;
-import imagecompose.ModelEqualityDelegate;
-import imagecompose.PainterDefaults;
+import app.bridge.SingletonAsyncImageKt;
+import coil.compose.EqualityDelegateKt;
 
-import imageloading.ImageLoader;
-import imageloading.ImageLoaderFactory;
-import imageloading.SingletonImageLoader;
 
-import imagesize.SizeResolver;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.SpacedAligned;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import measure.ColorFilterValue;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeNodeCompanion;
-import node.ComposeNodeSetters;
-import node.NodeConstructor;
-import node.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import pointer.PointerMode;
-import pointer.PointerModes;
 
-import runtime.Composer;
-import runtime.ComposerHelper;
-import runtime.ComposerKt;
-import runtime.CompositionContext;
-import runtime.CompositionLocal;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.PathBuilder;
-import runtime.RecomposeScope;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import kotlin.jvm.functions.Function3;
+import app.bridge.Updater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
-import shape.RoundedCornerShape;
-import shape.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import style.TextOptions;
+import app.bridge.TextAlign;
 
-import app.text2.StringSearchKt;
+import kotlin.text.StringsKt;
 
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import theme.AppColors;
-import theme.Typefaces;
+import app.theme.AppColors;
+import app.theme.AppFonts;
 
-import tv.talribex.app.TalribexApp;
 
-import tvmaterial.Border;
-import tvmaterial.ButtonDefaults;
-import tvmaterial.ButtonKt;
-import tvmaterial.ButtonShape;
-import tvmaterial.Glow;
-import tvmaterial.IconKt;
-import tvmaterial.LocalTypography;
-import tvmaterial.TextKt;
-import tvmaterial.Typography;
+import androidx.tv.material3.Border;
+import androidx.tv.material3.ButtonDefaults;
+import androidx.tv.material3.ButtonKt;
+import androidx.tv.material3.ButtonShape;
+import androidx.tv.material3.Glow;
+import app.bridge.IconKt;
+import androidx.compose.material3.TypographyKt;
+import app.bridge.TextKt;
+import androidx.compose.material3.Typography;
 
-import ui.Alignment;
-import ui.BiasAlignment;
-import ui.HorizontalAlignment;
-import ui.Materializer;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.PathDefaults;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.filled.FavoriteBorderKt;
+import androidx.compose.material.icons.filled.FavoriteKt;
 
 public abstract class FavoriteButtonsKt {
     public static final int InitialState;
@@ -154,7 +133,7 @@ public abstract class FavoriteButtonsKt {
         }
     }
 
-    public static final void TextActionButton(String text, Callback0 onClick, Modifier modifier, ImageVector icon,
+    public static final void TextActionButton(String text, Function0 onClick, Modifier modifier, ImageVector icon,
             boolean selected, boolean enabled, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -194,13 +173,13 @@ public abstract class FavoriteButtonsKt {
         if (selectedDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 16384 : 8192;
+            dirty |= composer.changed(selected) ? 16384 : 8192;
         }
         int enabledDefault = defaults & 0x20;
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
         }
         // Skips only when the force bit (bit 0) is clear and each of the six 3-bit slots holds
         // "same" (2) or static (6). A "different" (4) or uncertain (0) slot fails the test.
@@ -210,7 +189,7 @@ public abstract class FavoriteButtonsKt {
             composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = ModifierCompanion.Companion;
+                currentModifier = Modifier.Companion;
             }
             // The icon defaults to null, so ButtonContent shows no icon unless one is passed.
             currentIcon = iconDefault != 0 ? null : currentIcon;
@@ -220,7 +199,7 @@ public abstract class FavoriteButtonsKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            RoundedCornerShape shape = RoundedShape.getDefaultShape();
+            Shape shape = RoundedCornerShapeKt.getCircleShape();
             int shifted = dirty >> 6;
             // Repacks this call's slots into applyOptionalClick's order. Modifier moves from bits
             // 7-9 down to 1-3, enabled from 16-18 down to 4-6, and onClick from 4-6 up to 7-9. For
@@ -241,28 +220,28 @@ public abstract class FavoriteButtonsKt {
             ButtonKt.Button(onClick, clickModifier, null, enabled, 0.0F, buttonShape,
                     ButtonDefaults.colors(containerColor, contentColor, focusedContainerColor, background, accent,
                             background, AppColors.SurfaceVariant, AppColors.TextMuted, composer, 14380032, 0),
-                    ButtonDefaults.scale(1.08F, 29),
+                    ButtonDefaults.scale(1.0F, 1.08F, 1.0F, 1.0F, 1.0F),
                     ButtonDefaults.border(
                             new Border(BorderStrokeKt.BorderStroke(1, selected ? accent : AppColors.Border), shape),
-                            new Border(BorderStrokeKt.BorderStroke(2, focusedBorderColor = accent), shape), composer,
-                            28),
-                    ButtonDefaults.glow(new Glow(14, Color.withAlpha(0.6F, focusedBorderColor)), 5), null,
-                    ComposableLambdas.rememberComposableLambda(-456842386, new ButtonContent(currentIcon, text, 0),
-                            composer),
+                            new Border(BorderStrokeKt.BorderStroke(2, focusedBorderColor = accent), shape), null, null,
+                            null, composer, 0, 28),
+                    ButtonDefaults.glow(Glow.None, new Glow(Color.copy(focusedBorderColor, 0.6F), 14), Glow.None), null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-456842386, true, new ButtonContent(currentIcon, text, 0),
+                            composer, 54),
                     composer, dirty >> 3 & 0xe | shifted & 0x1c00, 48, 1044);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The block reruns with the original changed and defaults, so defaulted parameters are
             // resolved again on each rerun. endRestartGroup returns null when nothing read here
             // can invalidate this call, and then no block is stored.
-            scope.block = new TextActionButtonRestart(text, onClick, currentModifier, currentIcon, selected, enabled,
-                    changed, defaults);
+            scope.updateScope(new TextActionButtonRestart(text, onClick, currentModifier, currentIcon, selected, enabled,
+                    changed, defaults));
         }
     }
 
-    public static final void LabeledActionButton(String text, boolean selected, Callback0 onClick, Modifier modifier,
-            ImageVector icon, Function1Lambda onFocusChange, Callback0 onLongClick, Composer composer, int changed,
+    public static final void LabeledActionButton(String text, boolean selected, Function0 onClick, Modifier modifier,
+            ImageVector icon, Function1 onFocusChange, Function0 onLongClick, Composer composer, int changed,
             int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -274,7 +253,7 @@ public abstract class FavoriteButtonsKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
@@ -304,7 +283,7 @@ public abstract class FavoriteButtonsKt {
         // 0x30000 marks onFocusChange's slot static, so its value never affects skipping.
         int flags = 0x30000 | dirty;
         int longClickDefault = defaults & 0x40;
-        Callback0 currentOnLongClick;
+        Function0 currentOnLongClick;
         if (longClickDefault != 0) {
             flags = 0x1b0000 | dirty;
             currentOnLongClick = onLongClick;
@@ -314,14 +293,14 @@ public abstract class FavoriteButtonsKt {
         } else {
             currentOnLongClick = onLongClick;
         }
-        Function1Lambda currentOnFocusChange;
+        Function1 currentOnFocusChange;
         // Covers the force bit and all seven slots; 599186 is 0x92492.
         if ((0x92493 & flags) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             currentOnFocusChange = onFocusChange;
         } else {
             if (modifierDefault != 0) {
-                currentModifier = ModifierCompanion.Companion;
+                currentModifier = Modifier.Companion;
             }
             if (iconDefault != 0) {
                 currentIcon = null;
@@ -329,9 +308,9 @@ public abstract class FavoriteButtonsKt {
             if (longClickDefault != 0) {
                 currentOnLongClick = null;
             }
-            RoundedCornerShape shape = RoundedShape.getDefaultShape();
-            ComposableLambda content = ComposableLambdas.rememberComposableLambda(-23133970,
-                    new ButtonContent(currentIcon, text, 1), composer);
+            Shape shape = RoundedCornerShapeKt.getCircleShape();
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-23133970, true,
+                    new ButtonContent(currentIcon, text, 1), composer, 54);
             int shiftedRight = flags >> 6;
             int shiftedLeft = flags << 6;
             // Repacks into ClickableSurface's slots. onClick moves 7-9 → 1-3, modifier 10-12 →
@@ -345,10 +324,10 @@ public abstract class FavoriteButtonsKt {
                     160);
             currentOnFocusChange = null;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledActionButtonRestart(text, selected, onClick, currentModifier, currentIcon,
-                    currentOnFocusChange, currentOnLongClick, changed, defaults);
+            scope.updateScope(new LabeledActionButtonRestart(text, selected, onClick, currentModifier, currentIcon,
+                    currentOnFocusChange, currentOnLongClick, changed, defaults));
         }
     }
 
@@ -360,49 +339,50 @@ public abstract class FavoriteButtonsKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = app.bridge.BackgroundKt.background(app.bridge.SizeKt.size(modifier, 24),
-                    Color.withAlpha(0.8F, AppColors.Background), RoundedShape.getDefaultShape());
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, boxModifier);
-            ComposeNodeCompanion.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeSetters.Constructor;
+                    Color.copy(AppColors.Background, 0.8F), RoundedCornerShapeKt.getCircleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A first composition creates the layout node; later ones reuse the existing node.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(composer, boxPolicy, ComposeNodeSetters.SetMeasurePolicy);
-            ComposerHelper.set(composer, locals, ComposeNodeSetters.SetCompositionLocals);
-            NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash));
+                composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            ComposerHelper.set(composer, materialized, ComposeNodeSetters.SetModifier);
-            ImageVector icon = android.support.v4.media.session.b_2.D();
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ImageVector icon = FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
             long tint = AppColors.Favorite;
             IconKt.Icon(icon, "Favori", app.bridge.SizeKt.size(companion, 15), tint, composer, 3504,
                     0);
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BadgeRestart(changed, 0, modifier);
+            scope.updateScope(new BadgeRestart(changed, 0, modifier));
         }
     }
 
-    public static final void FavoriteToggleButton(int changed, Composer composer, Modifier modifier, Callback0 onClick,
+    public static final void FavoriteToggleButton(int changed, Composer composer, Modifier modifier, Function0 onClick,
             boolean isFavorite) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1678494732);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(isFavorite) ? 4 : 2) | changed;
+            dirty = (composer.changed(isFavorite) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -415,47 +395,14 @@ public abstract class FavoriteButtonsKt {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         } else {
-            currentModifier = ModifierCompanion.Companion;
+            currentModifier = Modifier.Companion;
             String label = isFavorite ? "Retirer des favoris" : "Ajouter aux favoris";
             ImageVector icon;
             if (isFavorite) {
-                icon = android.support.v4.media.session.b_2.D();
+                icon = FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
             } else {
-                // The outlined icon is built on the first non-favourite render, stored in
-                // FavoriteIconCache.Cached and reused afterwards.
-                icon = FavoriteIconCache.Cached;
-                if (icon == null) {
-                    // Outlined heart icon, built once and cached.
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FavoriteBorder", 24.0F, 24.0F, 24.0F,
-                            24.0F, 0L, 0, false, 96);
-                    int fillType = PathDefaults.fillType;
-                    SolidColor fill = new SolidColor(Color.Black);
-                    PathBuilder path = new PathBuilder(3);
-                    path.moveTo(16.5F, 3.0F);
-                    path.curveToRelative(-1.74F, 0.0F, -3.41F, 0.81F, -4.5F, 2.09F);
-                    path.curveTo(10.91F, 3.81F, 9.24F, 3.0F, 7.5F, 3.0F);
-                    path.curveTo(4.42F, 3.0F, 2.0F, 5.42F, 2.0F, 8.5F);
-                    path.curveToRelative(0.0F, 3.78F, 3.4F, 6.86F, 8.55F, 11.54F);
-                    path.lineTo(12.0F, 21.35F);
-                    path.lineToRelative(1.45F, -1.32F);
-                    path.curveTo(18.6F, 15.36F, 22.0F, 12.28F, 22.0F, 8.5F);
-                    path.curveTo(22.0F, 5.42F, 19.58F, 3.0F, 16.5F, 3.0F);
-                    path.close();
-                    path.moveTo(12.1F, 18.55F);
-                    path.lineToRelative(-0.1F, 0.1F);
-                    path.lineToRelative(-0.1F, -0.1F);
-                    path.curveTo(7.14F, 14.24F, 4.0F, 11.39F, 4.0F, 8.5F);
-                    path.curveTo(4.0F, 6.5F, 5.5F, 5.0F, 7.5F, 5.0F);
-                    path.curveToRelative(1.54F, 0.0F, 3.04F, 0.99F, 3.57F, 2.36F);
-                    path.horizontalLineToRelative(1.87F);
-                    path.curveTo(13.46F, 5.99F, 14.96F, 5.0F, 16.5F, 5.0F);
-                    path.curveToRelative(2.0F, 0.0F, 3.5F, 1.5F, 3.5F, 3.5F);
-                    path.curveToRelative(0.0F, 2.89F, -3.14F, 5.74F, -7.9F, 10.05F);
-                    path.close();
-                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
-                    icon = builder.build();
-                    FavoriteIconCache.Cached = icon;
-                }
+                // The outlined heart icon.
+                icon = FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE);
             }
             // flags & 0x3f0 passes the onClick (bits 4-6) and modifier (bits 7-9) slots through as
             // they are, since TextActionButton keeps them at the same positions. The label's slot
@@ -464,15 +411,15 @@ public abstract class FavoriteButtonsKt {
             // enabled true.
             TextActionButton(label, onClick, currentModifier, icon, false, false, composer, flags & 0x3f0, 48);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FavoriteToggleRestart(changed, currentModifier, onClick, isFavorite);
+            scope.updateScope(new FavoriteToggleRestart(changed, currentModifier, onClick, isFavorite));
         }
     }
 
-    public static final void ClickableSurface(Callback0 onClick, Modifier modifier, Shape shape, boolean selected,
-            float focusedScale, long containerColor, Function1Lambda onFocusChange, boolean enabled,
-            Callback0 onLongClick, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void ClickableSurface(Function0 onClick, Modifier modifier, Shape shape, boolean selected,
+            float focusedScale, long containerColor, Function1 onFocusChange, boolean enabled,
+            Function0 onLongClick, ComposableLambda content, Composer composer, int changed, int defaults) {
         Modifier targetModifier = modifier;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1470383882);
@@ -492,19 +439,19 @@ public abstract class FavoriteButtonsKt {
         if (selectedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 2048 : 1024;
+            dirty |= composer.changed(selected) ? 2048 : 1024;
         }
         int scaleDefault = defaults & 0x10;
         if (scaleDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFloat(focusedScale) ? 16384 : 8192;
+            dirty |= composer.changed(focusedScale) ? 16384 : 8192;
         }
         int colorDefault = defaults & 0x20;
         if (colorDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedLong(containerColor) ? 131072 : 65536;
+            dirty |= composer.changed(containerColor) ? 131072 : 65536;
         }
         int focusChangeDefault = defaults & 0x40;
         if (focusChangeDefault != 0) {
@@ -525,8 +472,8 @@ public abstract class FavoriteButtonsKt {
                 ? withEnabled | (composer.changedInstance(content) ? 536870912 : 268435456)
                 : withEnabled;
         Shape currentShape;
-        Callback0 currentOnLongClick;
-        Function1Lambda currentOnFocusChange;
+        Function0 currentOnLongClick;
+        Function1 currentOnFocusChange;
         // Covers the force bit and all ten slots. 306783378 is 0x12492492.
         if ((flags & 0x12492493) == 306783378 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -551,7 +498,7 @@ public abstract class FavoriteButtonsKt {
             } else {
                 if ((defaults & 4) != 0) {
                     // Defaults: shape rounded 14, focusedScale 1.06, container SurfaceVariant.
-                    currentShape = RoundedShape.rounded(14);
+                    currentShape = app.bridge.RoundedCornerShapeKt.RoundedCornerShape(14);
                     flags &= ~0x380;
                 } else {
                     currentShape = shape;
@@ -579,17 +526,17 @@ public abstract class FavoriteButtonsKt {
                 // "different", 0x100000 = 4 << 18, or nothing is remembered yet.
                 int callbackChanged = (0x380000 & flags) == 1048576 ? 1 : 0;
                 Object remembered = composer.rememberedValue();
-                if (callbackChanged != 0 || remembered == ComposerKt.EMPTY) {
+                if (callbackChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                     remembered = new FocusStateCallback(0, currentOnFocusChange);
                     composer.updateRememberedValue(remembered);
                 }
-                Function1Lambda focusListener = (Function1Lambda) remembered;
-                composer.end(false);
+                Function1 focusListener = (Function1) remembered;
+                composer.endReplaceGroup();
                 // Only the caller's modifier is wrapped. Without onFocusChange, targetModifier
                 // stays the caller's modifier.
                 targetModifier = FocusChangedModifierKt.onFocusChanged(modifier, focusListener);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             int shifted = flags >> 18;
             // Repacks for applyOptionalClick. Enabled moves 22-24 → 4-6, onClick 1-3 → 7-9, and
             // onLongClick 25-27 → 10-12. The modifier slot is left at 0.
@@ -607,20 +554,20 @@ public abstract class FavoriteButtonsKt {
             ButtonKt.Button(onClick, clickModifier, currentOnLongClick, enabled, 0.0F, buttonShape,
                     ButtonDefaults.colors(idleContainerColor, idleContentColor, surface, textPrimary, surface,
                             textPrimary, 0L, 0L, composer, 224640, 192),
-                    ButtonDefaults.scale(focusedScale, 29),
+                    ButtonDefaults.scale(1.0F, focusedScale, 1.0F, 1.0F, 1.0F),
                     ButtonDefaults.border(new Border(BorderStrokeKt.BorderStroke(1,
-                            selected ? Color.withAlpha(0.55F, AppColors.Accent) : AppColors.Border), currentShape),
+                            selected ? Color.copy(AppColors.Accent, 0.55F) : AppColors.Border), currentShape),
                             new Border(BorderStrokeKt.BorderStroke(2, accent = AppColors.Accent), currentShape),
-                            composer, 28),
-                    ButtonDefaults.glow(new Glow(12, Color.withAlpha(0.55F, accent)), 5), null, content, composer,
+                            null, null, null, composer, 0, 28),
+                    ButtonDefaults.glow(Glow.None, new Glow(Color.copy(accent, 0.55F), 12), Glow.None), null, (Function3) content, composer,
                     shifted & 0x380 | flags & 0xe | flags >> 12 & 0x1c00, flags >> 24 & 0x70, 1040);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores the caller's modifier, not the focus-wrapped one, with the resolved shape and
             // callbacks.
-            scope.block = new ClickableSurfaceRestart(onClick, modifier, currentShape, selected, focusedScale,
-                    containerColor, currentOnFocusChange, enabled, currentOnLongClick, content, changed, defaults);
+            scope.updateScope(new ClickableSurfaceRestart(onClick, modifier, currentShape, selected, focusedScale,
+                    containerColor, currentOnFocusChange, enabled, currentOnLongClick, content, changed, defaults));
         }
     }
 
@@ -660,69 +607,71 @@ public abstract class FavoriteButtonsKt {
                 // The default message applies only when the caller omits it.
                 currentMessage = "Chargement\u2026";
             }
-            Modifier companion = ModifierCompanion.Companion;
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
             Modifier boxModifier = currentModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            CompositionContext boxLocals = composer.currentCompositionLocalMap();
-            Modifier boxMaterialized = Materializer.materialize(composer, boxModifier);
-            ComposeNodeCompanion.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeSetters.Constructor;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
-            ComposerHelper.set(composer, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeSetters.SetCompositionLocals;
-            ComposerHelper.set(composer, boxLocals, setLocals);
-            NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                NodeUpdates.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, boxLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeSetters.SetModifier;
-            ComposerHelper.set(composer, boxMaterialized, setModifier);
-            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally,
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, boxMaterialized, setModifier);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                     composer, 48);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionContext columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = Materializer.materialize(composer, companion);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(composer, columnPolicy, setMeasurePolicy);
-            ComposerHelper.set(composer, columnLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                NodeUpdates.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Updater.set(composer, columnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
-            ComposerHelper.set(composer, columnMaterialized, setModifier);
-            ProgressIndicatorKt.CircularProgressIndicator(0, composer);
-            SpacerKt.Spacer(composer, app.bridge.SizeKt.height(companion, 14));
+            Updater.set(composer, columnMaterialized, setModifier);
+            ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+            SpacerKt.Spacer(app.bridge.SizeKt.height(companion, 14), composer, 0);
             // Message's slot passes through at bits 1-3, and 0x180 marks the colour argument
             // static.
             TextKt.Text(currentMessage, null, AppColors.TextSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, ((Typography) composer.consume(LocalTypography.local)).bodyMedium, composer,
+                    false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer,
                     0xe & dirty | 0x180, 0, 65530);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LoadingRestart(currentMessage, currentModifier, changed, defaults, 0);
+            scope.updateScope(new LoadingRestart(currentMessage, currentModifier, changed, defaults, 0));
         }
     }
 
     public static final void EmptyState(String title, String subtitle, Modifier modifier, long titleColor,
-            Function2Lambda action, Composer composer, int changed, int defaults) {
+            Function2 action, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         composer.startRestartGroup(-1874023701);
         int dirty;
@@ -749,10 +698,10 @@ public abstract class FavoriteButtonsKt {
         if (colorDefault != 0) {
             flags = dirty | 0xd80;
         } else if ((changed & 0xc00) == 0) {
-            flags |= composer.changedLong(titleColor) ? 2048 : 1024;
+            flags |= composer.changed(titleColor) ? 2048 : 1024;
         }
         int actionDefault = defaults & 0x10;
-        Function2Lambda currentAction;
+        Function2 currentAction;
         if (actionDefault != 0) {
             flags |= 0x6000;
             currentAction = action;
@@ -771,57 +720,59 @@ public abstract class FavoriteButtonsKt {
             if (subtitleDefault != 0) {
                 currentSubtitle = null;
             }
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             if (colorDefault != 0) {
                 titleColor = AppColors.TextPrimary;
             }
             currentAction = actionDefault != 0 ? null : currentAction;
             Modifier boxModifier = app.bridge.PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
                     24);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            CompositionContext boxLocals = composer.currentCompositionLocalMap();
-            Modifier boxMaterialized = Materializer.materialize(composer, boxModifier);
-            ComposeNodeCompanion.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeSetters.Constructor;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
-            ComposerHelper.set(composer, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeSetters.SetCompositionLocals;
-            ComposerHelper.set(composer, boxLocals, setLocals);
-            NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                NodeUpdates.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, boxLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeSetters.SetModifier;
-            ComposerHelper.set(composer, boxMaterialized, setModifier);
-            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-            ColumnScope start = Arrangement.Start;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(12), centerHorizontally,
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, boxMaterialized, setModifier);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(app.bridge.Arrangement.spacedBy(12), centerHorizontally,
                     composer, 54);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionContext columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = Materializer.materialize(composer, companion);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(composer, columnPolicy, setMeasurePolicy);
-            ComposerHelper.set(composer, columnLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                NodeUpdates.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Updater.set(composer, columnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
-            ComposerHelper.set(composer, columnMaterialized, setModifier);
-            CompositionLocal typographyLocal = LocalTypography.local;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).headlineSmall;
-            TextOptions centered = new TextOptions(3);
+            Updater.set(composer, columnMaterialized, setModifier);
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineSmall();
+            androidx.compose.ui.text.style.TextAlign centered = TextAlign.boxImpl(3);
             int shifted = flags >> 3;
             // The title keeps its slot at bits 1-3, while titleColor moves from 10-12 to 7-9,
             // Text's colour slot.
@@ -831,36 +782,36 @@ public abstract class FavoriteButtonsKt {
             // A defaulted subtitle is null and emits no text; the replace group keeps the
             // structure the same either way.
             if (currentSubtitle != null) {
-                TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+                TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                 // Subtitle's slot moves from bits 4-6 to 1-3.
                 TextKt.Text(currentSubtitle, null, AppColors.TextSecondary, 0L, null, null, null, 0L, null,
-                        new TextOptions(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, shifted & 0xe | 0x180,
+                        TextAlign.boxImpl(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, shifted & 0xe | 0x180,
                         0, 65018);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-566447274);
             if (currentAction != null) {
                 currentModifier = companion;
-                SpacerKt.Spacer(composer, app.bridge.SizeKt.height(currentModifier, 4));
+                SpacerKt.Spacer(app.bridge.SizeKt.height(currentModifier, 4), composer, 0);
                 // A 4-unit spacer comes before the action only when one is given. The action's
                 // slot moves from bits 13-15 to 1-3.
                 currentAction.invoke(composer, flags >> 12 & 0xe);
             } else {
                 currentModifier = companion;
             }
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EmptyStateRestart(title, currentSubtitle, currentModifier, titleColor, currentAction,
-                    changed, defaults);
+            scope.updateScope(new EmptyStateRestart(title, currentSubtitle, currentModifier, titleColor, currentAction,
+                    changed, defaults));
         }
     }
 
     public static final void InitialsAvatar(String imageUrl, String name, Modifier modifier,
-            ColorFilterValue colorFilterValue, Composer composer, int changed) {
+            ContentScale colorFilterValue, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.startRestartGroup(-560366563);
@@ -887,135 +838,102 @@ public abstract class FavoriteButtonsKt {
             // state replaces the old one.
             int urlChanged = (flags & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            if (urlChanged != 0 || remembered == ComposerKt.EMPTY) {
-                remembered = ComposerHelper.mutableStateOf(Boolean.FALSE, EmptyMarker.structuralPolicy);
+            if (urlChanged != 0 || remembered == Composer.Companion.getEmpty()) {
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState imageLoaded = (MutableState) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             long gradientStart = AppColors.Surface;
-            Color startColor = new Color(gradientStart);
+            androidx.compose.ui.graphics.Color startColor = Color.boxImpl(gradientStart);
             long gradientEnd = AppColors.SurfaceDark;
-            List colors = ListFactory.listOf(new Color[]{startColor, new Color(gradientEnd)});
-            Modifier boxModifier = androidx.compose.foundation.a_2.a(modifier,
-                    new LinearGradient(colors, 0L, 9187343241974906880L, 0), null, 6);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, boxModifier);
-            ComposeNodeCompanion.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeSetters.Constructor;
+            List colors = CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{startColor, Color.boxImpl(gradientEnd)});
+            Modifier boxModifier = BackgroundKt.background(modifier,
+                    Brush.linearGradient(colors, 0L, 9187343241974906880L, 0), RectangleShapeKt.getRectangleShape(), 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(composer, boxPolicy, ComposeNodeSetters.SetMeasurePolicy);
-            ComposerHelper.set(composer, locals, ComposeNodeSetters.SetCompositionLocals);
-            NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash));
+                composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            ComposerHelper.set(composer, materialized, ComposeNodeSetters.SetModifier);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-1539139571);
             // Initials are drawn only while imageLoaded is false. A blank or null URL leaves them
             // showing.
             if (!(Boolean) imageLoaded.getValue()) {
                 // Up to two initials from the words of the name.
-                Iterable parts = StringSearchKt.split(name, new char[]{' ', '-', '_', '|', ':'});
+                Iterable parts = StringsKt.split(name, new char[]{' ', '-', '_', '|', ':'}, false, 0);
                 ArrayList words = new ArrayList<>();
                 // Blank parts, and parts not starting with a letter or digit, are dropped. For
                 // example "news - 24 h" splits into "news", "", "", "24", "h", keeping "news",
                 // "24", "h". A name made only of separators yields no words and empty initials.
                 for (Object part : parts) {
                     String word = (String) part;
-                    if (!StringSearchKt.isBlank(word) && Character.isLetterOrDigit(word.charAt(0))) {
+                    if (!StringsKt.isBlank(word) && Character.isLetterOrDigit(word.charAt(0))) {
                         words.add(part);
                     }
                 }
                 // Only the first two kept words are mapped by TransformLambda(19) and joined with
                 // no separator.
-                String initials = CollectionUtils.joinToString(CollectionUtils.take(2, words), "", null, null,
-                        new TransformLambda(19), 30);
-                FontFamily fontFamily = Typefaces.Display;
-                FontWeight fontWeight = FontWeight.Strong;
+                String initials = CollectionsKt.joinToString(CollectionsKt.take(words, 2), "", "", "", -1, "...",
+                        new TransformLambda(19));
+                FontFamily fontFamily = AppFonts.family;
+                FontWeight fontWeight = FontWeight.Companion.getBold();
                 long textColor = AppColors.TextMuted;
-                TextStyle style = ((Typography) composer.consume(LocalTypography.local)).titleLarge;
-                TextKt.Text(initials, null, textColor, 0L, null, fontWeight, fontFamily, 0L, null, new TextOptions(3),
+                TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+                TextKt.Text(initials, null, textColor, 0L, null, fontWeight, fontFamily, 0L, null, TextAlign.boxImpl(3),
                         0L, 0, false, 1, 0, null, style, composer, 1769856, 3072, 56730);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1539128321);
             // The image is requested only for a non-null, non-blank URL.
-            if (imageUrl != null && !StringSearchKt.isBlank(imageUrl)) {
-                FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
+                Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 composer.startReplaceGroup(-1539120921);
                 // Both callbacks are rebuilt when the state object changes, which happens whenever
                 // the URL changes.
                 boolean successStateChanged = composer.changed(imageLoaded);
                 Object successRemembered = composer.rememberedValue();
-                if (successStateChanged || successRemembered == ComposerKt.EMPTY) {
+                if (successStateChanged || successRemembered == Composer.Companion.getEmpty()) {
                     successRemembered = new SettingsLambda(3, imageLoaded);
                     composer.updateRememberedValue(successRemembered);
                 }
-                Function1Lambda onSuccess = (Function1Lambda) successRemembered;
-                composer.end(false);
+                Function1 onSuccess = (Function1) successRemembered;
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-1539119480);
                 boolean errorStateChanged = composer.changed(imageLoaded);
                 Object errorRemembered = composer.rememberedValue();
-                if (errorStateChanged || errorRemembered == ComposerKt.EMPTY) {
+                if (errorStateChanged || errorRemembered == Composer.Companion.getEmpty()) {
                     errorRemembered = new SettingsLambda(4, imageLoaded);
                     composer.updateRememberedValue(errorRemembered);
                 }
-                Function1Lambda onError = (Function1Lambda) errorRemembered;
-                composer.end(false);
+                Function1 onError = (Function1) errorRemembered;
+                composer.endReplaceGroup();
                 int contentScaleFlags = flags >> 9 & 0xe;
-                composer.startReplaceableGroup(1693837359);
-                BiasAlignment center = Alignment.Center;
-                ModelEqualityDelegate equality = AsyncImageKt.DEFAULT_EQUALITY;
-                ImageLoader imageLoader = (ImageLoader) composer.consume(ImageLoaderLocals.LocalImageLoader);
-                if (imageLoader == null) {
-                    // Shared loader: from the application's factory if it provides one, else a default one.
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-                    imageLoader = SingletonImageLoader.instance;
-                    if (imageLoader == null) {
-                        // The second read inside the lock means two first uses that race build
-                        // only one loader.
-                        synchronized (SingletonImageLoader.lock) {
-                            imageLoader = SingletonImageLoader.instance;
-                            if (imageLoader == null) {
-                                Context applicationContext = context.getApplicationContext();
-                                ImageLoaderFactory factory;
-                                if (applicationContext instanceof ImageLoaderFactory) {
-                                    factory = (ImageLoaderFactory) applicationContext;
-                                } else {
-                                    factory = null;
-                                }
-                                imageLoader = factory != null ? ((TalribexApp) factory).newImageLoader()
-                                        : new ImageLoaderBuilder(context).build();
-                                SingletonImageLoader.instance = imageLoader;
-                            }
-                        }
-                    }
-                }
                 int scaleFlags = contentScaleFlags << 3 & 0x70;
-                composer.startReplaceableGroup(-1481548872);
-                AsyncImageState imageState = new AsyncImageState(imageUrl, equality, imageLoader);
-                SizeResolver defaultSize = ImageDefaults.defaultSize;
-                AsyncImageKt.AsyncImage(imageState, fillMaxSize, PainterDefaults.DefaultTransform,
-                        onSuccess == null && onError == null ? null : new ActionHandler(null, onSuccess, onError, 2),
-                        center, colorFilterValue, 1.0F, null, 1, true, composer, 0x1b0 | scaleFlags << 15 & 0x380000,
-                        0);
-                composer.end(false);
-                composer.end(false);
+                SingletonAsyncImageKt.AsyncImage(imageUrl, null, fillMaxSize, null, null, null, null, onSuccess, onError,
+                        Alignment.Companion.getCenter(), colorFilterValue, 1.0F, null, 1, true,
+                        EqualityDelegateKt.getDefaultModelEqualityDelegate(), composer, 0x30 | 0x180, scaleFlags << 15 & 0x380000, 0);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AvatarRestart(imageUrl, name, modifier, colorFilterValue, changed);
+            scope.updateScope(new AvatarRestart(imageUrl, name, modifier, colorFilterValue, changed));
         }
     }
 
@@ -1032,7 +950,7 @@ public abstract class FavoriteButtonsKt {
         if (paddingDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(padding) ? 32 : 16;
+            dirty |= composer.changed(padding) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
@@ -1046,46 +964,47 @@ public abstract class FavoriteButtonsKt {
                 padding = 24;
             }
             long gradientStart = AppColors.SurfaceVariant;
-            Color startColor = new Color(gradientStart);
+            androidx.compose.ui.graphics.Color startColor = Color.boxImpl(gradientStart);
             long gradientEnd = AppColors.SurfaceDark;
-            List colors = ListFactory.listOf(new Color[]{startColor, new Color(gradientEnd)});
-            long start = Offsets.pack(0.0F, 0.0F);
+            List colors = CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{startColor, Color.boxImpl(gradientEnd)});
+            long start = OffsetKt.Offset(0.0F, 0.0F);
             // An infinite end y makes the vertical gradient span the full drawn height, since
             // infinite coordinates are resolved to the size at draw time.
-            long end = Offsets.pack(0.0F, Float.POSITIVE_INFINITY);
-            Modifier boxModifier = app.bridge.PaddingKt.padding(androidx.compose.foundation.a_2.a(modifier,
-                    new LinearGradient(colors, start, end, 0), RoundedShape.rounded(20), 4), padding);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, boxModifier);
-            ComposeNodeCompanion.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeSetters.Constructor;
+            long end = OffsetKt.Offset(0.0F, Float.POSITIVE_INFINITY);
+            Modifier boxModifier = app.bridge.PaddingKt.padding(BackgroundKt.background(modifier,
+                    Brush.linearGradient(colors, start, end, 0), app.bridge.RoundedCornerShapeKt.RoundedCornerShape(20), 1.0F), padding);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(composer, boxPolicy, ComposeNodeSetters.SetMeasurePolicy);
-            ComposerHelper.set(composer, locals, ComposeNodeSetters.SetCompositionLocals);
-            NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash));
+                composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            ComposerHelper.set(composer, materialized, ComposeNodeSetters.SetModifier);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Content's slot moves from bits 7-9 to 1-3.
             content.invoke(composer, dirty >> 6 & 0xe);
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GradientBoxRestart(modifier, padding, content, changed, defaults);
+            scope.updateScope(new GradientBoxRestart(modifier, padding, content, changed, defaults));
         }
     }
 
-    public static final void SelectableCard(String text, String subtitle, Callback0 onClick, Modifier modifier,
-            String caption, boolean showTitle, boolean selected, Callback0 onLongClick, Composer composer,
+    public static final void SelectableCard(String text, String subtitle, Function0 onClick, Modifier modifier,
+            String caption, boolean showTitle, boolean selected, Function0 onLongClick, Composer composer,
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1183069330);
@@ -1119,16 +1038,16 @@ public abstract class FavoriteButtonsKt {
         if (showTitleDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBoolean(showTitle) ? 131072 : 65536;
+            dirty |= composer.changed(showTitle) ? 131072 : 65536;
         }
         int selectedDefault = defaults & 0x40;
         if (selectedDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 1048576 : 524288;
+            dirty |= composer.changed(selected) ? 1048576 : 524288;
         }
         int longClickDefault = defaults & 0x80;
-        Callback0 currentOnLongClick;
+        Function0 currentOnLongClick;
         if (longClickDefault != 0) {
             dirty |= 0xc00000;
             currentOnLongClick = onLongClick;
@@ -1142,7 +1061,7 @@ public abstract class FavoriteButtonsKt {
         if ((dirty & 0x492493) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             if (captionDefault != 0) {
                 currentCaption = null;
             }
@@ -1159,46 +1078,47 @@ public abstract class FavoriteButtonsKt {
             // Focus flag remembered with no key, so it lasts as long as this call site stays in
             // the composition. It colours the title below the card.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = ComposerHelper.mutableStateOf(Boolean.FALSE, EmptyMarker.structuralPolicy);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState focused = (MutableState) remembered;
-            composer.end(false);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer,
+            composer.endReplaceGroup();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer,
                     0);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, modifier);
-            ComposeNodeCompanion.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeSetters.Constructor;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(composer, columnPolicy, ComposeNodeSetters.SetMeasurePolicy);
-            ComposerHelper.set(composer, locals, ComposeNodeSetters.SetCompositionLocals);
-            NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash));
+                composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            ComposerHelper.set(composer, materialized, ComposeNodeSetters.SetModifier);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier cardModifier = AspectRatioKt.aspectRatio(
-                    SizeKt.fillMaxWidth(companion, 1.0F), 0.6666667F);
-            RoundedCornerShape shape = RoundedShape.rounded(12);
+                    SizeKt.fillMaxWidth(companion, 1.0F), 0.6666667F, false);
+            RoundedCornerShape shape = app.bridge.RoundedCornerShapeKt.RoundedCornerShape(12);
             composer.startReplaceGroup(-437757691);
             Object focusCallback = composer.rememberedValue();
             if (focusCallback == empty) {
                 focusCallback = new SettingsLambda(2, focused);
                 composer.updateRememberedValue(focusCallback);
             }
-            Function1Lambda onFocusChange = (Function1Lambda) focusCallback;
-            composer.end(false);
-            ComposableLambda content = ComposableLambdas.rememberComposableLambda(675795718,
-                    new SelectableCardContentLambda(subtitle, text, selected, currentCaption), composer);
+            Function1 onFocusChange = (Function1) focusCallback;
+            composer.endReplaceGroup();
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(675795718, true,
+                    new SelectableCardContentLambda(subtitle, text, selected, currentCaption), composer, 54);
             State focusState = focused;
             // 0x30180030 marks modifier, onFocusChange and content static. onClick moves 7-9 → 1-3
             // and onLongClick moves 22-24 → 25-27. Defaults 184 lets ClickableSurface supply
@@ -1210,20 +1130,20 @@ public abstract class FavoriteButtonsKt {
             // The title under the card is shown by default and turns accent while the card is
             // focused.
             if (showTitle) {
-                SpacerKt.Spacer(composer, app.bridge.SizeKt.height(companion, 8));
-                TextStyle style = ((Typography) composer.consume(LocalTypography.local)).labelMedium;
+                SpacerKt.Spacer(app.bridge.SizeKt.height(companion, 8), composer, 0);
+                TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                 TextKt.Text(text, null,
                         ((Boolean) focusState.getValue()).booleanValue() ? AppColors.Accent : AppColors.TextSecondary,
                         0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composer, dirty & 0xe,
                         3120, 55290);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectableCardRestart(text, subtitle, onClick, modifier, currentCaption, showTitle,
-                    selected, currentOnLongClick, changed, defaults);
+            scope.updateScope(new SelectableCardRestart(text, subtitle, onClick, modifier, currentCaption, showTitle,
+                    selected, currentOnLongClick, changed, defaults));
         }
     }
 
@@ -1237,60 +1157,61 @@ public abstract class FavoriteButtonsKt {
             dirty = changed;
         }
         // 0x180 marks the modifier slot static, so only text and colour are compared.
-        int flags = ((changed & 0x30) == 0 ? dirty | (composer.changedLong(color) ? 32 : 16) : dirty) | 0x180;
+        int flags = ((changed & 0x30) == 0 ? dirty | (composer.changed(color) ? 32 : 16) : dirty) | 0x180;
         Modifier currentModifier;
         if ((flags & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         } else {
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // The chip background is its own colour at 14% alpha, so an opaque colour gives about
             // 36 of 255.
             Modifier chipModifier = app.bridge.PaddingKt.padding(app.bridge.BackgroundKt.background(companion,
-                    Color.withAlpha(0.14F, color), RoundedShape.getDefaultShape()), 12, 5);
-            VerticalAlignment centerVertically = Alignment.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, chipModifier);
-            ComposeNodeCompanion.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeSetters.Constructor;
+                    Color.copy(color, 0.14F), RoundedCornerShapeKt.getCircleShape()), 12, 5);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(composer, rowPolicy, ComposeNodeSetters.SetMeasurePolicy);
-            ComposerHelper.set(composer, locals, ComposeNodeSetters.SetCompositionLocals);
-            NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash));
+                composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            ComposerHelper.set(composer, materialized, ComposeNodeSetters.SetModifier);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             float dotSize = 8;
             BoxKt.Box(app.bridge.BackgroundKt.background(app.bridge.SizeKt.size(companion, dotSize),
-                    color, RoundedShape.Circle), composer, 0);
+                    color, RoundedCornerShapeKt.getCircleShape()), composer, 0);
             // The gap after the dot equals the dot size, 8.
-            SpacerKt.Spacer(composer, app.bridge.SizeKt.width(Modifier.Companion, dotSize));
+            SpacerKt.Spacer(app.bridge.SizeKt.width(Modifier.Companion, dotSize), composer, 0);
             // Colour's slot moves from bits 4-6 to 7-9, Text's colour slot.
             TextKt.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(LocalTypography.local)).labelMedium, composer,
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer,
                     flags & 0xe | flags << 3 & 0x380, 0, 65530);
-            composer.end(true);
+            composer.endNode();
             currentModifier = companion;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusChipRestart(text, color, currentModifier, changed, 0);
+            scope.updateScope(new StatusChipRestart(text, color, currentModifier, changed, 0));
         }
     }
 
     // When enabled, attaches a focus requester and a pointer handler for click and long click.
-    public static final Modifier applyOptionalClick(Modifier modifier, boolean enabled, Callback0 onClick,
-            Callback0 onLongClick, Composer composer, int changed, int defaults) {
+    public static final Modifier applyOptionalClick(Modifier modifier, boolean enabled, Function0 onClick,
+            Function0 onLongClick, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-2077856753);
-        Callback0 currentOnLongClick;
+        Function0 currentOnLongClick;
         if ((defaults & 4) != 0) {
             currentOnLongClick = null;
         } else {
@@ -1299,19 +1220,22 @@ public abstract class FavoriteButtonsKt {
         // Disabled: the modifier comes back unchanged, with no focus requester or pointer
         // handling.
         if (!enabled) {
-            composer.end(false);
+            composer.endReplaceGroup();
             return modifier;
         }
         // The latest lambdas are read through state, so a new onClick or onLongClick instance does
         // not force a new pointer handler.
-        MutableState latestOnClick = ComposerHelper.rememberUpdatedState(onClick, composer);
-        MutableState latestOnLongClick = ComposerHelper.rememberUpdatedState(currentOnLongClick, composer);
+        State latestOnClick = SnapshotStateKt.rememberUpdatedState(onClick, composer, 0);
+        State latestOnLongClick = SnapshotStateKt.rememberUpdatedState(currentOnLongClick, composer, 0);
         composer.startReplaceGroup(1228412608);
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerKt.EMPTY;
-        FocusRequester focusRequester = (FocusRequester) (remembered == empty
-                ? FocusHelpers.createFocusRequester(composer) : remembered);
-        composer.end(false);
+        Object empty = Composer.Companion.getEmpty();
+        if (remembered == empty) {
+            remembered = new FocusRequester();
+            composer.updateRememberedValue(remembered);
+        }
+        FocusRequester focusRequester = (FocusRequester) remembered;
+        composer.endReplaceGroup();
         Modifier focusModifier = FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
         Boolean hasLongClick = currentOnLongClick != null;
         composer.startReplaceGroup(1228419505);
@@ -1326,13 +1250,12 @@ public abstract class FavoriteButtonsKt {
             handler = new OnFocusChanged(currentOnLongClick, focusRequester, latestOnLongClick, latestOnClick, null);
             composer.updateRememberedValue(handler);
         }
-        Function2Lambda pointerInput = (Function2Lambda) handler;
-        composer.end(false);
-        PointerMode pointerMode = PointerModes.DEFAULT;
+        Function2 pointerInput = (Function2) handler;
+        composer.endReplaceGroup();
         // hasLongClick is the pointer-input key, so gaining or losing a long click gives a
         // different element.
-        Modifier result = focusModifier.then(new SuspendPointerInputElement(hasLongClick, null, pointerInput, 6));
-        composer.end(false);
+        Modifier result = SuspendingPointerInputFilterKt.pointerInput(focusModifier, hasLongClick, pointerInput);
+        composer.endReplaceGroup();
         return result;
     }
 }

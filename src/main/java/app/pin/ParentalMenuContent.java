@@ -119,8 +119,8 @@ public final class ParentalMenuContent implements Function2 {
                 // Each item must be a Pair whose k is the String label and whose l is the click
                 // action. Any other element type throws ClassCastException.
                 Pair pair = (Pair) next;
-                String label = (String) pair.k;
-                Function0 action = (Function0) pair.l;
+                String label = (String) pair.getFirst();
+                Function0 action = (Function0) pair.getSecond();
                 composer3.startReplaceGroup(-27374319);
                 boolean actionChanged = composer3.changed(action);
                 boolean closeAfterAction = this.closeAfterAction;

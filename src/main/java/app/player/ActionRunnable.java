@@ -4,11 +4,9 @@ import android.view.View;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tv.talribex.app.player.PlayerActivity;
-
-import w3.j_2;
-
-import z1.z_2;
 
 /**
  * One runnable class covers several delayed player actions, chosen by action.
@@ -31,36 +29,36 @@ public final class ActionRunnable implements Runnable {
             case 0:
                 View view = playerActivity.infoView;
                 // Each use of an activity field first checks for null and reports the field name
-                // through j_2.j.
+                // through Intrinsics.throwUninitializedPropertyAccessException.
                 if (view == null) {
-                    j_2.j("infoView");
+                    Intrinsics.throwUninitializedPropertyAccessException("infoView");
                     throw null;
                 }
                 view.setVisibility(8);
                 break;
             case 1:
-                playerActivity.startDeliveredRelativeUs = 0;
+                playerActivity.retryCount = 0;
                 break;
             // 2 makes three calls in this order on the same player instance.
             case 2:
                 ExoPlayer exoPlayer = playerActivity.player;
                 if (exoPlayer == null) {
-                    j_2.j("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
-                ((W1.d_2) exoPlayer).k();
+                exoPlayer.seekToDefaultPosition();
                 ExoPlayer exoPlayer2 = playerActivity.player;
                 if (exoPlayer2 == null) {
-                    j_2.j("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
-                ((z_2) exoPlayer2).R();
+                exoPlayer2.prepare();
                 ExoPlayer exoPlayer3 = playerActivity.player;
                 if (exoPlayer3 == null) {
-                    j_2.j("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
-                ((W1.d_2) exoPlayer3).i();
+                exoPlayer3.play();
                 break;
             // Any value other than 0, 1 and 2 refreshes the format button.
             default:

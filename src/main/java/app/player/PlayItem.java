@@ -1,8 +1,6 @@
 package app.player;
 
-import A2.U_2;
-
-import w3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One playlist entry. Only title and url are required.
@@ -24,8 +22,8 @@ public final class PlayItem {
         subtitle = (defaults & 8) != 0 ? null : subtitle;
         logo = (defaults & 16) != 0 ? null : logo;
         speedKey = (defaults & 32) != 0 ? null : speedKey;
-        j_2.f(title, "title");
-        j_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.title = title;
         this.url = url;
         this.fallbackUrl = fallbackUrl;
@@ -44,14 +42,14 @@ public final class PlayItem {
         }
         PlayItem playItem = (PlayItem) obj;
         // Equality covers all six fields and must stay consistent with hashCode.
-        return j_2.a(this.title, playItem.title) && j_2.a(this.url, playItem.url) && j_2.a(this.fallbackUrl, playItem.fallbackUrl) && j_2.a(this.subtitle, playItem.subtitle) && j_2.a(this.logo, playItem.logo) && j_2.a(this.speedKey, playItem.speedKey);
+        return Intrinsics.areEqual(this.title, playItem.title) && Intrinsics.areEqual(this.url, playItem.url) && Intrinsics.areEqual(this.fallbackUrl, playItem.fallbackUrl) && Intrinsics.areEqual(this.subtitle, playItem.subtitle) && Intrinsics.areEqual(this.logo, playItem.logo) && Intrinsics.areEqual(this.speedKey, playItem.speedKey);
     }
 
     @Override
     public final int hashCode() {
         // The hash combines the fields in constructor order with the multiplier 31, with a null
         // field counting as 0.
-        int base = U_2.l(this.title.hashCode() * 31, 31, this.url);
+        int base = (this.title.hashCode() * 31 + this.url.hashCode()) * 31;
         String fallbackUrl = this.fallbackUrl;
         int withFallback = (base + (fallbackUrl == null ? 0 : fallbackUrl.hashCode())) * 31;
         String subtitle = this.subtitle;

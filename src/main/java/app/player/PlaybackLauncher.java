@@ -1,9 +1,6 @@
 package app.player;
 
-import C3.o_2;
-
-import app.ui.a_2;
-import app.ui.b_2;
+import app.ui.CommonComposables;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -15,67 +12,67 @@ import app.prefs.AppEnvironment;
 
 import java.util.List;
 
-import app.ui.screens.m_2;
-import app.ui.screens.t;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import tv.talribex.app.TalribexApp;
 import tv.talribex.app.player.PlayerActivity;
-
-import w3.j_2;
 
 /**
  * Starts playback either in an external app or in PlayerActivity, handing it the list through
  * static fields.
  */
 public abstract class PlaybackLauncher {
-    public static boolean castMode;
-    public static int index;
+    public static boolean tvMode;
+    public static int startIndex;
     /**
      * Static state for the player screen, overwritten on each internal launch.
      */
-    public static List playlist = t.k;
+    public static List items = CollectionsKt.emptyList();
 
     public static void play(Context context, List list, int requestedIndex, boolean casting) {
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // An empty list starts nothing.
         if (list.isEmpty()) {
             return;
         }
         // Bounds the requested index against the list before any element is read.
-        int safeIndex = b_2.v(requestedIndex, 0, m_2.M(list));
+        int safeIndex = RangesKt.coerceIn(requestedIndex, 0, CollectionsKt.getLastIndex(list));
         TalribexApp talribexApp = context.getApplicationContext() instanceof TalribexApp ? (TalribexApp) context.getApplicationContext() : null;
         AppEnvironment preferences = talribexApp != null ? talribexApp.getGraph().preferences : null;
         // Uses the external player only when not casting and the preference says external. Without
         // the app graph, playback is always internal.
-        if (!casting && j_2.a(preferences != null ? preferences.getString("playerChoice", "internal") : null, "external")) {
+        if (!casting && Intrinsics.areEqual(preferences != null ? preferences.getString("playerChoice", "internal") : null, "external")) {
             PlayItem playItem = (PlayItem) list.get(safeIndex);
             String string = preferences.getString("externalPlayer", "");
-            j_2.f(playItem, "item");
+            Intrinsics.checkNotNullParameter(playItem, "item");
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(Uri.parse(playItem.url), "video/*");
             intent.putExtra("title", playItem.title);
-            if (!o_2.T0(string)) {
+            if (!StringsKt.isBlank(string)) {
                 intent.setPackage(string);
             }
             // FLAG_ACTIVITY_NEW_TASK is set because the context may not be an activity.
             intent.addFlags(268435456);
             try {
                 // Without a chosen package, let the user pick a player
-                context.startActivity(o_2.T0(string) ? Intent.createChooser(intent, "Lire avec").addFlags(268435456) : intent);
+                context.startActivity(StringsKt.isBlank(string) ? Intent.createChooser(intent, "Lire avec").addFlags(268435456) : intent);
                 return;
             } catch (ActivityNotFoundException unused) {
                 // On failure, falls through to the built-in player.
                 Toast.makeText(context, "Lecteur externe introuvable : lecture avec TALRIBEX", 1).show();
             }
         }
-        // When casting, the chosen item's url is recorded in a_2.e before launch.
+        // When casting, the chosen item's url is recorded in CommonComposables.url before launch.
         if (casting) {
-            a_2.e = ((PlayItem) list.get(safeIndex)).url;
+            CommonComposables.url = ((PlayItem) list.get(safeIndex)).url;
         }
         // All three are set before starting the activity, so it sees this launch's values.
-        playlist = list;
-        index = safeIndex;
-        castMode = casting;
+        items = list;
+        startIndex = safeIndex;
+        tvMode = casting;
         context.startActivity(new Intent(context, (Class<?>) PlayerActivity.class));
     }
 }

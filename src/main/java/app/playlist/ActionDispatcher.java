@@ -11,7 +11,6 @@ import android.view.contentcapture.ContentCaptureSession;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.ui.focus.FocusInvalidationManager;
 import androidx.compose.ui.focus.FocusOwnerImpl;
-import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
 import androidx.compose.ui.platform.coreshims.ViewCompatShims;
 import androidx.lifecycle.ViewModelKt;
@@ -113,9 +112,9 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     PlaylistViewModel playlistviewmodel=(PlaylistViewModel)this.receiver;
                     ContentApi contentapi2=playlistviewmodel.getRemoteSource();
                     if(contentapi2!=null){
-                        // canReload is cleared even when a reload is already running and no new
+                        // The reminder is hidden even when a reload is already running and no new
                         // task is started.
-                        playlistviewmodel.getCanReload().setValue(java.lang.Boolean.FALSE);
+                        playlistviewmodel.getShouldRemind().setValue(java.lang.Boolean.FALSE);
                         // A non-null reloadProgress means a reload is in progress, so at most one
                         // PlaylistReloader runs at a time.
                         if((LoadProgress)playlistviewmodel.getReloadProgress().getValue()==null){
@@ -129,7 +128,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     PlaylistViewModel playlistviewmodel2=(PlaylistViewModel)this.receiver;
                     // The reload offer is hidden even when no playlist is loaded. The snooze is
                     // stored only when one is loaded.
-                    playlistviewmodel2.getCanReload().setValue(java.lang.Boolean.FALSE);
+                    playlistviewmodel2.getShouldRemind().setValue(java.lang.Boolean.FALSE);
                     PlaylistDto playlist=(PlaylistDto)playlistviewmodel2.getPlaylistState().getValue();
                     if(playlist!=null){
                         AppEnvironment appenvironment=playlistviewmodel2.getRepository().preferences;
@@ -172,14 +171,14 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 }
                 return sessionCompat;
             case 11:
-                AndroidComposeView composeView = (AndroidComposeView) this.receiver;
+                View composeView = (View) this.receiver;
                 // Clears focus only when the view or one of its descendants holds it.
                 if (composeView.isFocused() || composeView.hasFocus()) {
                     composeView.clearFocus();
                 }
                 return Unit.INSTANCE;
             case 12:
-                return app.bridge.AndroidComposeView.onFetchFocusRect((AndroidComposeView) this.receiver);
+                return app.bridge.AndroidComposeView.onFetchFocusRect((View) this.receiver);
             case 13:
                 UpdateManager updatemanager=(UpdateManager)this.receiver;
                 updatemanager.startUpdate();

@@ -111,7 +111,7 @@ public final class ActionRunnable implements Function0 {
                 ((MutableState) third).setValue(seriesFavorite);
                 return unit;
             case 5:
-                List list = FeedbackScreen.items;
+                List list = FeedbackScreen.feedbackCategories;
                 ((MutableState) third).setValue((String) first);
                 ((MutableState) second).setValue(null);
                 return unit;

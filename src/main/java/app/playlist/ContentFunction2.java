@@ -40,7 +40,7 @@ public final class ContentFunction2 implements Function2 {
         ((Integer) obj2).getClass();
         // The second argument was only checked through getClass(), so null throws before this call
         // runs.
-        VodUiUtils.vodSectionScreen(this.container, this.value, this.streamType, this.action, this.firstCallback, this.secondCallback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        VodUiUtils.sectionScreen(this.container, this.value, this.streamType, this.action, this.firstCallback, this.secondCallback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

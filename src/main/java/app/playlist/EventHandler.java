@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,10 +15,9 @@ import android.content.Context;
 
 import app.channels.ChannelItemContent;
 import app.channels.ChannelListViewModel;
-import app.channels.SortCallbacks;
 import app.device.FavoritesRepository;
 import app.lists.KeyFactory;
-import app.menu.MenuAction;
+import app.playlist2.Destination;
 import app.nav.AppContainer;
 import app.player.PlayItem;
 import app.player.PlaybackLauncher;
@@ -81,7 +81,7 @@ public final class EventHandler implements Function1 {
                 IndexAccessor accessor = new IndexAccessor(1, arrayList);
                 ItemRows l2 = new ItemRows(arrayList, (VodViewModel) second, (VodSnapshot) third, (FocusRequester) fourth, 0);
                 ComposableLambda c2 = ComposableLambdaKt.composableLambdaInstance(-632812321, true, l2);
-                lazyListScope.items(size, keyFactory, accessor, c2);
+                lazyListScope.items(size, keyFactory, accessor, (Function4) c2);
                 return unit;
             case 2:
                 String enteredCode = (String) obj;
@@ -99,17 +99,17 @@ public final class EventHandler implements Function1 {
                 }
                 return unit;
             case 3:
-                MenuAction e = (MenuAction) obj;
+                Destination e = (Destination) obj;
                 Intrinsics.checkNotNullParameter(e, "e");
                 // The name is stored before branching, so every action updates it, including
-                // ordinals 8 and 9.
+                // CHANGE_PLAYLIST and QUIT.
                 String name = e.name();
                 ((MutableState) second).setValue(name);
-                int ordinal = e.ordinal();
-                // Ordinals 8 and 9 set local flags instead of being forwarded. Reordering
-                // MenuAction constants changes which actions these are.
-                if (ordinal != 8) {
-                    if (ordinal != 9) {
+                // CHANGE_PLAYLIST (the chooser) and QUIT (the confirmation) set local flags
+                // instead of being forwarded (ordinals 8 and 9 of the compiled enum, whose order
+                // the Destination reconstruction does not keep: compared by constant).
+                if (e != Destination.CHANGE_PLAYLIST) {
+                    if (e != Destination.QUIT) {
                         ((Function1) first).invoke(e);
                     } else {
                         ((MutableState) fourth).setValue(Boolean.TRUE);
@@ -126,9 +126,9 @@ public final class EventHandler implements Function1 {
                 int size3 = list3.size();
                 KeyFactory sectionLambda3 = new KeyFactory(indexedBuilder3, 10, list3);
                 IndexAccessor indexAccessor3 = new IndexAccessor(3, list3);
-                ChannelItemContent channelItemContent1 = new ChannelItemContent(list3, (ChannelListViewModel) this.second, (SortCallbacks) third, (Function2) fourth, list3);
+                ChannelItemContent channelItemContent1 = new ChannelItemContent(list3, (ChannelListViewModel) this.second, (VodSnapshot) third, (Function2) fourth, list3);
                 ComposableLambda c3 = ComposableLambdaKt.composableLambdaInstance(-1091073711, true, channelItemContent1);
-                lazyListScope1.items(size3, sectionLambda3, indexAccessor3, c3);
+                lazyListScope1.items(size3, sectionLambda3, indexAccessor3, (Function4) c3);
                 return unit;
             default:
                 LazyListScope lazyListScope5 = (LazyListScope) obj;
@@ -138,9 +138,9 @@ public final class EventHandler implements Function1 {
                 int size5 = arrayList5.size();
                 KeyFactory sectionLambda5 = new KeyFactory(keyLambda5, 9, arrayList5);
                 IndexAccessor accessor5 = new IndexAccessor(8, arrayList5);
-                ItemRows itemRows5 = new ItemRows(arrayList5, (ChannelListViewModel) this.second, (SortCallbacks) third, (FocusRequester) fourth, 1);
+                ItemRows itemRows5 = new ItemRows(arrayList5, (ChannelListViewModel) this.second, (VodSnapshot) third, (FocusRequester) fourth, 1);
                 ComposableLambda c5 = ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemRows5);
-                lazyListScope5.items(size5, sectionLambda5, accessor5, c5);
+                lazyListScope5.items(size5, sectionLambda5, accessor5, (Function4) c5);
                 return unit;
 
         }

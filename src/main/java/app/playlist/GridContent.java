@@ -11,6 +11,7 @@ import app.lists.KeyFactory;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +48,7 @@ public final class GridContent implements Function1 {
         ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(1229287273, true, new ScoredItemCard(list, this.viewModel, this.firstTarget, this.secondTarget, this.firstCallback, this.secondCallback, this.snapshot));
         // The count, key factory, index accessor and content all read the same list, so index i
         // means the same item in each.
-        lazyGridScope.items(list.size(), new KeyFactory(new IndexedBuilder(0), 3, list), null, new IndexAccessor(0, list), itemContent);
+        lazyGridScope.items(list.size(), new KeyFactory(new IndexedBuilder(0), 3, list), null, new IndexAccessor(0, list), (Function4) itemContent);
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.channels.ChannelListViewModel;
-import app.channels.SortCallbacks;
-import app.settings.ValueHolderState;
+import app.settings.SettingsPage;
 import app.xtream.Category;
 
 public final class ItemClickLambda implements Function0 {
@@ -38,7 +37,7 @@ public final class ItemClickLambda implements Function0 {
             case 1:
                 String id2 = ((Category) this.item).id;
                 if (Intrinsics.areEqual(id2, "\u0000hidden")) {
-                    ((SortCallbacks) this.target).categories.invoke();
+                    ((VodSnapshot) this.target).categories.invoke();
                 } else {
                     ((ChannelListViewModel) this.state).selectCategory(id2);
                 }
@@ -53,7 +52,7 @@ public final class ItemClickLambda implements Function0 {
                 ((MutableState) this.state).setValue(this.item);
                 return Unit.INSTANCE;
             default:
-                ValueHolderState option = (ValueHolderState) this.item;
+                SettingsPage option = (SettingsPage) this.item;
                 String name = option.name();
                 ((MutableState) this.state).setValue(name);
                 ((Function1) this.target).invoke(option);

@@ -22,12 +22,10 @@ import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.State;
 
-import app.channels.ChannelCategoryLambda;
 import app.channels.ChannelListViewModel;
 import app.channels.ChannelScreensKt;
-import app.channels.SortCallbacks;
 import app.pin.FavoriteButtonsKt;
-import app.sync.fetch.ChannelStatusLambda;
+import app.sync.live.ChannelContent;
 import app.theme.AppColors;
 import app.vod.ui.VodUiUtils;
 import app.xtream.Category;
@@ -129,13 +127,13 @@ public final class ItemRowLambda extends Lambda implements Function4 {
                     composer3.startReplaceGroup(-2117019399);
                     if (Intrinsics.areEqual(category2.id, "\u0000hidden")) {
                         composer3.startReplaceGroup(-2117010658);
-                        FavoriteButtonsKt.LabeledActionButton(category2.name, false, ((SortCallbacks) this.state).categories, null, null, null, null, composer3, 48, 120);
+                        FavoriteButtonsKt.LabeledActionButton(category2.name, false, ((VodSnapshot) this.state).categories, null, null, null, null, composer3, 48, 120);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-2116899275);
                         ChannelListViewModel viewModel2 = (ChannelListViewModel) this.viewModel;
                         String id2 = category2.id;
-                        int count2 = ChannelScreensKt.countFor(viewModel2, id2);
+                        int count2 = ChannelScreensKt.channelCount(viewModel2, id2);
                         String label2 = category2.name + " (" + count2 + ")";
                         boolean selected2 = StringsKt.isBlank(viewModel2.getSearchQuery()) && Intrinsics.areEqual(viewModel2.getSelectedCategory(), id2);
                         composer3.startReplaceGroup(-1730847968);
@@ -154,7 +152,7 @@ public final class ItemRowLambda extends Lambda implements Function4 {
                             boolean changedCallbacks2 = composer3.changed(this.state) | composer3.changedInstance(category2);
                             Object longClickValue3 = composer3.rememberedValue();
                             if (changedCallbacks2 || longClickValue3 == emptyMarker2) {
-                                longClickValue3 = new ChannelCategoryLambda((SortCallbacks) this.state, category2, 0);
+                                longClickValue3 = new ItemAction((VodSnapshot) this.state, 0, category2);
                                 composer3.updateRememberedValue(longClickValue3);
                             }
                             longClickValue = (Function0) longClickValue3;
@@ -183,7 +181,7 @@ public final class ItemRowLambda extends Lambda implements Function4 {
                 } else {
                     LiveChannel channel = (LiveChannel) ((List) this.items).get(index3);
                     composer4.startReplaceGroup(-1439029323);
-                    State selectedChannel = (MutableState) this.viewModel;
+                    MutableState selectedChannel = (MutableState) this.viewModel;
                     LiveChannel current = (LiveChannel) selectedChannel.getValue();
                     boolean isSelected = Intrinsics.areEqual(current != null ? current.id : null, channel.id);
                     RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(10);
@@ -209,7 +207,7 @@ public final class ItemRowLambda extends Lambda implements Function4 {
                     }
                     Function1 onSelect = (Function1) onSelectValue;
                     composer4.endReplaceGroup();
-                    FavoriteButtonsKt.ClickableSurface(onClick3, modifier, shape, isSelected, 1.03f, color, onSelect, false, null, ComposableLambdaKt.rememberComposableLambda(941525840, true, new ChannelStatusLambda(0, channel), composer4, 54), composer4, 805527552, 384);
+                    FavoriteButtonsKt.ClickableSurface(onClick3, modifier, shape, isSelected, 1.03f, color, onSelect, false, null, ComposableLambdaKt.rememberComposableLambda(941525840, true, new ChannelContent(0, channel), composer4, 54), composer4, 805527552, 384);
                     composer4.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

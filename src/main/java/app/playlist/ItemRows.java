@@ -16,18 +16,16 @@ import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.State;
 import android.content.Context;
-import app.channels.CategoryAction;
-import app.channels.ChannelCounts;
+import app.channels.ChannelScreensKt;
 import app.channels.ChannelListViewModel;
-import app.channels.SortCallbacks;
 import app.state.LoadedState;
 import app.live.LiveChannelClickAction;
 import app.live.LiveController;
-import app.replay.ChannelCardContent;
+import app.sync.live.ChannelContent;
 import app.replay.ReplayClickAction;
 import app.activation.HomeRowRenderer;
 import app.settings.HeaderSurfaceContent;
-import app.settings.ValueHolderState;
+import app.settings.SettingsPage;
 import app.theme.AppColors;
 import app.pin.FavoriteButtonsKt;
 import app.vod.ui.VodUiUtils;
@@ -156,14 +154,14 @@ public final class ItemRows extends Lambda
         composer.startReplaceGroup(383502991);
         String str = c.id;
         ChannelListViewModel channelListViewModel = (ChannelListViewModel)this.state;
-        int channelCount = ChannelCounts.countInCategory(channelListViewModel, str);
+        int channelCount = ChannelScreensKt.channelCount(channelListViewModel, str);
         boolean queryBlank = StringsKt.isBlank(channelListViewModel.getSearchQuery());
         String id = c.id;
         boolean selected = queryBlank && Intrinsics.areEqual(channelListViewModel.getSelectedCategory(), id);
         composer.startReplaceGroup(-126168142);
         boolean special = StringsKt.startsWith(id, "\u0000", false);
         Object empty = Composer.Companion.getEmpty();
-        SortCallbacks sortCallbacks = (SortCallbacks)this.callbacks;
+        VodSnapshot sortCallbacks = (VodSnapshot)this.callbacks;
         Function0 secondaryAction;
         if (!special) {
           composer.startReplaceGroup(-126167254);
@@ -171,7 +169,7 @@ public final class ItemRows extends Lambda
           Object cachedAction = composer.rememberedValue();
           if (actionChanged || cachedAction == empty)
           {
-            cachedAction = new CategoryAction(sortCallbacks, c, 1);
+            cachedAction = new ItemAction(sortCallbacks, 0, c);
             composer.updateRememberedValue(cachedAction);
           }
           secondaryAction = (Function0)cachedAction;
@@ -276,7 +274,7 @@ public final class ItemRows extends Lambda
         }
         Function0 onClick = (Function0)cachedClick;
         composer.endReplaceGroup();
-        FavoriteButtonsKt.ClickableSurface(onClick, app.bridge.SizeKt.width(Modifier.Companion, 220), null, false, 0.0F, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(-1102716655, true, new ChannelCardContent(1, liveChannel), composer, 54), composer, 805306416, 508);
+        FavoriteButtonsKt.ClickableSurface(onClick, app.bridge.SizeKt.width(Modifier.Companion, 220), null, false, 0.0F, 0L, null, false, null, ComposableLambdaKt.rememberComposableLambda(-1102716655, true, new ChannelContent(1, liveChannel), composer, 54), composer, 805306416, 508);
         composer.endReplaceGroup();
       }
       return Unit.INSTANCE;
@@ -298,7 +296,7 @@ public final class ItemRows extends Lambda
       }
       else
       {
-        ValueHolderState valueHolderState = (ValueHolderState)((List)this.items).get(index);
+        SettingsPage valueHolderState = (SettingsPage)((List)this.items).get(index);
         composer.startReplaceGroup(226775476);
         long rowColor = index % 2 == 0 ? AppColors.accent : AppColors.accentAlt;
         composer.startReplaceGroup(1254243757);

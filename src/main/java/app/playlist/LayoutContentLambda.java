@@ -1,15 +1,15 @@
 package app.playlist;
 
-import app.actions.ActivationActions;
+import app.activation.ActivationActions;
+import app.activation.HomeScreenKt;
 import app.activation.HomeUi;
 import app.device.DeviceCredentials;
 import app.pin.FavoriteButtonsKt;
-import app.ui.ButtonComposables;
-import app.ui.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.FlowRowScope;
 import kotlin.jvm.functions.Function0;
@@ -31,6 +31,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.LockKt;
 import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Three unrelated contents, chosen by mode: 0 for query chips, 1 for activation buttons, anything
@@ -67,7 +68,7 @@ public final class LayoutContentLambda implements Function3 {
                     for (SearchQuery searchQuery : (Iterable<SearchQuery>) SearchQuery.entries) {
                         String label = searchQuery.label;
                         VodViewModel vodViewModel = (VodViewModel) primary;
-                        boolean selected = vodViewModel.getPrefs().query == searchQuery;
+                        boolean selected = vodViewModel.getPrefs().sort == searchQuery;
                         composer.startReplaceGroup(1143670417);
                         boolean queryChanged = composer.changedInstance(vodViewModel) | composer.changed(searchQuery);
                         Object remembered = composer.rememberedValue();
@@ -81,8 +82,8 @@ public final class LayoutContentLambda implements Function3 {
                         composer.endReplaceGroup();
                         // Only the chip matching the current query gets the focus requester, so in
                         // this mode secondary must be a FocusRequester.
-                        Modifier modifier = searchQuery == vodViewModel.getPrefs().query ? FocusRequesterModifierKt.focusRequester(modifierCompanion, (FocusRequester) secondary) : modifierCompanion;
-                        FavoriteButtonsKt.SelectableChip(label, selected, clickAction, modifier, null, null, null, composer, 0, 112);
+                        Modifier modifier = searchQuery == vodViewModel.getPrefs().sort ? FocusRequesterModifierKt.focusRequester(modifierCompanion, (FocusRequester) secondary) : modifierCompanion;
+                        FavoriteButtonsKt.LabeledActionButton(label, selected, clickAction, modifier, null, null, null, composer, 0, 112);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -104,13 +105,13 @@ public final class LayoutContentLambda implements Function3 {
                     // Activation is only offered while the device is neither active nor banned.
                     if (!isActive && !Intrinsics.areEqual(credentials.status, "banned")) {
                         ImageVector activateIcon = LockKt.getLock(Icons.Filled.INSTANCE);
-                        FavoriteButtonsKt.ActionButton("Activer avec un code", (Function0) actions.onActivate, null, activateIcon, false, false, composer, 6, 52);
+                        FavoriteButtonsKt.TextActionButton("Activer avec un code", (Function0) actions.onActivate, null, activateIcon, false, false, composer, 6, 52);
                     }
                     // This closes the group opened above whether or not the activation button was
                     // emitted. The refresh button is always shown.
                     composer.endReplaceGroup();
                     ImageVector refreshIcon = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
-                    FavoriteButtonsKt.ActionButton("Actualiser", (Function0) actions.onRefresh, null, refreshIcon, false, false, composer, 6, 52);
+                    FavoriteButtonsKt.TextActionButton("Actualiser", (Function0) actions.onRefresh, null, refreshIcon, false, false, composer, 6, 52);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -128,7 +129,7 @@ public final class LayoutContentLambda implements Function3 {
                 // Mask 19 covers bits 1, 2 and 16. The layout is skipped only when exactly 18 is
                 // set and composer.getSkipping() returns true.
                 if ((changed & 19) != 18 || !composer.getSkipping()) {
-                    int compare = Float.compare(boxScope.b(), 720);
+                    int compare = Float.compare(app.bridge.BoxWithConstraintsScope.getMaxWidth(boxScope), 720);
                     ActivationActions actions = (ActivationActions) secondary;
                     HomeUi homeUi = (HomeUi) primary;
                     Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
@@ -137,7 +138,7 @@ public final class LayoutContentLambda implements Function3 {
                         composer.startReplaceGroup(-949607482);
                         // The column fills the space and scrolls, because stacking both panels can
                         // exceed the available height.
-                        Modifier scrollModifier = ButtonComposables.verticalScroll(fillElement, ButtonComposables.rememberScrollState(composer));
+                        Modifier scrollModifier = ScrollKt.verticalScroll(fillElement, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         float spacing = 16;
                         Modifier paddedModifier = app.bridge.PaddingKt.padding(scrollModifier, spacing);
                         Arrangement arrangement = Arrangement.INSTANCE;
@@ -161,10 +162,10 @@ public final class LayoutContentLambda implements Function3 {
                             composer.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                         }
                         Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                        ComposeHelpers.ScreenContainer(homeUi, actions, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), composer, 384);
+                        HomeScreenKt.DevicePanel(homeUi, actions, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), composer, 384);
                         // The second panel takes full width plus a fixed 520 setting, while the
                         // first panel only takes full width.
-                        ComposeHelpers.PlaylistsScreen(homeUi, actions, app.bridge.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 520), composer, 384);
+                        HomeScreenKt.PlaylistsPanel(homeUi, actions, app.bridge.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 520), composer, 384);
                         // This pairs with the node and the group opened for this branch. Removing
                         // either call unbalances the composer.
                         composer.endNode();
@@ -198,8 +199,8 @@ public final class LayoutContentLambda implements Function3 {
                         Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The fractions 0.42 and 0.58 add up to 1.0. Changing one without the
                         // other alters how the two panels share the row.
-                        ComposeHelpers.ScreenContainer(homeUi, actions, androidx.compose.foundation.layout.SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.42f, true), 1.0f), composer, 0);
-                        ComposeHelpers.PlaylistsScreen(homeUi, actions, androidx.compose.foundation.layout.SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.58f, true), 1.0f), composer, 0);
+                        HomeScreenKt.DevicePanel(homeUi, actions, androidx.compose.foundation.layout.SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.42f, true), 1.0f), composer, 0);
+                        HomeScreenKt.PlaylistsPanel(homeUi, actions, androidx.compose.foundation.layout.SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.58f, true), 1.0f), composer, 0);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }

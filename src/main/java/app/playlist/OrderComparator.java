@@ -23,9 +23,9 @@ public final class OrderComparator implements Comparator {
             case 0:
                     // Kinds 0 and 1 both delegate to a CollationFunction and unbox its Integer
                     // result.
-                    return ((Number) ((CollationFunction) payload).h(left, right)).intValue();
+                    return ((Number) ((CollationFunction) payload).invoke(left, right)).intValue();
             case 1:
-                    return ((Number) ((CollationFunction) payload).h(left, right)).intValue();
+                    return ((Number) ((CollationFunction) payload).invoke(left, right)).intValue();
             default:
                 // Compares by each selector in turn until one differs.
                 Function1[] selectors = (Function1[]) payload;

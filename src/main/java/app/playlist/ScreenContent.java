@@ -8,6 +8,7 @@ import android.os.Build;
 
 import java.util.Iterator;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -42,9 +43,10 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.RefreshKt;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Holds three untyped values and a kind number, and h renders one screen body chosen by kind. Each
+ * Holds three untyped values and a kind number, and invoke renders one screen body chosen by kind. Each
  * kind casts the three fields to its own types, so values built for one kind fail with
  * ClassCastException under another.
  */
@@ -55,7 +57,7 @@ public final class ScreenContent implements Function2 {
     public final Object tertiary;
 
     /**
-     * Neither kind nor the field types are checked here; a mismatch only surfaces when h runs. Any
+     * Neither kind nor the field types are checked here; a mismatch only surfaces when invoke runs. Any
      * kind outside 0 to 6 renders the default body.
      */
     public ScreenContent(Object primary, Object secondary, Object tertiary, int kind) {
@@ -66,7 +68,7 @@ public final class ScreenContent implements Function2 {
     }
 
     @Override
-    public final Object h(Object composerObj, Object flags) {
+    public final Object invoke(Object composerObj, Object flags) {
         Object empty = Composer.Companion.getEmpty();
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
@@ -124,7 +126,7 @@ public final class ScreenContent implements Function2 {
                         VodViewModel viewModel;
                         // viewModel is assigned inside this call and read again below. The
                         // assignment must stay ahead of the hideNames reads.
-                        FlowLayoutKt.FlowRow(null, app.bridge.Arrangement.spacedBy(spacing), app.bridge.Arrangement.spacedBy(spacing), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1107020862, true, new LayoutContentLambda(viewModel = (VodViewModel) secondaryValue, 0, (FocusRequester) tertiaryValue), composer, 54), composer, 1573296, 57);
+                        FlowLayoutKt.FlowRow(null, app.bridge.Arrangement.spacedBy(spacing), app.bridge.Arrangement.spacedBy(spacing), 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1107020862, true, new LayoutContentLambda(viewModel = (VodViewModel) secondaryValue, 0, (FocusRequester) tertiaryValue), composer, 54), composer, 1573296, 57);
                         TextKt.Text("Noms sous les affiches", null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 390, 0, 65530);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(app.bridge.Arrangement.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
                         int rowKey = composer.getCompoundKeyHash();
@@ -284,23 +286,23 @@ public final class ScreenContent implements Function2 {
                         composer.startReplaceGroup(1640900458);
                         app.device.DeviceCredentials credentials = (app.device.DeviceCredentials) primaryValue;
                         String deviceId = credentials.deviceId;
-                        app.home.RetryHandler retry = (app.home.RetryHandler) secondaryValue;
+                        app.activation.ActivationActions retry = (app.activation.ActivationActions) secondaryValue;
                         // A null deviceId shows either the connecting indicator or the error view.
                         // The card and portal block is shown only once an id exists, and tertiary
                         // is read as HomeUi only on that path.
                         if (deviceId == null) {
-                            if (credentials.connecting) {
+                            if (credentials.loading) {
                                 composer.startReplaceGroup(-671641985);
                                 app.pin.FavoriteButtonsKt.LoadingIndicator("Connexion au serveur TALRIBEX…", app.bridge.SizeKt.height(modifier, 160), composer, 54, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-671525580);
-                                String errorMessage = credentials.error;
+                                String errorMessage = credentials.errorMessage;
                                 // A null error falls back to "Serveur TALRIBEX injoignable.", so the
                                 // error view always has text.
                                 TextKt.Text(errorMessage == null ? "Serveur TALRIBEX injoignable." : errorMessage, null, app.theme.AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 384, 0, 65530);
                                 ImageVector retryIcon = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
-                                app.pin.FavoriteButtonsKt.TextActionButton("Réessayer", (Function0) retry.onRetry, null, retryIcon, true, false, composer, 24582, 36);
+                                app.pin.FavoriteButtonsKt.TextActionButton("Réessayer", (Function0) retry.onRefresh, null, retryIcon, true, false, composer, 24582, 36);
                                 composer.endReplaceGroup();
                             }
                             // These two calls close the two R groups opened before the deviceId
@@ -344,7 +346,7 @@ public final class ScreenContent implements Function2 {
                             TextKt.Text(homeUi.portal, null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle, composer, 384, 0, 65530);
                             composer.endNode();
                             SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
-                            FlowLayoutKt.FlowRow(null, app.bridge.Arrangement.spacedBy(12), app.bridge.Arrangement.spacedBy(10), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(1309313239, true, new LayoutContentLambda(credentials, 1, retry), composer, 54), composer, 1573296, 57);
+                            FlowLayoutKt.FlowRow(null, app.bridge.Arrangement.spacedBy(12), app.bridge.Arrangement.spacedBy(10), 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1309313239, true, new LayoutContentLambda(credentials, 1, retry), composer, 54), composer, 1573296, 57);
                             // With offline true this reads "Version 0.7.1  ·  hors ligne"; with
                             // false it reads just "Version 0.7.1".
                             TextKt.Text("Version 0.7.1".concat(credentials.offline ? "  ·  hors ligne" : ""), null, app.theme.AppColors.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 384, 0, 65530);
@@ -365,7 +367,7 @@ public final class ScreenContent implements Function2 {
                         float padding = 8;
                         PaddingValues paddings = app.bridge.PaddingKt.PaddingValues(padding, padding, padding, padding);
                         composer.startReplaceGroup(1070273567);
-                        search.SearchState searchState = (search.SearchState) primaryValue;
+                        search.SearchOutcome searchState = (search.SearchOutcome) primaryValue;
                         boolean changedState = composer.changedInstance(searchState);
                         Function1 onResult = (Function1) secondaryValue;
                         // The checks are joined with bitwise | rather than ||, so composer.h and
@@ -393,7 +395,7 @@ public final class ScreenContent implements Function2 {
                     } else {
                         // Each category pair supplies its value from k and its button label from
                         // l.
-                        Iterator iterator = app.settings.FeedbackScreen.categories.iterator();
+                        Iterator iterator = app.settings.FeedbackScreen.feedbackCategories.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
@@ -513,7 +515,7 @@ public final class ScreenContent implements Function2 {
                         TextStyle body = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                         long textColor = app.theme.AppColors.text;
                         TextKt.Text((String) secondaryValue, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 384, 0, 65530);
-                        FlowLayoutKt.FlowRow(app.bridge.PaddingKt.padding(companion, 0.0F, 6, 0.0F, 0.0F), app.bridge.Arrangement.spacedBy(12), app.bridge.Arrangement.spacedBy(10), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(1079985470, true, new app.dialogs.ContentLambda((ComposableLambda) tertiaryValue, 1), composer, 54), composer, 1573302, 56);
+                        FlowLayoutKt.FlowRow(app.bridge.PaddingKt.padding(companion, 0.0F, 6, 0.0F, 0.0F), app.bridge.Arrangement.spacedBy(12), app.bridge.Arrangement.spacedBy(10), 0, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1079985470, true, new app.dialogs.ContentLambda((ComposableLambda) tertiaryValue, 1), composer, 54), composer, 1573302, 56);
                         composer.endNode();
                     }
                     return unit;

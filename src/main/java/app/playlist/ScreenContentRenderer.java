@@ -50,8 +50,8 @@ public final class ScreenContentRenderer implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                // The settings screen takes the same scope and callback as the main screen.
-                ScreenComposablesKt.PlaylistSettingsScreen(this.scope, this.source, composer2, updated);
+                // The account screen takes the same scope and callback as the main screen.
+                ScreenComposablesKt.AccountScreenRoute(this.scope, this.source, composer2, updated);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer3 = (Composer) obj;

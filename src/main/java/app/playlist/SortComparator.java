@@ -1,12 +1,13 @@
 package app.playlist;
 
 
-import app.data.OrderedEntry;
 import app.xtream.Episode;
 import app.xtream.EpgEntry;
 import app.xtream.ReplayProgram;
 
 import java.util.Comparator;
+
+import tv.talribex.core.PlaylistDto;
 
 import kotlin.Pair;
 import kotlin.comparisons.ComparisonsKt;
@@ -63,7 +64,7 @@ public final class SortComparator implements Comparator {
                 cmp = ComparisonsKt.compareValues(((EpgEntry) left).startMs, ((EpgEntry) right).startMs);
                 return cmp;
             case 8:
-                cmp = ComparisonsKt.compareValues(((OrderedEntry) left).position, ((OrderedEntry) right).position);
+                cmp = ComparisonsKt.compareValues(((PlaylistDto) left).position, ((PlaylistDto) right).position);
                 return cmp;
             default:
                     // Lowercasing with Locale.ROOT keeps the order the same whatever the device

@@ -17,6 +17,7 @@ import app.xtream.LiveChannel;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -83,7 +84,7 @@ public final class SwitchFunction0 implements Function0 {
                 LoadedState loadedState = contentState instanceof LoadedState ? (LoadedState) contentState : null;
                 List list = loadedState != null ? (List) loadedState.items : null;
                 if (list == null) {
-                    list = CollectionsKt.emptyList();
+                    list = EmptyList.INSTANCE;
                 }
                 LiveChannel channel = (LiveChannel) channelListViewModel.selectedChannel.getValue();
                 if (channel != null) {

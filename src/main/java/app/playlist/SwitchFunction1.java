@@ -18,6 +18,7 @@ import app.xtream.StreamType;
 import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -66,20 +67,20 @@ public final class SwitchFunction1 implements Function1 {
                 List list = (List) ((LoadedState) this.first).items;
                 // The item count is read from the loaded list on every call, so the count always
                 // matches the current items.
-                lazyListScope.items(list.size(), null, new IndexAccessor(4, list), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new SeasonListContent(list, (ChannelListViewModel) this.second, 0)));
+                lazyListScope.items(list.size(), null, new IndexAccessor(4, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new SeasonListContent(list, (ChannelListViewModel) this.second, 0)));
                 return Unit.INSTANCE;
             case 4:
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 List list2 = (List) this.first;
                 // Only this branch gives a key builder. Cases 3 and 5 pass null for that argument.
-                lazyListScope2.items(list2.size(), new KeyFactory(new IndexedBuilder(13), 19, list2), new IndexAccessor(5, list2), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ItemRowRenderer(list2, (Function1) this.second, 0)));
+                lazyListScope2.items(list2.size(), new KeyFactory(new IndexedBuilder(13), 19, list2), new IndexAccessor(5, list2), (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ItemRowRenderer(list2, (Function1) this.second, 0)));
                 return Unit.INSTANCE;
             case 5:
                 LazyListScope lazyListScope3 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope3, "$this$LazyRow");
                 List list3 = (List) this.first;
-                lazyListScope3.items(list3.size(), null, new IndexAccessor(11, list3), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SeasonListContent(list3, (MutableIntState) this.second, 1)));
+                lazyListScope3.items(list3.size(), null, new IndexAccessor(11, list3), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SeasonListContent(list3, (MutableIntState) this.second, 1)));
                 return Unit.INSTANCE;
             case 6:
                 String str = (String) obj;
@@ -87,7 +88,7 @@ public final class SwitchFunction1 implements Function1 {
                 // Input is cut to at most 2000 characters before it is stored. The second state is
                 // reset to null on every change.
                 String truncate = StringsKt.take(str, 2000);
-                List list4 = FeedbackScreen.categories;
+                List list4 = FeedbackScreen.feedbackCategories;
                 ((MutableState) this.first).setValue(truncate);
                 ((MutableState) this.second).setValue(null);
                 return Unit.INSTANCE;

@@ -2,11 +2,10 @@ package app.playlist;
 
 import app.channels.ChannelListViewModel;
 import app.channels.ChannelScreensKt;
-import app.channels.SortCallbacks;
-import app.layout.ColumnSpec;
 import app.nav.AppContainer;
-import app.playlist2.ListConfig;
-import app.settings.ValueHolderState;
+import app.playlist2.DashboardActions;
+import app.playlist2.HomeState;
+import app.settings.SettingsPage;
 import app.ui.ButtonComposables;
 import app.ui.ComposeHelpers;
 import app.ui.CommonComposables;
@@ -44,8 +43,8 @@ public final class SwitchFunction2 implements Function2 {
 
     /**
      * Fixed to variant 14, which lands in the default branch. function0 is stored in third and
-     * function02 in second. The default branch passes third before second, so UpdateDialog gets
-     * them in constructor order.
+     * function02 in second. The default branch passes third before second, so UpdateBanner gets
+     * them in constructor order (onUpdate, then onDismiss).
      */
     public SwitchFunction2(UpdateAvailable updateAvailable, Function0 function0, Function0 function02, int i) {
         this.variant = 14;
@@ -94,7 +93,7 @@ public final class SwitchFunction2 implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
-                VodUiUtils.searchHeader((VodViewModel) this.first, (Modifier) this.second, (VodSnapshot) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                VodComposables.CategorySidebar((VodViewModel) this.first, (Modifier) this.second, (VodSnapshot) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
@@ -108,19 +107,19 @@ public final class SwitchFunction2 implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) obj2).intValue();
-                ScreenComposablesKt.HomeMenu((ListConfig) this.first, (ColumnSpec) this.second, (Function1) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ScreenComposablesKt.HomeMenu((HomeState) this.first, (DashboardActions) this.second, (Function1) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) obj2).intValue();
-                ChannelScreensKt.ChannelContextMenu((ChannelListViewModel) this.first, (LiveChannel) this.second, (Function0) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ChannelScreensKt.ChannelMenuDialog((ChannelListViewModel) this.first, (LiveChannel) this.second, (Function0) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) obj2).intValue();
-                ChannelScreensKt.HiddenCategoryDialog((ChannelListViewModel) this.first, (Category) this.second, (Function0) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ChannelScreensKt.CategoryMenuDialog((ChannelListViewModel) this.first, (Category) this.second, (Function0) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 8:
                 ((Integer) obj2).intValue();
-                ChannelScreensKt.ChannelListScreen((ChannelListViewModel) this.first, (Modifier) this.second, (SortCallbacks) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ChannelScreensKt.CategoryPanel((ChannelListViewModel) this.first, (Modifier) this.second, (VodSnapshot) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 9:
                 ((Integer) obj2).intValue();
@@ -128,15 +127,15 @@ public final class SwitchFunction2 implements Function2 {
                 return Unit.INSTANCE;
             case 10:
                 ((Integer) obj2).intValue();
-                ScreenComposablesKt.SettingsScreen((AppContainer) this.first, (ValueHolderState) this.second, (Function0) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ScreenComposablesKt.SettingsScreen((AppContainer) this.first, (SettingsPage) this.second, (Function0) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 11:
                 ((Integer) obj2).intValue();
-                ScreenComposablesKt.SettingsCategory((AppContainer) this.first, (ValueHolderState) this.second, (Modifier) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ScreenComposablesKt.SettingsPageContent((AppContainer) this.first, (SettingsPage) this.second, (Modifier) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 12:
                 ((Integer) obj2).getClass();
-                ScreenComposablesKt.SettingItem((String) this.first, (String) this.second, (ComposableLambda) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ScreenComposablesKt.SettingCard((String) this.first, (String) this.second, (ComposableLambda) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 13:
                 ((Integer) obj2).getClass();
@@ -145,7 +144,7 @@ public final class SwitchFunction2 implements Function2 {
             // Handles variant 14 and any variant not listed above.
             default:
                 ((Integer) obj2).intValue();
-                ButtonComposables.UpdateDialog((UpdateAvailable) this.first, (Function0) this.third, (Function0) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ButtonComposables.UpdateBanner((UpdateAvailable) this.first, (Function0) this.third, (Function0) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds the item list shown for one query, category and sort order, reading the item state held
  * by the view model.
  */
-public final class VodFilterCoroutine extends SuspendLambda implements Function2 {
+public final class VodFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
     public final VodViewModel viewModel;
     public final String categoryId;

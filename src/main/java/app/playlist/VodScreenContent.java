@@ -8,12 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import content.ContentState;
+import app.state.ContentState;
 import app.device.DeviceCredentials;
 import app.vod.ui.VodUiUtils;
 import search.SearchState;
 import tv.talribex.core.PlaylistDto;
 import app.ui.ButtonComposables;
+import app.ui.screens.ScreenComposablesKt;
 import app.settings.UpdateUiState;
 
 /**
@@ -96,13 +97,13 @@ public final class VodScreenContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                k3.z_2.a((DeviceCredentials) this.target, (String) this.playlist, (PlaylistDto) this.onSelect, (ContentState) this.playlistArg, this.onRetry, composer2, changed2);
+                ScreenComposablesKt.AccountScreen((DeviceCredentials) this.target, (String) this.playlist, (PlaylistDto) this.onSelect, (ContentState) this.playlistArg, this.onRetry, composer2, changed2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                k3.z_2.t((SearchState) this.target, this.onRetry, (Function1) this.onSelect, (Function1) this.playlistArg, (Function1) this.playlist, composer3, changed3);
+                ScreenComposablesKt.SearchContent((SearchState) this.target, this.onRetry, (Function1) this.onSelect, (Function1) this.playlistArg, (Function1) this.playlist, composer3, changed3);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;

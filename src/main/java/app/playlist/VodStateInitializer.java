@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,7 +81,7 @@ public final class VodStateInitializer implements Function1 {
                 // source is cast to PlaylistState.Loaded and handed on as the PlaylistState, so the object passed in
                 // must be both. section and settings must hold the FocusRequester and the callback.
                 List playlists = ((PlaylistState.Loaded) this.source).playlists;
-                lazyColumn.items(playlists.size(), new KeyFactory(new IndexedBuilder(10), 2, playlists), new IndexAccessor(1, playlists), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new PlaylistItemContent(playlists, this.key, (PlaylistState) this.source, (FocusRequester) this.section, (Function1) this.settings)));
+                lazyColumn.items(playlists.size(), new KeyFactory(new IndexedBuilder(10), 2, playlists), new IndexAccessor(1, playlists), (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new PlaylistItemContent(playlists, this.key, (PlaylistState) this.source, (FocusRequester) this.section, (Function1) this.settings)));
                 return Unit.INSTANCE;
         }
     }

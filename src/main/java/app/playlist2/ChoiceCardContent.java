@@ -1,68 +1,48 @@
 package app.playlist2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
-import base.Unit;
-
-import functions.ComposableFunction3;
-
-import graphics.Color2;
-import graphics.CompositeKeys;
-import graphics.GradientBrush;
-
-import intrinsics.Intrinsics;
+import app.bridge.Brush;
+import app.bridge.Color;
+import app.bridge.IconKt;
+import app.bridge.PaddingKt;
+import app.bridge.RoundedCornerShapeKt;
+import app.bridge.SizeKt;
+import app.bridge.TextKt;
+import app.bridge.Updater;
+import app.theme.AppColors;
 
 import java.util.List;
 
-import layout.Arrangements;
-import layout.BoxLayout;
-import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.FocusScope;
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import layout.SpacerLayout;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import material.IconViews;
-import material.LocalTypography;
-import material.TextKt;
-import material.Typography;
+public final class ChoiceCardContent implements Function3 {
 
-import measure.MeasurePolicy;
-
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNodeCompanion;
-
-import runtime.Composer;
-import runtime.CompositionLocal;
-import runtime.LocalValueMap;
-import runtime.NodeUpdater;
-
-import shape.RoundedShape;
-
-import text.TextStyle;
-
-import theme.AppColors;
-
-import ui.Alignments;
-import ui.HorizontalAlignment;
-import ui.Materializer;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
-
-import app.ui.screens.ArraysKt;
-
-import vector.VectorIcon;
-
-/**
- * Content of a selectable card: a gradient tint in color, an icon, a title and an optional
- * subtitle. It is laid out as a row when compact and as a column otherwise.
- */
-public final class ChoiceCardContent implements ComposableFunction3 {
-
-    public final VectorIcon icon;
+    public final ImageVector icon;
 
     public final String title;
 
@@ -80,7 +60,7 @@ public final class ChoiceCardContent implements ComposableFunction3 {
      */
     public ChoiceCardContent(
             long j, boolean z, boolean z2,
-            VectorIcon iconVector, String str, String str2) {
+            ImageVector iconVector, String str, String str2) {
 
         this.color = j;
         this.selected = z;
@@ -94,7 +74,7 @@ public final class ChoiceCardContent implements ComposableFunction3 {
     public final Object invoke(Object focusScopeObj, Object composerObj,
                                Object changedObj) {
 
-        FocusScope scope = (FocusScope) focusScopeObj;
+        BoxScope scope = (BoxScope) focusScopeObj;
 
         Composer composer = (Composer) composerObj;
 
@@ -102,30 +82,30 @@ public final class ChoiceCardContent implements ComposableFunction3 {
 
         // Skipping requires the value 16 set and the value 1 clear in the changed flags, and a
         // composer that allows it.
-        if ((intValue & 17) == 16 && composer.isSkipping()) {
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
 
             composer.skipToGroupEnd();
 
         } else {
 
-            ModifierCompanion m = ModifierCompanion.INSTANCE;
+            Modifier.Companion m = Modifier.Companion;
 
-            FillElement o1 = androidx.compose.foundation.layout.a_2.c;
+            Modifier o1 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 
             boolean selected = this.selected;
 
             // Gradient stops are color at 0.3 alpha when selected and 0.2 otherwise, then surface
             // at 0.06, then transparent, so a selected card carries the stronger tint.
-            long startColor = Color2.withAlpha(selected ? 0.3f : 0.2f, this.color);
-            Color2 startStop = new Color2(startColor);
-            long middleColor = Color2.withAlpha(0.06f, AppColors.surface);
-            Color2 middleStop = new Color2(middleColor);
-            long transparent = Color2.TRANSPARENT;
-            List stops = ArraysKt.listOfArray(new Color2[]{startStop, middleStop, new Color2(transparent)});
+            long startColor = Color.copy(this.color, selected ? 0.3f : 0.2f);
+            androidx.compose.ui.graphics.Color startStop = Color.boxImpl(startColor);
+            long middleColor = Color.copy(AppColors.surface, 0.06f);
+            androidx.compose.ui.graphics.Color middleStop = Color.boxImpl(middleColor);
+            long transparent = Color.getTransparent();
+            List stops = CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{startStop, middleStop, Color.boxImpl(transparent)});
 
             // 9187343241974906880L packs two infinite float coordinates as the gradient end
-            BoxLayout.Box(androidx.compose.foundation.a_2.a(o1,
-                    new GradientBrush(stops, 0L, 9187343241974906880L, 0), null, 6), composer, 0);
+            BoxKt.Box(BackgroundKt.background(o1,
+                    Brush.linearGradient(stops, 0L, 9187343241974906880L, 0), RectangleShapeKt.getRectangleShape(), 1.0f), composer, 0);
 
             boolean z = this.compact;
 
@@ -133,85 +113,87 @@ public final class ChoiceCardContent implements ComposableFunction3 {
             // and regular cards use 44.
             float iconSize = selected ? 64 : z ? 30 : 44;
 
-            HorizontalAlignment start = Alignments.START;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
 
             String title = this.title;
-            VectorIcon icon = this.icon;
+            ImageVector icon = this.icon;
             String subtitle = this.subtitle;
 
             // The compact and regular branches use different group keys, so toggling compact
             // replaces the whole subtree.
             if (z) {
 
-                composer.startReplaceableGroup(-1305514128);
+                composer.startReplaceGroup(-1305514128);
 
-                Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(o1, 20, 0.0f, 2);
+                Modifier rowModifier = PaddingKt.padding(o1, 20, 0.0f);
 
-                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 
-                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically,
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                         composer, 48);
-                int keyHash = composer.compoundKeyHash;
-                LocalValueMap locals = composer.getCurrentLocals();
-                Modifier materialized = Materializer.materialize(composer, rowModifier);
-                NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
-                composer.startNode();
-                if (composer.inserting) {
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
-                NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                NodeSetter setLocals = UiNodeCompanion.SET_LOCALS;
-                NodeUpdater.set(composer, locals, setLocals);
-                NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Updater.set(composer, rowPolicy, setMeasurePolicy);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Updater.set(composer, locals, setLocals);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // Store the key hash only when inserting or when it changed
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    CompositeKeys.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(keyHash));
+                    composer.apply(Integer.valueOf(keyHash), setKeyHash);
                 }
-                NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
-                NodeUpdater.set(composer, materialized, setModifier);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Updater.set(composer, materialized, setModifier);
 
-                IconViews.Icon(icon, null,
-                        androidx.compose.foundation.layout.a_2.o(m, iconSize), this.color, composer,
+                IconKt.Icon(icon, null,
+                        SizeKt.size(m, iconSize), this.color, composer,
                         48, 0);
 
-                SpacerLayout.Spacer(composer, androidx.compose.foundation.layout.a_2.s(14));
+                SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 14), composer, 0);
 
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, start,
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start,
                         composer, 0);
-                int columnKeyHash = composer.compoundKeyHash;
-                LocalValueMap columnLocals = composer.getCurrentLocals();
-                Modifier columnModifier = Materializer.materialize(composer, m);
-                composer.startNode();
-                if (composer.inserting) {
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, m);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                NodeUpdater.set(composer, columnLocals, setLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    CompositeKeys.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                Updater.set(composer, columnPolicy, setMeasurePolicy);
+                Updater.set(composer, columnLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                    composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
                 }
-                NodeUpdater.set(composer, columnModifier, setModifier);
+                Updater.set(composer, columnModifier, setModifier);
 
-                CompositionLocal typographyLocal = LocalTypography.COMPOSITION_LOCAL;
+                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
 
                 TextKt.Text(
                         title, null, 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 2, false, 1,
-                        0, null, ((Typography) composer.consume(typographyLocal)).titleLarge,
+                        0, null, ((Typography) composer.consume(typographyLocal)).getTitleLarge(),
                         composer, 0, 3120, 55294);
 
                 // The optional subtitle sits in its own group, so whether it is present does not
                 // shift the slots that follow.
-                composer.startReplaceableGroup(1048333197);
+                composer.startReplaceGroup(1048333197);
 
                 if (subtitle != null) {
 
-                    TextStyle l = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                    TextStyle l = ((Typography) composer.consume(typographyLocal)).getBodySmall();
 
                     TextKt.Text(
                             subtitle, null, AppColors.textSecondary, 0L, null, null,
@@ -219,93 +201,96 @@ public final class ChoiceCardContent implements ComposableFunction3 {
                             null, l, composer, 384, 3072, 57338);
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 // Closes the text column, then the row, then the branch group. This order must
                 // mirror the order in which they were started.
-                composer.endGroup(true);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
 
             } else {
 
-                composer.startReplaceableGroup(-1304915146);
+                composer.startReplaceGroup(-1304915146);
 
-                Modifier o12 = androidx.compose.foundation.layout.a_2.j(o1, 22);
+                Modifier o12 = PaddingKt.padding(o1, 22);
 
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.SPACE_BETWEEN,
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
                         start, composer, 6);
-                int keyHash = composer.compoundKeyHash;
-                LocalValueMap locals = composer.getCurrentLocals();
-                Modifier materialized = Materializer.materialize(composer, o12);
-                NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
-                composer.startNode();
-                if (composer.inserting) {
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, o12);
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
-                NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                NodeSetter setLocals = UiNodeCompanion.SET_LOCALS;
-                NodeUpdater.set(composer, locals, setLocals);
-                NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    CompositeKeys.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Updater.set(composer, columnPolicy, setMeasurePolicy);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Updater.set(composer, locals, setLocals);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(keyHash));
+                    composer.apply(Integer.valueOf(keyHash), setKeyHash);
                 }
-                NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
-                NodeUpdater.set(composer, materialized, setModifier);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Updater.set(composer, materialized, setModifier);
 
                 // The icon box is 24 larger than the icon: 88 when selected (64 + 24) and 68
                 // otherwise (44 + 24).
-                Modifier boxSize = androidx.compose.foundation.layout.a_2.o(m, 24 + iconSize);
+                Modifier boxSize = SizeKt.size(m, 24 + iconSize);
 
                 long j = this.color;
 
                 // The backdrop takes color at 0.16 alpha and a rounded shape with corner 18.
-                Modifier boxModifier = androidx.compose.foundation.a_2.b(boxSize, Color2.withAlpha(0.16f, j),
-                        RoundedShape.roundedCorner(18));
+                Modifier boxModifier = app.bridge.BackgroundKt.background(boxSize, Color.copy(j, 0.16f),
+                        RoundedCornerShapeKt.RoundedCornerShape(18));
 
-                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
-                int boxKeyHash = composer.compoundKeyHash;
-                LocalValueMap boxLocals = composer.getCurrentLocals();
-                Modifier boxMaterialized = Materializer.materialize(composer, boxModifier);
-                composer.startNode();
-                if (composer.inserting) {
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-                NodeUpdater.set(composer, boxLocals, setLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                    CompositeKeys.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                Updater.set(composer, boxPolicy, setMeasurePolicy);
+                Updater.set(composer, boxLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                    composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
                 }
-                NodeUpdater.set(composer, boxMaterialized, setModifier);
+                Updater.set(composer, boxMaterialized, setModifier);
 
-                IconViews.Icon(icon, null, androidx.compose.foundation.layout.a_2.o(m, iconSize),
+                IconKt.Icon(icon, null, SizeKt.size(m, iconSize),
                         j, composer, 48, 0);
 
                 // Closes only the icon box; the outer column stays open for the texts.
-                composer.endGroup(true);
+                composer.endNode();
 
-                ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, start,
+                MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start,
                         composer, 0);
-                int textKeyHash = composer.compoundKeyHash;
-                LocalValueMap textLocals = composer.getCurrentLocals();
-                Modifier textModifier = Materializer.materialize(composer, m);
-                composer.startNode();
-                if (composer.inserting) {
+                int textKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                Modifier textModifier = ComposedModifierKt.materializeModifier(composer, m);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, textPolicy, setMeasurePolicy);
-                NodeUpdater.set(composer, textLocals, setLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
-                    CompositeKeys.updateKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
+                Updater.set(composer, textPolicy, setMeasurePolicy);
+                Updater.set(composer, textLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(textKeyHash));
+                    composer.apply(Integer.valueOf(textKeyHash), setKeyHash);
                 }
-                NodeUpdater.set(composer, textModifier, setModifier);
+                Updater.set(composer, textModifier, setModifier);
 
                 TextStyle c4;
 
@@ -313,16 +298,16 @@ public final class ChoiceCardContent implements ComposableFunction3 {
                 // selected does not reuse the other branch's slots.
                 if (selected) {
 
-                    composer.startReplaceableGroup(1048356144);
-                    c4 = ((Typography) composer.consume(LocalTypography.COMPOSITION_LOCAL)).displaySmall;
+                    composer.startReplaceGroup(1048356144);
+                    c4 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getDisplaySmall();
 
                 } else {
 
-                    composer.startReplaceableGroup(1048357522);
-                    c4 = ((Typography) composer.consume(LocalTypography.COMPOSITION_LOCAL)).headlineMedium;
+                    composer.startReplaceGroup(1048357522);
+                    c4 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineMedium();
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 TextKt.Text(
                         title, null, 0L, 0L, null,
@@ -333,16 +318,16 @@ public final class ChoiceCardContent implements ComposableFunction3 {
                 // cards keep the same text block whether or not they have a subtitle.
                 String subtitleText = subtitle == null ? " " : subtitle;
 
-                TextStyle c5 = ((Typography) composer.consume(LocalTypography.COMPOSITION_LOCAL)).bodyMedium;
+                TextStyle c5 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
 
                 TextKt.Text(subtitleText, null, AppColors.textSecondary, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 1,
                         0, null, c5, composer, 384, 3072, 57338);
 
                 // Closes the text column, then the outer column, then the branch group.
-                composer.endGroup(true);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         }
 

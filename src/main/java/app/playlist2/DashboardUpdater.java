@@ -1,24 +1,32 @@
 package app.playlist2;
 
-import app.menu.MenuItem;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.device.PlaylistState;
 import app.ui.screens.ScreenComposablesKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Calls MenuEntry again with the captured menu item, id and callbacks. The field named modifier
- * holds the MenuItem, and changedBits is forwarded with its low bit set.
+ * Calls MenuEntry again with the captured playlists state, id and callbacks. The field named modifier
+ * holds the PlaylistState, and changedBits is forwarded with its low bit set.
  */
-public final class DashboardUpdater implements v3.e_2 {
+public final class DashboardUpdater implements Function2 {
     public final int changedBits;
 
     public final long id;
 
-    public final v3.a_2 onAction;
+    public final Function0 onAction;
 
-    public final v3.c_2 onBack;
+    public final Function1 onBack;
 
-    public final MenuItem modifier;
+    public final PlaylistState modifier;
 
-    public DashboardUpdater(MenuItem menuItem, long id, v3.a_2 onAction, v3.c_2 onBack, int changedBits) {
+    public DashboardUpdater(PlaylistState menuItem, long id, Function0 onAction, Function1 onBack, int changedBits) {
         modifier = menuItem;
         this.id = id;
         this.onAction = onAction;
@@ -26,10 +34,10 @@ public final class DashboardUpdater implements v3.e_2 {
         this.changedBits = changedBits;
     }
 
-    public final Object h(Object composerArg, Object changedArg) {
-        I.p_2 p0 = (I.p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer p0 = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        ScreenComposablesKt.MenuEntry(modifier, id, onAction, onBack, p0, I.d_2.W(changedBits | 1));
-        return j3.x_2.a;
+        ScreenComposablesKt.MenuEntry(modifier, id, onAction, onBack, p0, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,28 @@
 package app.playlist2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.ui.screens.ScreenComposablesKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls HomeTile again with every captured argument. Only the first flag word gets its low bit
  * set; changedBits2 is passed through unchanged.
  */
-public final class ErrorContentUpdater implements v3.e_2 {
+public final class ErrorContentUpdater implements Function2 {
     public final int changedBits;
 
     public final int changedBits2;
 
-    public final h0.f_2 style;
+    public final ImageVector style;
 
-    public final v3.a_2 onRetry;
+    public final Function0 onRetry;
 
     public final String message;
 
@@ -21,14 +30,14 @@ public final class ErrorContentUpdater implements v3.e_2 {
 
     public final long timeout;
 
-    public final U.o_2 modifier;
+    public final Modifier modifier;
 
     public final boolean isEnabled;
 
     public final boolean isVisible;
 
-    public ErrorContentUpdater(String message, String title, h0.f_2 style, long timeout, U.o_2 modifier, boolean isEnabled,
-                               boolean isVisible, v3.a_2 onRetry, int changedBits, int changedBits2) {
+    public ErrorContentUpdater(String message, String title, ImageVector style, long timeout, Modifier modifier, boolean isEnabled,
+                               boolean isVisible, Function0 onRetry, int changedBits, int changedBits2) {
         this.message = message;
         this.title = title;
         this.style = style;
@@ -41,8 +50,8 @@ public final class ErrorContentUpdater implements v3.e_2 {
         this.changedBits2 = changedBits2;
     }
 
-    public final Object h(Object composerArg, Object changedArg) {
-        I.p_2 composer = (I.p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         ScreenComposablesKt.HomeTile(
                 message,
@@ -54,9 +63,9 @@ public final class ErrorContentUpdater implements v3.e_2 {
                 isVisible,
                 onRetry,
                 composer,
-                I.d_2.W(changedBits | 1),
+                RecomposeScopeImplKt.updateChangedFlags(changedBits | 1),
                 changedBits2
         );
-        return j3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

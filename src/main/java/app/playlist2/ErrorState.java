@@ -1,6 +1,6 @@
 package app.playlist2;
 
-import b0.J_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error state whose message is shown under the fixed error heading. Equality and hashCode use only
@@ -21,7 +21,7 @@ public final class ErrorState implements UiState {
             return false;
         }
         ErrorState errorState = (ErrorState) other;
-        if (!w3.j_2.a(this.message, errorState.message)) {
+        if (!Intrinsics.areEqual(this.message, errorState.message)) {
             return false;
         }
         return true;
@@ -32,6 +32,6 @@ public final class ErrorState implements UiState {
     }
 
     public final String toString() {
-        return J_2.E(new StringBuilder("Error(message="), this.message, ")");
+        return new StringBuilder("Error(message=").append(this.message).append(")").toString();
     }
 }

@@ -2,6 +2,8 @@ package app.playlist2;
 
 import app.xtream.LoadProgress;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Loading state. PlaylistScreen reads progress.message and progress.fraction to draw the
  * indicator. Equality, hashCode and toString depend on progress alone.
@@ -10,7 +12,7 @@ public final class LoadingState implements UiState {
     public final LoadProgress progress;
 
     public LoadingState(LoadProgress progress) {
-        w3.j_2.f(progress, "progress");
+        Intrinsics.checkNotNullParameter(progress, "progress");
         this.progress = progress;
     }
 
@@ -22,7 +24,7 @@ public final class LoadingState implements UiState {
             return false;
         }
         LoadingState loadingState = (LoadingState) other;
-        if (!w3.j_2.a(this.progress, loadingState.progress)) {
+        if (!Intrinsics.areEqual(this.progress, loadingState.progress)) {
             return false;
         }
         return true;

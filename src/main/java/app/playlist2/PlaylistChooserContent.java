@@ -1,82 +1,59 @@
 package app.playlist2;
 
-import base.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
+import app.bridge.SizeKt;
+import app.bridge.TextKt;
+import app.bridge.Updater;
+import app.device.PlaylistState;
 import app.pin.FavoriteButtonsKt;
-
-import device.DeviceState;
-import device.Failed;
-import device.Inactive;
-import device.Loading;
-import device.PlaylistsLoaded;
-
-import effect.LifecycleEffectCallback;
-
-import errors.IllegalStateSignal;
-
-import functions.ComposableFunction2;
-import functions.Function0;
-import functions.Function1;
-
-import graphics.CompositeKeys;
-
-import intrinsics.Intrinsics;
-
-import layout.Arrangements;
-import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.HorizontalArrangement;
-import layout.Paddings;
-import layout.SpacedArrangement;
-
-import material.LocalTypography;
-import material.TextKt;
-import material.Typography;
-
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNodeCompanion;
-
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.CompositionLocal;
-import runtime.LocalValueMap;
-import runtime.NodeUpdater;
-
-import text.TextStyle;
-
-import theme.AppColors;
-
-import ui.Alignments;
-import ui.Materializer;
-import ui.Modifier;
-import ui.ModifierCompanion;
-
-import util.LazyColumns;
-
 import app.playlist.VodStateInitializer;
+import app.theme.AppColors;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog body for switching playlists: a title, then content chosen by the device state, then a
  * cancel button. When there are playlists, focusRequester goes to the list content; otherwise it
  * is attached to the cancel button.
  */
-public final class PlaylistChooserContent implements ComposableFunction2 {
+public final class PlaylistChooserContent implements Function2 {
 
     public final Function0 onCancel;
 
-    public final LifecycleEffectCallback focusRequester;
+    public final FocusRequester focusRequester;
 
     public final Function1 onSelect;
 
-    public final DeviceState state;
+    public final PlaylistState state;
 
     public final long selectedId;
 
     public PlaylistChooserContent(
-            DeviceState state, long selectedId,
+            PlaylistState state, long selectedId,
             Function1 function1, Function0 function0,
-            LifecycleEffectCallback focusRequester) {
+            FocusRequester focusRequester) {
 
         this.state = state;
         this.selectedId = selectedId;
@@ -90,86 +67,87 @@ public final class PlaylistChooserContent implements ComposableFunction2 {
 
         Composer composer = (Composer) composerObj;
 
-        if ((((Number) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
 
             composer.skipToGroupEnd();
 
         } else {
 
-            ModifierCompanion m = ModifierCompanion.INSTANCE;
+            Modifier.Companion m = Modifier.Companion;
 
-            Modifier o1 = androidx.compose.foundation.layout.a_2.t(m, 420, 620);
+            Modifier o1 = SizeKt.widthIn(m, 420, 620);
 
-            HorizontalArrangement start = Arrangements.START;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
-                    new SpacedArrangement(14), Alignments.START, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            LocalValueMap locals = composer.getCurrentLocals();
-            Modifier columnModifier = Materializer.materialize(composer, o1);
-            NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
-            composer.startNode();
-            if (composer.inserting) {
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    app.bridge.Arrangement.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, o1);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, UiNodeCompanion.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, locals, UiNodeCompanion.SET_LOCALS);
-            NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Store the key hash only when inserting or when it changed
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                CompositeKeys.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash));
+                composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            NodeUpdater.set(composer, columnModifier, UiNodeCompanion.SET_MODIFIER);
+            Updater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
 
-            CompositionLocal typographyLocal = LocalTypography.COMPOSITION_LOCAL;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
 
             TextKt.Text("Changer de playlist",
                     null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(typographyLocal)).headlineSmall,
+                    ((Typography) composer.consume(typographyLocal)).getHeadlineSmall(),
                     composer, 6, 0, 65534);
 
-            DeviceState d = this.state;
-            boolean isLoaded = d instanceof PlaylistsLoaded;
-            LifecycleEffectCallback lifecycleEffectCallback = this.focusRequester;
+            PlaylistState d = this.state;
+            boolean isLoaded = d instanceof PlaylistState.Loaded;
+            FocusRequester lifecycleEffectCallback = this.focusRequester;
 
             // Each state branch opens its own replaceable group with a distinct key. Switching
             // state therefore replaces that branch's slots instead of reusing another branch's
             // slots.
             if (isLoaded) {
 
-                composer.startReplaceableGroup(174269532);
+                composer.startReplaceGroup(174269532);
 
                 // A loaded but empty list shows a hint instead of an empty lazy column.
-                if (((PlaylistsLoaded) d).playlists.isEmpty()) {
+                if (((PlaylistState.Loaded) d).playlists.isEmpty()) {
 
-                    composer.startReplaceableGroup(174267486);
+                    composer.startReplaceGroup(174267486);
 
                     TextKt.Text(
                             "Aucune playlist : ajoutez-en une sur le site Lumeo.",
                             null, AppColors.textSecondary,
                             0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null,
-                            ((Typography) composer.consume(typographyLocal)).bodyMedium,
+                            ((Typography) composer.consume(typographyLocal)).getBodyMedium(),
                             composer, 390, 0, 65530);
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                 } else {
 
-                    composer.startReplaceableGroup(174491926);
+                    composer.startReplaceGroup(174491926);
 
-                    Modifier listModifier = androidx.compose.foundation.layout.a_2.i(m, 0.0f, 300, 1);
+                    Modifier listModifier = SizeKt.heightIn(m, Float.NaN, 300);
 
-                    SpacedArrangement spacing = new SpacedArrangement(10);
+                    Arrangement.HorizontalOrVertical spacing = app.bridge.Arrangement.spacedBy(10);
 
                     // This gives 6 on every side around the items, and the spacing above puts 10
                     // between items.
                     float padding = 6;
-                    Paddings contentPadding = new Paddings(padding, padding, padding, padding);
+                    PaddingValues contentPadding = app.bridge.PaddingKt.PaddingValues(padding, padding, padding, padding);
 
-                    composer.startReplaceableGroup(282728343);
+                    composer.startReplaceGroup(282728343);
 
                     // The item content is rebuilt when the state instance, selectedId or onSelect
                     // changes. The | operator keeps all three changed checks running on every
@@ -179,7 +157,7 @@ public final class PlaylistChooserContent implements ComposableFunction2 {
                     long j = this.selectedId;
 
                     boolean changed = changedState
-                            | composer.changedLong(j);
+                            | composer.changed(j);
 
                     Function1 function1 = this.onSelect;
 
@@ -188,7 +166,7 @@ public final class PlaylistChooserContent implements ComposableFunction2 {
                     Object remembered = composer.rememberedValue();
 
                     if (changed0
-                            || remembered == ComposerEmpty.EMPTY) {
+                            || remembered == Composer.Companion.getEmpty()) {
 
                         remembered = new VodStateInitializer(d, j,
                                 lifecycleEffectCallback, function1, 1);
@@ -197,23 +175,23 @@ public final class PlaylistChooserContent implements ComposableFunction2 {
 
                     Function1 content = (Function1) remembered;
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
-                    LazyColumns.LazyColumn(listModifier, null, contentPadding, false,
+                    LazyDslKt.LazyColumn(listModifier, null, contentPadding, false,
                             spacing, null, null, false,
                             content, composer, 24966, 234);
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
-            } else if (Intrinsics.areEqual(d, Loading.INSTANCE)) {
+            } else if (Intrinsics.areEqual(d, PlaylistState.Loading.INSTANCE)) {
 
-                composer.startReplaceableGroup(282777708);
+                composer.startReplaceGroup(282777708);
 
                 long loadingColor = AppColors.textSecondary;
-                TextStyle loadingStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+                TextStyle loadingStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
 
                 TextKt.Text("Chargement…",
                         null, loadingColor, 0L, null,
@@ -222,57 +200,57 @@ public final class PlaylistChooserContent implements ComposableFunction2 {
                         loadingStyle,
                         composer, 390, 0, 65530);
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
-            } else if (d instanceof Inactive) {
+            } else if (d instanceof PlaylistState.Blocked) {
 
-                composer.startReplaceableGroup(282781908);
+                composer.startReplaceGroup(282781908);
 
                 TextKt.Text("Appareil non activé.",
                         null, AppColors.danger, 0L, null,
                         null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null,
-                        ((Typography) composer.consume(typographyLocal)).bodyMedium,
+                        ((Typography) composer.consume(typographyLocal)).getBodyMedium(),
                         composer, 390, 0, 65530);
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
             } else {
 
-                // Any state other than the four handled throws IllegalStateSignal. The empty group
+                // Any state other than the four handled throws NoWhenBranchMatchedException. The empty group
                 // opened and closed just before keeps group starts and ends balanced when the
                 // method leaves.
-                if (!(d instanceof Failed)) {
+                if (!(d instanceof PlaylistState.Error)) {
 
-                    composer.startReplaceableGroup(282714875);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(282714875);
+                    composer.endReplaceGroup();
 
-                    throw new IllegalStateSignal();
+                    throw new NoWhenBranchMatchedException();
                 }
 
-                composer.startReplaceableGroup(282786285);
+                composer.startReplaceGroup(282786285);
 
                 // The failure message is shown exactly as given, in the warning colour.
                 TextKt.Text(
-                        ((Failed) d).message, null, AppColors.warning,
+                        ((PlaylistState.Error) d).message, null, AppColors.warning,
                         0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null,
-                        ((Typography) composer.consume(typographyLocal)).bodyMedium,
+                        ((Typography) composer.consume(typographyLocal)).getBodyMedium(),
                         composer, 384, 0, 65530);
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // Without a list to focus, the cancel button takes the focus
             Modifier o2 = (isLoaded
-                    && !((PlaylistsLoaded) d).playlists.isEmpty())
-                            ? m : androidx.compose.ui.focus.a_2.a(m, lifecycleEffectCallback);
+                    && !((PlaylistState.Loaded) d).playlists.isEmpty())
+                            ? m : FocusRequesterModifierKt.focusRequester(m, lifecycleEffectCallback);
 
-            FavoriteButtonsKt.FocusButton("Annuler", this.onCancel, o2,
+            FavoriteButtonsKt.TextActionButton("Annuler", this.onCancel, o2,
                     null, false, false, composer, 6, 56);
 
             // Closes the column node. Every branch group was already closed inside its own branch.
-            composer.endGroup(true);
+            composer.endNode();
         }
 
         return Unit.INSTANCE;

@@ -4,41 +4,32 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import base.Unit;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
+import app.device.PlaylistState;
 import app.pin.FavoriteButtonsKt;
-import components.ItemContent;
 
-import device.DeviceState;
-import device.PlaylistsLoaded;
-
-import effect.LifecycleEffectCallback;
-
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
-
-import intrinsics.FunctionReference1;
-
-import lambdas.ComposableLambdas;
-
-import lazy.LazyItemScope;
-
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 import tv.talribex.core.PlaylistDto;
 
-import ui.Modifier;
-import ui.ModifierCompanion;
-
 /**
  * Renders entry `index` of playlists inside a lazy list, and the index must lie within that list.
- * When the focus fallback runs, state must be PlaylistsLoaded.
+ * When the focus fallback runs, state must be PlaylistState.Loaded.
  */
-public final class PlaylistItemContent extends FunctionReference1 implements Function4 {
+public final class PlaylistItemContent extends Lambda implements Function4 {
 
-    public final DeviceState state;
+    public final PlaylistState state;
 
     public final long selectedId;
 
@@ -46,11 +37,11 @@ public final class PlaylistItemContent extends FunctionReference1 implements Fun
 
     public final Function1 onSelect;
 
-    public final LifecycleEffectCallback focusRequester;
+    public final FocusRequester focusRequester;
 
     public PlaylistItemContent(
-            List list, long selectedId, DeviceState state,
-            LifecycleEffectCallback focusRequester, Function1 function1) {
+            List list, long selectedId, PlaylistState state,
+            FocusRequester focusRequester, Function1 function1) {
 
         super(4);
         this.playlists = list;
@@ -85,7 +76,7 @@ public final class PlaylistItemContent extends FunctionReference1 implements Fun
 
         if ((intValue2 & 48) == 0) {
 
-            if (composer.changedInt(intValue)) {
+            if (composer.changed(intValue)) {
                 intValue2 |= 32;
             } else {
                 intValue2 |= 16;
@@ -95,7 +86,7 @@ public final class PlaylistItemContent extends FunctionReference1 implements Fun
         // Skips only when the masked flags read 146: both slots unchanged (2 and 16), bit 128 set
         // and bit 1 clear. A caller passing 0 with nothing changed ends at 18, which does not
         // skip.
-        if ((intValue2 & 147) == 146 && composer.isSkipping()) {
+        if ((intValue2 & 147) == 146 && composer.getSkipping()) {
 
             composer.skipToGroupEnd();
 
@@ -103,13 +94,13 @@ public final class PlaylistItemContent extends FunctionReference1 implements Fun
 
             PlaylistDto playlistDto = (PlaylistDto) this.playlists.get(intValue);
 
-            composer.startReplaceableGroup(-2100393435);
+            composer.startReplaceGroup(-2100393435);
 
             boolean isSelected = playlistDto.id == this.selectedId;
 
-            Modifier focusModifier = ModifierCompanion.INSTANCE;
+            Modifier focusModifier = Modifier.Companion;
 
-            Modifier fillWidth = androidx.compose.foundation.layout.a_2.f(focusModifier, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(focusModifier, 1.0f);
 
             // The selected item takes the focus, or the first one when the selected id is not in the list
             boolean requestsFocus;
@@ -129,7 +120,7 @@ public final class PlaylistItemContent extends FunctionReference1 implements Fun
                 requestsFocus = true;
 
                 List playlists =
-                        ((PlaylistsLoaded) this.state).playlists;
+                        ((PlaylistState.Loaded) this.state).playlists;
 
                 if (!(playlists instanceof Collection)
                         || !playlists.isEmpty()) {
@@ -150,11 +141,11 @@ public final class PlaylistItemContent extends FunctionReference1 implements Fun
 
             if (requestsFocus) {
 
-                focusModifier = androidx.compose.ui.focus.a_2.a(focusModifier, this.focusRequester);
+                focusModifier = FocusRequesterModifierKt.focusRequester(focusModifier, this.focusRequester);
             }
 
             Modifier itemModifier = fillWidth.then(focusModifier);
-            composer.startReplaceableGroup(1040626692);
+            composer.startReplaceGroup(1040626692);
 
             Function1 onSelect = this.onSelect;
 
@@ -164,7 +155,7 @@ public final class PlaylistItemContent extends FunctionReference1 implements Fun
                     | composer.changedInstance(playlistDto);
 
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerEmpty.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
 
                 remembered = new PlaylistSelectAction(onSelect,
                         playlistDto, 0);
@@ -172,15 +163,15 @@ public final class PlaylistItemContent extends FunctionReference1 implements Fun
             }
 
             Function0 function0 = (Function0) remembered;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
-            FavoriteButtonsKt.FocusSurface(function0, itemModifier, null,
+            FavoriteButtonsKt.ClickableSurface(function0, itemModifier, null,
                     isSelected, 1.03f, 0L, null, false, null,
-                    ComposableLambdas.rememberComposableLambda(-2056302704,
-                            new ItemContent(1, playlistDto, isSelected), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-2056302704, true,
+                            ChooserItemContent.content(playlistDto, isSelected), composer, 54),
                             composer, 805330944, 484);
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
 
         return Unit.INSTANCE;

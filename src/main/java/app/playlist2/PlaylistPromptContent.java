@@ -1,66 +1,41 @@
 package app.playlist2;
 
-import actions.RetryAction;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
-import base.Unit;
-
+import app.bridge.TextKt;
+import app.bridge.Updater;
+import app.playlist.VodCallbackFactory;
+import app.theme.AppColors;
 import app.ui.CommonComposables;
-import common.StepComposables;
-
 import app.pin.FavoriteButtonsKt;
 
-import dialog.ReloadPrompt;
-
-import effect.LifecycleEffectCallback;
-
-import functions.ComposableFunction2;
-import functions.Function0;
-
-import graphics.CompositeKeys;
-
-import helpers.RememberHelper;
-
-import intrinsics.Intrinsics;
-
-import layout.Arrangements;
-import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.HorizontalArrangement;
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import layout.SpacedArrangement;
-
-import material.LocalTypography;
-import material.TextKt;
-import material.Typography;
-
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNodeCompanion;
-
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.CompositionLocal;
-import runtime.EmptyMarker;
-import runtime.LocalValueMap;
-import runtime.NodeUpdater;
-import runtime.StateValue;
-
-import text.TextStyle;
-
-import theme.AppColors;
-
-import ui.Alignments;
-import ui.Materializer;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body shared by three screens and chosen by kind. Kind 0 is the reload prompt,
  * kind 1 the empty-playlist instructions, and any other value a retry button. The type payload
  * must have depends on kind, and a mismatch fails at its cast.
  */
-public final class PlaylistPromptContent implements ComposableFunction2 {
+public final class PlaylistPromptContent implements Function2 {
 
     public final int kind;
 
@@ -75,8 +50,8 @@ public final class PlaylistPromptContent implements ComposableFunction2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
 
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Modifier.Companion modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
 
@@ -86,47 +61,48 @@ public final class PlaylistPromptContent implements ComposableFunction2 {
                 Composer composer = (Composer) composerObj;
                 // The low two bits of the changed flags read 2 when the caller reports no change.
                 // Only then, and only if the composer allows it, is the whole body skipped.
-                if ((3 & ((Number) changedObj).intValue()) == 2 && composer.isSkipping()) {
+                if ((3 & ((Number) changedObj).intValue()) == 2 && composer.getSkipping()) {
 
                     composer.skipToGroupEnd();
 
                 } else {
 
-                    HorizontalArrangement start = Arrangements.START;
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
-                            new SpacedArrangement(14), Alignments.START, composer, 6);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalValueMap locals = composer.getCurrentLocals();
-                    Modifier columnModifier = Materializer.materialize(composer, modifier);
-                    NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
-                    // Each startNode here must later be closed by an endGroup(true) once the
+                    Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                            app.bridge.Arrangement.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    // Each startReusableNode here must later be closed by an endNode() once the
                     // node's children are emitted. This outer column is closed last, after the
                     // initial focus request.
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
-                    NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                    NodeSetter setLocals = UiNodeCompanion.SET_LOCALS;
-                    NodeUpdater.set(composer, locals, setLocals);
-                    NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(composer, columnPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(composer, locals, setLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Store the key hash only when inserting or when it changed
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        CompositeKeys.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(keyHash));
+                        composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
-                    NodeUpdater.set(composer, columnModifier, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(composer, columnModifier, setModifier);
 
-                    CompositionLocal typographyLocal = LocalTypography.COMPOSITION_LOCAL;
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
 
                     TextKt.Text("Recharger la playlist ?",
                             null, 0L, 0L, null, null,
                             null, 0L, null, null, 0L,
                             0, false, 0, 0, null,
-                            ((Typography) composer.consume(typographyLocal)).headlineSmall, composer,
+                            ((Typography) composer.consume(typographyLocal)).getHeadlineSmall(), composer,
                             6, 0, 65534);
 
                     TextKt.Text("Lumeo garde votre playlist sur l'appareil pour l'ouvrir vite. "
@@ -135,62 +111,66 @@ public final class PlaylistPromptContent implements ComposableFunction2 {
                             null, AppColors.textSecondary, 0L, null,
                             null, null, 0L, null,
                             null, 0L, 0, false, 0,
-                            0, null, ((Typography) composer.consume(typographyLocal)).bodyMedium,
+                            0, null, ((Typography) composer.consume(typographyLocal)).getBodyMedium(),
                             composer, 390, 0, 65530);
 
                     // Takes the remembered requester when the slot holds one, and otherwise
-                    // creates one through RememberHelper, inside its own replaceable group.
-                    composer.startReplaceableGroup(996446681);
+                    // creates and remembers one, inside its own replaceable group.
+                    composer.startReplaceGroup(996446681);
                     Object remembered = composer.rememberedValue();
-                    LifecycleEffectCallback focusRequester = (LifecycleEffectCallback)
-                            (remembered == empty ? RememberHelper.create(composer) : remembered);
-                    composer.endGroup(false);
+                    if (remembered == empty) {
+                        remembered = new FocusRequester();
+                        composer.updateRememberedValue(remembered);
+                    }
+                    FocusRequester focusRequester = (FocusRequester) remembered;
+                    composer.endReplaceGroup();
 
                     // The two buttons sit in a row nested inside the column. The row's node is the
                     // one closed right after the buttons.
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
-                            new SpacedArrangement(12), Alignments.TOP, composer, 6);
-                    int rowKeyHash = composer.compoundKeyHash;
-                    LocalValueMap rowLocals = composer.getCurrentLocals();
-                    Modifier rowModifier = Materializer.materialize(composer, modifier);
-                    composer.startNode();
-                    if (composer.inserting) {
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                            app.bridge.Arrangement.spacedBy(12), Alignment.Companion.getTop(), composer, 6);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                    NodeUpdater.set(composer, rowLocals, setLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        CompositeKeys.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    Updater.set(composer, rowPolicy, setMeasurePolicy);
+                    Updater.set(composer, rowLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                        composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
                     }
-                    NodeUpdater.set(composer, rowModifier, setModifier);
+                    Updater.set(composer, rowModifier, setModifier);
 
-                    // For kind 0, payload must be a ReloadPrompt. Its onConfirm and onDismiss
+                    // For kind 0, payload must be the DashboardActions. Its onReloadAll and onPostponeReminder
                     // become the actions of the two buttons.
-                    ReloadPrompt prompt = (ReloadPrompt) payload;
+                    DashboardActions prompt = (DashboardActions) payload;
 
                     // Only the confirm button carries the requester, so it is the button
-                    // RequestInitialFocus targets.
-                    Modifier confirmModifier = androidx.compose.ui.focus.a_2.a(modifier, focusRequester);
+                    // FocusOnLoad targets.
+                    Modifier confirmModifier = FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
 
-                    FavoriteButtonsKt.FocusButton("Recharger maintenant",
-                            (Function0) prompt.onConfirm, confirmModifier,
+                    FavoriteButtonsKt.TextActionButton("Recharger maintenant",
+                            (Function0) prompt.onReloadAll, confirmModifier,
                             null, true, false, composer, 24582, 40);
 
-                    FavoriteButtonsKt.FocusButton("Plus tard",
-                            (Function0) prompt.onDismiss, null,
+                    FavoriteButtonsKt.TextActionButton("Plus tard",
+                            (Function0) prompt.onPostponeReminder, null,
                             null, false, false, composer, 6,
                                     60);
 
-                    composer.endGroup(true);
+                    composer.endNode();
 
                     // Emitted after the row is closed but before the column is, so it is the
                     // column's last child.
-                    CommonComposables.RequestInitialFocus(focusRequester, null,
+                    CommonComposables.FocusOnLoad(focusRequester, null,
                             composer, 6, 2);
 
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
 
                 return unit;
@@ -199,35 +179,36 @@ public final class PlaylistPromptContent implements ComposableFunction2 {
             case 1: {
 
                 Composer composer = (Composer) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
 
                     composer.skipToGroupEnd();
 
                 } else {
 
-                    HorizontalArrangement start = Arrangements.START;
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
-                            new SpacedArrangement(14), Alignments.START, composer, 6);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalValueMap locals = composer.getCurrentLocals();
-                    Modifier columnModifier = Materializer.materialize(composer, modifier);
-                    NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
-                    composer.startNode();
-                    if (composer.inserting) {
+                    Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                            app.bridge.Arrangement.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, columnPolicy, UiNodeCompanion.SET_MEASURE_POLICY);
-                    NodeUpdater.set(composer, locals, UiNodeCompanion.SET_LOCALS);
-                    NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        CompositeKeys.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(keyHash));
+                        composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    NodeUpdater.set(composer, columnModifier, UiNodeCompanion.SET_MODIFIER);
+                    Updater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
 
-                    CompositionLocal typographyLocal = LocalTypography.COMPOSITION_LOCAL;
-                    TextStyle headlineStyle = ((Typography) composer.consume(typographyLocal)).headlineSmall;
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle headlineStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineSmall();
 
                     TextKt.Text("Aucune playlist pour l'instant",
                             null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L,
@@ -237,7 +218,7 @@ public final class PlaylistPromptContent implements ComposableFunction2 {
                     TextKt.Text("Lumeo est un lecteur : il ne fournit aucune chaîne. Ajoutez votre propre playlist :",
                             null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null,
-                            ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 390, 0, 65530);
+                            ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 390, 0, 65530);
 
                     // payload is joined into the text by string concatenation, so any object works
                     // here, and null shows as "null".
@@ -257,8 +238,8 @@ public final class PlaylistPromptContent implements ComposableFunction2 {
                             "Elle apparaît ici automatiquement en quelques secondes",
                             composer, 54);
 
-                    // This branch starts a single node, so one endGroup(true) closes it.
-                    composer.endGroup(true);
+                    // This branch starts a single node, so one endNode() closes it.
+                    composer.endNode();
                 }
 
                 return unit;
@@ -267,7 +248,7 @@ public final class PlaylistPromptContent implements ComposableFunction2 {
             default: {
 
                 Composer composer = (Composer) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
 
                     composer.skipToGroupEnd();
 
@@ -276,22 +257,22 @@ public final class PlaylistPromptContent implements ComposableFunction2 {
                     // The retry action is built only while the slot is still empty, capturing the
                     // payload of that pass. A different payload on a later pass keeps the first
                     // action.
-                    composer.startReplaceableGroup(-2078000731);
+                    composer.startReplaceGroup(-2078000731);
 
                     Object remembered = composer.rememberedValue();
 
                     if (remembered == empty) {
 
-                        // For the default kind, payload must be a StateValue.
-                        remembered = new RetryAction(10, (StateValue) payload);
+                        // For the default kind, payload must be a MutableState.
+                        remembered = new VodCallbackFactory(10, (MutableState) payload);
                         composer.updateRememberedValue(remembered);
                     }
 
                     Function0 onRetry = (Function0) remembered;
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
-                    FavoriteButtonsKt.FocusButton("Réessayer",
+                    FavoriteButtonsKt.TextActionButton("Réessayer",
                             onRetry, null,
                             null, true, false, composer, 24630, 44);
                 }

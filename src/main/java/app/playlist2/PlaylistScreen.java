@@ -1,23 +1,31 @@
 package app.playlist2;
 
-import A2.U_2;
-
-import C0.I_2;
-
-import I.W_2;
-import I.n0_2;
-
-import I2.N_2;
-import I2.O_2;
-import I2.P_2;
-
-import J1.S_2;
-
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
-import app.channels.ChannelsState;
+import app.bridge.PaddingKt;
+import app.bridge.SizeKt;
+import app.bridge.TextKt;
+import app.bridge.Updater;
 import app.playlist.ScreenContent;
 import app.pin.FavoriteButtonsKt;
 import app.theme.AppColors;
@@ -26,17 +34,25 @@ import app.ui.TextComposables;
 import app.ui.screens.ScreenComposablesKt;
 import app.xtream.LoadProgress;
 
-import b0.J_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import r0.G;
+import search.SearchOutcome;
 
 /**
  * Composable body for two layouts. Kind 0 draws the home screen inside BoxWithConstraints; any
  * other kind draws the channel section header. The Object fields are cast differently per kind.
  */
-public final class PlaylistScreen implements v3.f_2 {
+public final class PlaylistScreen implements Function3 {
     public final int kind;
 
     public final Object onAction;
@@ -46,8 +62,8 @@ public final class PlaylistScreen implements v3.f_2 {
     public final Object state;
 
     /**
-     * For kind 0, pass (S_2, HomeState, Map) as (state, onAction, playlists). Otherwise pass
-     * (ChannelsState, v3.c_2, Context).
+     * For kind 0, pass (DashboardActions, HomeState, Map) as (state, onAction, playlists). Otherwise pass
+     * (SearchOutcome, Function1, Context).
      */
     public PlaylistScreen(Object state, Object onAction, Object playlists, int kind) {
         this.kind = kind;
@@ -56,239 +72,244 @@ public final class PlaylistScreen implements v3.f_2 {
         this.playlists = playlists;
     }
 
-    public final Object g(Object receiver, Object composerArg, Object changedArg) {
-        S_2 columnSpec;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        DashboardActions columnSpec;
         switch (this.kind) {
             case 0:
-                androidx.compose.foundation.layout.c_2 $this$BoxWithConstraints = (androidx.compose.foundation.layout.c_2) receiver;
-                I.p_2 composer = (I.p_2) composerArg;
+                BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                w3.j_2.f($this$BoxWithConstraints, "$this$BoxWithConstraints");
-                // composer.L() replaces the whole body only when the flags, with the receiver's
-                // change folded in, give 18 under mask 19 and composer.x() agrees.
-                if ((((changed & 6) == 0 ? changed | (composer.f($this$BoxWithConstraints) ? 4 : 2) : changed) & 19) == 18 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
+                // composer.skipToGroupEnd() replaces the whole body only when the flags, with the receiver's
+                // change folded in, give 18 under mask 19 and composer.getSkipping() agrees.
+                if ((((changed & 6) == 0 ? changed | (composer.changed($this$BoxWithConstraints) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Widths below 700 count as narrow, so exactly 700 is wide. Narrow uses
                     // padding 16 and 12, smaller spacers and HomeScreen. Wide uses 36 and 22 and
                     // HomeMenu.
-                    boolean narrow = Float.compare($this$BoxWithConstraints.b(), 700) < 0;
+                    boolean narrow = Float.compare(app.bridge.BoxWithConstraintsScope.getMaxWidth($this$BoxWithConstraints), 700) < 0;
                     float margin = narrow ? 16 : 36;
-                    U.l_2 modifierCompanion = U.l_2.a;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
-                    U.o_2 modifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, margin, narrow ? 12f : 22f);
-                    v.t rememberA = v.r_2.a(v.h_2.b, U.b_2.v, composer, 0);
-                    int keyHash = composer.P;
-                    n0_2 m = composer.m();
-                    U.o_2 materialize = U.a_2.d(composer, modifier);
-                    t0.k_2.j.getClass();
-                    t0.i_2 iApplier = t0.j_2.b;
-                    // Every layout node follows this order: V(), then l(iApplier) when composer.O
-                    // is true or e0() otherwise, then measure policy, locals, key hash and
-                    // modifier. Each node is later closed by p(true).
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(iApplier);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    Modifier modifier = PaddingKt.padding(fillMaxSize, margin, narrow ? 12f : 22f);
+                    MeasurePolicy rememberA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 iApplier = ComposeUiNode.Companion.getConstructor();
+                    // Every layout node follows this order: startReusableNode(), then createNode(iApplier) when
+                    // getInserting() is true or useNode() otherwise, then measure policy, locals, key hash and
+                    // modifier. Each node is later closed by endNode().
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(iApplier);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    t0.h_2 hSetMeasurePolicy = t0.j_2.f;
-                    I.d_2.S(composer, rememberA, hSetMeasurePolicy);
-                    t0.h_2 hSetDensity = t0.j_2.e;
-                    I.d_2.S(composer, m, hSetDensity);
-                    t0.h_2 hSetCompositeKeyHash = t0.j_2.g;
-                    // The key hash is written only when composer.O is set or the stored value
+                    Function2 hSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(composer, rememberA, hSetMeasurePolicy);
+                    Function2 hSetDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(composer, m, hSetDensity);
+                    Function2 hSetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The key hash is written only when getInserting() is set or the stored value
                     // differs from keyHash.
-                    if (composer.O || !w3.j_2.a(composer.G(), keyHash)) {
-                        J_2.I(keyHash, composer, keyHash, hSetCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(keyHash));
+                        composer.apply(Integer.valueOf(keyHash), hSetCompositeKeyHash);
                     }
-                    t0.h_2 hSetModifier = t0.j_2.d;
-                    I.d_2.S(composer, materialize, hSetModifier);
+                    Function2 hSetModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(composer, materialize, hSetModifier);
                     HomeState homeState = (HomeState) this.onAction;
-                    composer.R(996375936);
+                    composer.startReplaceGroup(996375936);
                     Map map = (Map) this.playlists;
-                    // The handler is rebuilt only when composer.h reports a changed map or the
-                    // slot still holds I.l_2.a. Otherwise the cached instance is passed to
-                    // SideMenu on every recomposition.
-                    boolean mapChanged = composer.h(map);
-                    Object cached = composer.G();
-                    W_2 empty = I.l_2.a;
+                    // The handler is rebuilt only when composer.changedInstance reports a changed map or the
+                    // slot still holds the empty marker. Otherwise the cached instance is passed to
+                    // HomeTopBar on every recomposition.
+                    boolean mapChanged = composer.changedInstance(map);
+                    Object cached = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (mapChanged || cached == empty) {
                         cached = new PlaylistMapHandler(map, 0);
-                        composer.b0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    w3.h_2 homeView = (w3.h_2) cached;
-                    composer.p(false);
-                    v3.c_2 onNavigate = (v3.c_2) homeView;
-                    columnSpec = (S_2) this.state;
-                    ScreenComposablesKt.SideMenu(columnSpec, narrow, homeState.isEnabled, onNavigate, composer, 0);
-                    v.b_2.c(composer, androidx.compose.foundation.layout.a_2.g(modifierCompanion, narrow ? 12 : 18));
-                    U.o_2 modifier_ = androidx.compose.foundation.layout.a_2.f(J_2.Q(1.0f), 1.0f);
-                    G rememberB = v.m_2.e(U.b_2.k, false);
-                    int changed_ = composer.P;
-                    n0_2 m_ = composer.m();
-                    U.o_2 modifier2 = U.a_2.d(composer, modifier_);
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(iApplier);
+                    FunctionReferenceImpl homeView = (FunctionReferenceImpl) cached;
+                    composer.endReplaceGroup();
+                    Function1 onNavigate = (Function1) homeView;
+                    columnSpec = (DashboardActions) this.state;
+                    ScreenComposablesKt.HomeTopBar(columnSpec, narrow, homeState.time24h, onNavigate, composer, 0);
+                    SpacerKt.Spacer(SizeKt.height(modifierCompanion, narrow ? 12 : 18), composer, 0);
+                    Modifier modifier_ = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 1.0f);
+                    MeasurePolicy rememberB = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int changed_ = composer.getCompoundKeyHash();
+                    CompositionLocalMap m_ = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier_);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(iApplier);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    I.d_2.S(composer, rememberB, hSetMeasurePolicy);
-                    I.d_2.S(composer, m_, hSetDensity);
-                    if (composer.O || !w3.j_2.a(composer.G(), changed_)) {
-                        J_2.I(changed_, composer, changed_, hSetCompositeKeyHash);
+                    Updater.set(composer, rememberB, hSetMeasurePolicy);
+                    Updater.set(composer, m_, hSetDensity);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), changed_)) {
+                        composer.updateRememberedValue(Integer.valueOf(changed_));
+                        composer.apply(Integer.valueOf(changed_), hSetCompositeKeyHash);
                     }
-                    I.d_2.S(composer, modifier2, hSetModifier);
+                    Updater.set(composer, modifier2, hSetModifier);
                     UiState uiState = homeState.uiState;
                     boolean isLoading = uiState instanceof LoadingState;
-                    U.g_2 hAlignment = U.b_2.o;
+                    Alignment hAlignment = Alignment.Companion.getCenter();
 
-                    // Each branch must close what it opens: p(false) for every R group and p(true)
-                    // for every node. The loading branch opens one of each.
+                    // Each branch must close what it opens: endReplaceGroup() for every replace group and
+                    // endNode() for every node. The loading branch opens one of each.
                     if (isLoading) {
-                        composer.R(1050910913);
-                        G columnByTag = v.m_2.e(hAlignment, false);
-                        int changed_s = composer.P;
-                        n0_2 m_s = composer.m();
-                        U.o_2 materialize_ = U.a_2.d(composer, fillMaxSize);
-                        composer.V();
-                        if (composer.O) {
-                            composer.l(iApplier);
+                        composer.startReplaceGroup(1050910913);
+                        MeasurePolicy columnByTag = BoxKt.maybeCachedBoxMeasurePolicy(hAlignment, false);
+                        int changed_s = composer.getCompoundKeyHash();
+                        CompositionLocalMap m_s = composer.getCurrentCompositionLocalMap();
+                        Modifier materialize_ = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(iApplier);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
-                        I.d_2.S(composer, columnByTag, hSetMeasurePolicy);
-                        I.d_2.S(composer, m_s, hSetDensity);
-                        if (composer.O || !w3.j_2.a(composer.G(), changed_s)) {
-                            J_2.I(changed_s, composer, changed_s, hSetCompositeKeyHash);
+                        Updater.set(composer, columnByTag, hSetMeasurePolicy);
+                        Updater.set(composer, m_s, hSetDensity);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), changed_s)) {
+                            composer.updateRememberedValue(Integer.valueOf(changed_s));
+                        composer.apply(Integer.valueOf(changed_s), hSetCompositeKeyHash);
                         }
-                        I.d_2.S(composer, materialize_, hSetModifier);
+                        Updater.set(composer, materialize_, hSetModifier);
                         LoadProgress progress = ((LoadingState) uiState).progress;
-                        TextComposables.LoadingIndicator(progress.message, progress.fraction, androidx.compose.foundation.layout.a_2.t(modifierCompanion, Float.NaN, 560), composer, 384);
-                        composer.p(true);
-                        composer.p(false);
+                        TextComposables.LoadingIndicator(progress.message, progress.fraction, SizeKt.widthIn(modifierCompanion, Float.NaN, 560), composer, 384);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else if (uiState instanceof ErrorState) {
-                        composer.R(1050919171);
-                        G columnByTag_ = v.m_2.e(hAlignment, false);
-                        int changed_s_ = composer.P;
-                        n0_2 m_s_ = composer.m();
-                        U.o_2 materialize_s = U.a_2.d(composer, fillMaxSize);
-                        composer.V();
-                        if (composer.O) {
-                            composer.l(iApplier);
+                        composer.startReplaceGroup(1050919171);
+                        MeasurePolicy columnByTag_ = BoxKt.maybeCachedBoxMeasurePolicy(hAlignment, false);
+                        int changed_s_ = composer.getCompoundKeyHash();
+                        CompositionLocalMap m_s_ = composer.getCurrentCompositionLocalMap();
+                        Modifier materialize_s = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(iApplier);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
-                        I.d_2.S(composer, columnByTag_, hSetMeasurePolicy);
-                        I.d_2.S(composer, m_s_, hSetDensity);
-                        if (composer.O || !w3.j_2.a(composer.G(), changed_s_)) {
-                            J_2.I(changed_s_, composer, changed_s_, hSetCompositeKeyHash);
+                        Updater.set(composer, columnByTag_, hSetMeasurePolicy);
+                        Updater.set(composer, m_s_, hSetDensity);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), changed_s_)) {
+                            composer.updateRememberedValue(Integer.valueOf(changed_s_));
+                        composer.apply(Integer.valueOf(changed_s_), hSetCompositeKeyHash);
                         }
-                        I.d_2.S(composer, materialize_s, hSetModifier);
-                        U.e_2 vAlignment = U.b_2.w;
-                        v.t columnByTag_s = v.r_2.a(new v.e_2(14), vAlignment, composer, 54);
-                        int changed_s_s = composer.P;
-                        n0_2 m_s_2 = composer.m();
-                        U.o_2 materialize_s_s = U.a_2.d(composer, modifierCompanion);
-                        composer.V();
-                        if (composer.O) {
-                            composer.l(iApplier);
+                        Updater.set(composer, materialize_s, hSetModifier);
+                        Alignment.Horizontal vAlignment = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy columnByTag_s = ColumnKt.columnMeasurePolicy(app.bridge.Arrangement.spacedBy(14), vAlignment, composer, 54);
+                        int changed_s_s = composer.getCompoundKeyHash();
+                        CompositionLocalMap m_s_2 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialize_s_s = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(iApplier);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
-                        I.d_2.S(composer, columnByTag_s, hSetMeasurePolicy);
-                        I.d_2.S(composer, m_s_2, hSetDensity);
-                        if (composer.O || !w3.j_2.a(composer.G(), changed_s_s)) {
-                            J_2.I(changed_s_s, composer, changed_s_s, hSetCompositeKeyHash);
+                        Updater.set(composer, columnByTag_s, hSetMeasurePolicy);
+                        Updater.set(composer, m_s_2, hSetDensity);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), changed_s_s)) {
+                            composer.updateRememberedValue(Integer.valueOf(changed_s_s));
+                        composer.apply(Integer.valueOf(changed_s_s), hSetCompositeKeyHash);
                         }
-                        I.d_2.S(composer, materialize_s_s, hSetModifier);
-                        I_2 style = ((O_2) composer.k(P_2.a)).f;
-                        N_2.b("Impossible d'ouvrir la playlist", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
+                        Updater.set(composer, materialize_s_s, hSetModifier);
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
+                        TextKt.Text("Impossible d'ouvrir la playlist", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                         String message = ((ErrorState) uiState).message;
                         long color = AppColors.textSecondary;
-                        I_2 style2 = ((O_2) composer.k(P_2.a)).j;
-                        N_2.b(message, null, color, 0L, null, null, null, 0L, null, new N0.g_2(3), 0L, 0, false, 0, 0, null, style2, composer, 384, 0, 65018);
-                        // Retry calls the function held in columnSpec.l directly. Change-playlist
+                        TextStyle style2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                        TextKt.Text(message, null, color, 0L, null, null, null, 0L, null, app.bridge.TextAlign.boxImpl(3), 0L, 0, false, 0, 0, null, style2, composer, 384, 0, 65018);
+                        // Retry calls the function held in columnSpec.onRetry directly. Change-playlist
                         // uses a remembered NavigationAction of kind 15, which resolves to
                         // CHANGE_PLAYLIST.
-                        FavoriteButtonsKt.TextActionButton("Réessayer", (v3.a_2) columnSpec.l, null, null, true, false, composer, 24582, 44);
-                        composer.R(-854799385);
-                        boolean specChanged = composer.f(columnSpec);
-                        Object changePlaylistAction = composer.G();
+                        FavoriteButtonsKt.TextActionButton("Réessayer", (Function0) columnSpec.onRetry, null, null, true, false, composer, 24582, 44);
+                        composer.startReplaceGroup(-854799385);
+                        boolean specChanged = composer.changed(columnSpec);
+                        Object changePlaylistAction = composer.rememberedValue();
                         // The action is recreated only when columnSpec changes or the slot is
                         // empty.
                         if (specChanged || changePlaylistAction == empty) {
                             changePlaylistAction = new NavigationAction(columnSpec, 15);
-                            composer.b0(changePlaylistAction);
+                            composer.updateRememberedValue(changePlaylistAction);
                         }
-                        v3.a_2 callback0 = (v3.a_2) changePlaylistAction;
-                        composer.p(false);
+                        Function0 callback0 = (Function0) changePlaylistAction;
+                        composer.endReplaceGroup();
                         FavoriteButtonsKt.TextActionButton("Changer de playlist", callback0, null, null, false, false, composer, 6, 60);
-                        composer.p(true);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         // Any UiState other than LoadingState, ErrorState or NoState ends here:
-                        // the just-opened group is closed, then F3.s_2 is thrown.
-                        if (!w3.j_2.a(uiState, NoState.INSTANCE)) {
-                            composer.R(1050909776);
-                            composer.p(false);
-                            throw new F3.s_2();
+                        // the just-opened group is closed, then NoWhenBranchMatchedException is thrown.
+                        if (!Intrinsics.areEqual(uiState, NoState.INSTANCE)) {
+                            composer.startReplaceGroup(1050909776);
+                            composer.endReplaceGroup();
+                            throw new NoWhenBranchMatchedException();
                         }
-                        composer.R(-1780483573);
+                        composer.startReplaceGroup(-1780483573);
                         // The wide layout caches its own kind-1 map handler in a separate slot
                         // from the SideMenu handler, keyed on the same map.
                         if (narrow) {
-                            composer.R(1050944754);
+                            composer.startReplaceGroup(1050944754);
                             ScreenComposablesKt.HomeScreen(homeState, columnSpec, composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.R(1050945685);
-                            composer.R(1050946335);
-                            boolean menuMapChanged = composer.h(map);
-                            Object menuHandler = composer.G();
+                            composer.startReplaceGroup(1050945685);
+                            composer.startReplaceGroup(1050946335);
+                            boolean menuMapChanged = composer.changedInstance(map);
+                            Object menuHandler = composer.rememberedValue();
                             if (menuMapChanged || menuHandler == empty) {
                                 menuHandler = new PlaylistMapHandler(map, 1);
-                                composer.b0(menuHandler);
+                                composer.updateRememberedValue(menuHandler);
                             }
-                            w3.h_2 fr = (w3.h_2) menuHandler;
-                            composer.p(false);
-                            ScreenComposablesKt.HomeMenu(homeState, columnSpec, (v3.c_2) fr, composer, 0);
-                            composer.p(false);
+                            FunctionReferenceImpl fr = (FunctionReferenceImpl) menuHandler;
+                            composer.endReplaceGroup();
+                            ScreenComposablesKt.HomeMenu(homeState, columnSpec, (Function1) fr, composer, 0);
+                            composer.endReplaceGroup();
                         }
                         // After either layout, the focus target for selectedEntry is taken from
                         // the same map that backs the menu handlers.
                         Destination entryState = homeState.selectedEntry;
-                        CommonComposables.FocusOnEntry((Z.o_2) ScreenComposablesKt.lookup(entryState, map), entryState, composer, 0, 0);
-                        composer.p(false);
+                        CommonComposables.FocusOnLoad((FocusRequester) MapsKt.getValue(map, entryState), entryState, composer, 0, 0);
+                        composer.endReplaceGroup();
                     }
                     // Closes the content Box; the p(true) after AccountInfoSection closes the
                     // outer column.
-                    composer.p(true);
-                    v.b_2.c(composer, androidx.compose.foundation.layout.a_2.g(modifierCompanion, narrow ? 10 : 14));
+                    composer.endNode();
+                    SpacerKt.Spacer(SizeKt.height(modifierCompanion, narrow ? 10 : 14), composer, 0);
                     ScreenComposablesKt.AccountInfoSection(homeState, composer, 0);
-                    composer.p(true);
+                    composer.endNode();
                 }
-                return j3.x_2.a;
+                return Unit.INSTANCE;
             default:
-                w.d_2 $this$item = (w.d_2) receiver;
-                I.p_2 composer_ = (I.p_2) composerArg;
+                LazyItemScope $this$item = (LazyItemScope) receiver;
+                Composer composer_ = (Composer) composerArg;
                 int changed__ = ((Number) changedArg).intValue();
-                w3.j_2.f($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // Unlike kind 0, the receiver's change state is not folded into the flags before
                 // the skip test.
-                if ((changed__ & 17) == 16 && composer_.x()) {
-                    composer_.L();
+                if ((changed__ & 17) == 16 && composer_.getSkipping()) {
+                    composer_.skipToGroupEnd();
                 } else {
-                    ChannelsState channelsState = (ChannelsState) state;
-                    int size = channelsState.channels.size();
-                    String title = U_2.q(size, "Chaînes (", ")");
-                    // The header count is channels.size() at composition time. The content lambda
+                    SearchOutcome channelsState = (SearchOutcome) state;
+                    int size = channelsState.live.size();
+                    String title = "Chaînes (" + size + ")";
+                    // The header count is live.size() at composition time. The content lambda
                     // is built as ScreenContent kind 3 from the same state, callback and Context.
-                    ScreenComposablesKt.SectionHeader(title, Q.b_2.d(-2121268908, new ScreenContent(channelsState, (v3.c_2) this.onAction, (Context) this.playlists, 3), composer_), composer_, 48);
+                    ScreenComposablesKt.TitledSection(title, ComposableLambdaKt.rememberComposableLambda(-2121268908, true, new ScreenContent(channelsState, (Function1) this.onAction, (Context) this.playlists, 3), composer_, 54), composer_, 48);
                 }
-                return j3.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

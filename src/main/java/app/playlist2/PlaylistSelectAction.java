@@ -1,9 +1,8 @@
 package app.playlist2;
 
-import base.Unit;
-
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import tv.talribex.core.PlaylistDto;
 
@@ -33,12 +32,12 @@ public final class PlaylistSelectAction implements Function0 {
         switch (this.kind) {
             case 0:
 
-                this.onSelect.invoke(this.playlist.id);
+                this.onSelect.invoke(Long.valueOf(this.playlist.id));
                 return Unit.INSTANCE;
 
             default:
 
-                this.onSelect.invoke(this.playlist.id);
+                this.onSelect.invoke(Long.valueOf(this.playlist.id));
                 return Unit.INSTANCE;
         }
 

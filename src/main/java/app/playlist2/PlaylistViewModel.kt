@@ -105,6 +105,28 @@ internal class PlaylistViewModel(
         uiState.value = state
     }
 
+    /**
+     * "Recharger maintenant": hides the reload reminder and reloads every section (PlaylistReloader);
+     * a non-null reloadProgress means a reload is running, so at most one runs at a time.
+     */
+    fun reloadAll() {
+        val api = remoteSource ?: return
+        shouldRemind.value = false
+        if (reloadProgress.value == null) {
+            viewModelScope.launch { PlaylistReloader(this@PlaylistViewModel, api).run() }
+        }
+    }
+
+    /**
+     * "Plus tard": hides the reload reminder; with a playlist loaded, the app-opens count is stored
+     * as the new baseline, so the reminder counts again from now ("appOpens" never stored = 0).
+     */
+    fun postponeReminder() {
+        shouldRemind.value = false
+        val playlist = playlistState.value ?: return
+        repository.preferences.setReloadedAt(playlist.id, repository.preferences.prefs.getInt("appOpens", 0))
+    }
+
     fun load() {
         loadJob?.cancel()              // cancel any in-flight load so we never accumulate
         setUiState(LoadingState(LoadProgress("Ouverture de la playlist…", null)))

@@ -1,15 +1,22 @@
 package app.playlist2;
 
-import app.channels.ChannelsViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.data.PlaylistSourcesKt;
 import app.nav.AppContainer;
-import app.ui.TextComposables;
 import app.xtream.StreamType;
+
+import search.SearchState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for three jobs chosen by kind: 0 builds a PlaylistViewModel, 1 a
- * ChannelsViewModel, and any other kind passes a string to the live section feed for id.
+ * SearchState, and any other kind passes a string to the live section feed for id.
  */
-public final class ScreenHandler implements v3.c_2 {
+public final class ScreenHandler implements Function1 {
     public final int kind;
 
     public final AppContainer repository;
@@ -22,25 +29,25 @@ public final class ScreenHandler implements v3.c_2 {
         this.id = id;
     }
 
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         String it;
         switch (kind) {
             case 0:
-                o1.b_2 $this$viewModel = (o1.b_2) obj;
-                w3.j_2.f($this$viewModel, "$this$viewModel");
+                CreationExtras $this$viewModel = (CreationExtras) obj;
+                Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
                 return new PlaylistViewModel(repository, id);
             case 1:
-                o1.b_2 $this$viewModel2 = (o1.b_2) obj;
-                w3.j_2.f($this$viewModel2, "$this$viewModel");
+                CreationExtras $this$viewModel2 = (CreationExtras) obj;
+                Intrinsics.checkNotNullParameter($this$viewModel2, "$this$viewModel");
                 AppContainer container = repository;
-                return new ChannelsViewModel(TextComposables.repositoryFor(this.repository, this.id), container.preferences.current());
+                return new SearchState(PlaylistSourcesKt.openPlaylist(this.repository, this.id), container.preferences.lockedCategories());
             default:
-                // Only this branch takes a String argument; kinds 0 and 1 expect the o1.b_2
+                // Only this branch takes a String argument; kinds 0 and 1 expect the CreationExtras
                 // receiver and fail the cast on anything else.
                 it = (String) obj;
-                w3.j_2.f(it, "it");
-                repository.createSectionFeed(this.id, StreamType.LIVE).a(it);
-                return j3.x_2.a;
+                Intrinsics.checkNotNullParameter(it, "it");
+                repository.favorites(this.id, StreamType.LIVE).addRecent(it);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,24 +1,30 @@
 package app.playlist2;
 
-import J1.S_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.ui.screens.ScreenComposablesKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Calls SideMenu again with the arguments captured at construction. The incoming int is only
+ * Calls HomeTopBar again with the arguments captured at construction. The incoming int is only
  * unboxed, and changedBits is forwarded with its low bit always set.
  */
-public final class SettingsContentUpdater implements v3.e_2 {
+public final class SettingsContentUpdater implements Function2 {
     public final int changedBits;
 
     public final boolean isEnabled;
 
     public final boolean isLoading;
 
-    public final v3.c_2 onAction;
+    public final Function1 onAction;
 
-    public final S_2 state;
+    public final DashboardActions state;
 
-    public SettingsContentUpdater(S_2 state, boolean isLoading, boolean isEnabled, v3.c_2 onAction, int changedBits) {
+    public SettingsContentUpdater(DashboardActions state, boolean isLoading, boolean isEnabled, Function1 onAction, int changedBits) {
         this.state = state;
         this.isLoading = isLoading;
         this.isEnabled = isEnabled;
@@ -26,10 +32,10 @@ public final class SettingsContentUpdater implements v3.e_2 {
         this.changedBits = changedBits;
     }
 
-    public final Object h(Object composerArg, Object changedArg) {
-        I.p_2 p0 = (I.p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer p0 = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        ScreenComposablesKt.SideMenu(state, isLoading, isEnabled, onAction, p0, I.d_2.W(changedBits | 1));
-        return j3.x_2.a;
+        ScreenComposablesKt.HomeTopBar(state, isLoading, isEnabled, onAction, p0, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+        return Unit.INSTANCE;
     }
 }

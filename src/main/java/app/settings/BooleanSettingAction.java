@@ -32,59 +32,59 @@ public final class BooleanSettingAction implements Function0 {
                     // The label is set before the write, so the screen changes without waiting for
                     // apply(), which saves in the background.
                     label.setValue(value);
-                    ((SharedPreferences) preferences.l).edit().putBoolean("epgInList", true).apply();
+                    ((SharedPreferences) preferences.prefs).edit().putBoolean("epgInList", true).apply();
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Boolean value = Boolean.FALSE;
                     label.setValue(value);
-                    ((SharedPreferences) preferences.l).edit().putBoolean("epgInList", false).apply();
+                    ((SharedPreferences) preferences.prefs).edit().putBoolean("epgInList", false).apply();
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Boolean value = Boolean.TRUE;
                     label.setValue(value);
-                    ((SharedPreferences) preferences.l).edit().putBoolean("autoOpenLast", true).apply();
+                    ((SharedPreferences) preferences.prefs).edit().putBoolean("autoOpenLast", true).apply();
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     Boolean value = Boolean.FALSE;
                     label.setValue(value);
-                    ((SharedPreferences) preferences.l).edit().putBoolean("autoOpenLast", false).apply();
+                    ((SharedPreferences) preferences.prefs).edit().putBoolean("autoOpenLast", false).apply();
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     Boolean value = Boolean.TRUE;
                     label.setValue(value);
-                    ((SharedPreferences) preferences.l).edit().putBoolean("time24h", true).apply();
+                    ((SharedPreferences) preferences.prefs).edit().putBoolean("time24h", true).apply();
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     Boolean value = Boolean.FALSE;
                     label.setValue(value);
-                    ((SharedPreferences) preferences.l).edit().putBoolean("time24h", false).apply();
+                    ((SharedPreferences) preferences.prefs).edit().putBoolean("time24h", false).apply();
                     return Unit.INSTANCE;
                 }
             case 6:
                 // Stored through e0 rather than the SharedPreferences editor the boolean kinds
                 // use.
                 label.setValue("internal");
-                preferences.e0("playerChoice", "internal");
+                preferences.putString("playerChoice", "internal");
                 return Unit.INSTANCE;
             case 7:
                 label.setValue("external");
-                preferences.e0("playerChoice", "external");
+                preferences.putString("playerChoice", "external");
                 return Unit.INSTANCE;
             case 8:
                 {
                     Boolean value = Boolean.TRUE;
                     label.setValue(value);
-                    ((SharedPreferences) preferences.l).edit().putBoolean("softwareAudio", true).apply();
+                    ((SharedPreferences) preferences.prefs).edit().putBoolean("softwareAudio", true).apply();
                     return Unit.INSTANCE;
                 }
             // Any kind other than 0 to 8 lands here and turns "softwareAudio" off.
@@ -92,7 +92,7 @@ public final class BooleanSettingAction implements Function0 {
                 {
                     Boolean value = Boolean.FALSE;
                     label.setValue(value);
-                    ((SharedPreferences) preferences.l).edit().putBoolean("softwareAudio", false).apply();
+                    ((SharedPreferences) preferences.prefs).edit().putBoolean("softwareAudio", false).apply();
                     return Unit.INSTANCE;
                 }
         }

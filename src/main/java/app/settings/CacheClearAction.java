@@ -13,7 +13,7 @@ import java.util.Iterator;
 import kotlin.io.FileTreeWalk;
 import kotlin.io.FileWalkDirection;
 
-import runtime.ContentCache;
+import app.xtream.ContentCache;
 
 /**
  * Cache settings action. Kind 0 clears the external player choice. Any other kind empties the

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +47,7 @@ public final class ChoiceContent implements Function2 {
                     } else {
                         // A layout button is marked selected only when the held value equals its
                         // own number.
-                        boolean twoScreens = offset.k() == 2;
+                        boolean twoScreens = offset.getIntValue() == 2;
                         composer.startReplaceGroup(-915389317);
                         boolean changed = composer.changedInstance(preferences);
                         Object remembered = composer.rememberedValue();
@@ -62,7 +63,7 @@ public final class ChoiceContent implements Function2 {
                         // gets null.
                         FavoriteButtonsKt.LabeledActionButton("2 \u00e9crans", twoScreens, buttonAction, firstMod,
                                 null, null, null, composer, 6, 112);
-                        boolean fourScreens = offset.k() == 4;
+                        boolean fourScreens = offset.getIntValue() == 4;
                         composer.startReplaceGroup(-915385221);
                         boolean changed2 = composer.changedInstance(preferences);
                         Object remembered2 = composer.rememberedValue();
@@ -98,7 +99,7 @@ public final class ChoiceContent implements Function2 {
                         // the offset is 0.
                         FavoriteButtonsKt.LabeledActionButton("\u2212 1 h", false, buttonAction, firstMod, null,
                                 null, null, composer, 54, 112);
-                        boolean noOffset = offset.k() == 0;
+                        boolean noOffset = offset.getIntValue() == 0;
                         composer.startReplaceGroup(-915545602);
                         boolean changed2 = composer.changedInstance(preferences);
                         Object remembered2 = composer.rememberedValue();
@@ -140,20 +141,20 @@ public final class ChoiceContent implements Function2 {
                         Integer twenty = 20;
                         Pair twentyChoice = new Pair(twenty, "20");
                         Integer thirty = 30;
-                        Iterator iterator = k3.m_2.N(new Pair[]{neverChoice, fiveChoice, tenChoice, twentyChoice,
+                        Iterator iterator = CollectionsKt.listOf(new Pair[]{neverChoice, fiveChoice, tenChoice, twentyChoice,
                                 new Pair(thirty, "30")}).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
                             int nextIndex = index + 1;
                             Pair choice = (Pair) next;
-                            int intValue = ((Number) choice.k).intValue();
-                            String label = (String) choice.l;
-                            boolean selected = offset.k() == intValue;
+                            int intValue = ((Number) choice.getFirst()).intValue();
+                            String label = (String) choice.getSecond();
+                            boolean selected = offset.getIntValue() == intValue;
                             composer.startReplaceGroup(-386746719);
                             // Rebuilt when the choice value or preferences changes, so each
                             // button's action keeps its own value.
-                            boolean changed = composer.d(intValue) | composer.changedInstance(preferences);
+                            boolean changed = composer.changed(intValue) | composer.changedInstance(preferences);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
                                 remembered = new ChoiceAction(intValue, preferences, offset);

@@ -522,7 +522,7 @@ public final class DialogContent implements Function2 {
                             8, 0, null, notesStyle, c, 384, 3120, 55290);
                     // The button row is a second node built the same way, reusing the column's
                     // constructor and setters.
-                    MeasurePolicy buttonsMeasure = RowKt.rowMeasurePolicy(app.bridge.Arrangement.spacedBy(12), Alignment.Companion.getCenterVertically(), c, 6);
+                    MeasurePolicy buttonsMeasure = RowKt.rowMeasurePolicy(app.bridge.Arrangement.spacedBy(12), Alignment.Companion.getTop(), c, 6);
                     int compositeKeyHash2 = c.getCompoundKeyHash();
                     CompositionLocalMap compositionContext2 = c.getCurrentCompositionLocalMap();
                     Modifier rememberedModifier1 = ComposedModifierKt.materializeModifier(c, modifierCompanion);

@@ -1,12 +1,12 @@
 package app.settings;
 
-import events.ClickCallback;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * This click handler does nothing. It serves where a callback is required but no action is wanted.
  */
-public final class EmptyCallback implements ClickCallback {
+public final class EmptyCallback implements DisposableEffectResult {
     @Override
-    public final void onClick() {
+    public final void dispose() {
     }
 }

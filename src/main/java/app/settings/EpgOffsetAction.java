@@ -28,36 +28,36 @@ public final class EpgOffsetAction implements Function0 {
             case 0:
                 {
                     MutableIntState offset = this.offset;
-                    int decreased = offset.k() - 1;
+                    int decreased = offset.getIntValue() - 1;
                     // Clamped to −12, so pressing at −12 stores −12 again.
-                    offset.l(decreased < -12 ? -12 : decreased);
+                    offset.setIntValue(decreased < -12 ? -12 : decreased);
                     // The value is read back after clamping, so the stored number always equals
                     // the held one.
-                    int current = offset.k();
-                    ((SharedPreferences) preferences.l).edit().putInt("epgOffset", current).apply();
+                    int current = offset.getIntValue();
+                    ((SharedPreferences) preferences.prefs).edit().putInt("epgOffset", current).apply();
                     return Unit.INSTANCE;
                 }
             case 1:
-                this.offset.l(0);
-                ((SharedPreferences) preferences.l).edit().putInt("epgOffset", 0).apply();
+                this.offset.setIntValue(0);
+                ((SharedPreferences) preferences.prefs).edit().putInt("epgOffset", 0).apply();
                 return Unit.INSTANCE;
             case 2:
                 {
                     MutableIntState offset = this.offset;
-                    int increased = offset.k() + 1;
+                    int increased = offset.getIntValue() + 1;
                     // Clamped to 12, so pressing at 12 stores 12 again.
-                    offset.l(increased > 12 ? 12 : increased);
-                    int current = offset.k();
-                    ((SharedPreferences) preferences.l).edit().putInt("epgOffset", current).apply();
+                    offset.setIntValue(increased > 12 ? 12 : increased);
+                    int current = offset.getIntValue();
+                    ((SharedPreferences) preferences.prefs).edit().putInt("epgOffset", current).apply();
                     return Unit.INSTANCE;
                 }
             case 3:
-                this.offset.l(2);
-                ((SharedPreferences) preferences.l).edit().putInt("multiLayout", 2).apply();
+                this.offset.setIntValue(2);
+                ((SharedPreferences) preferences.prefs).edit().putInt("multiLayout", 2).apply();
                 return Unit.INSTANCE;
             default:
-                this.offset.l(4);
-                ((SharedPreferences) preferences.l).edit().putInt("multiLayout", 4).apply();
+                this.offset.setIntValue(4);
+                ((SharedPreferences) preferences.prefs).edit().putInt("multiLayout", 4).apply();
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Pair;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -27,7 +28,16 @@ import app.sync.live.ReturnFormContent;
 
 import java.util.List;
 
-import app.ui.screens.z_2;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+
+import app.ui.screens.ScreenComposablesKt;
 
 
 /**
@@ -39,7 +49,7 @@ public abstract class FeedbackScreen {
      * Catégories proposées dans le formulaire : la clé est envoyée, le
      * libellé est affiché à l'utilisateur.
      */
-    public static final List feedbackCategories = k3.m_2.N(new Pair[]{new Pair("bug", "Bug"),
+    public static final List feedbackCategories = CollectionsKt.listOf(new Pair[]{new Pair("bug", "Bug"),
             new Pair("slow", "Lenteur"), new Pair("audio", "Son"), new Pair("display", "Affichage"),
             new Pair("suggestion", "Suggestion")});
 
@@ -49,7 +59,7 @@ public abstract class FeedbackScreen {
      * text, false and null.
      */
     public static final void showFeedback(AppContainer user, Modifier firstMod, Composer composer, int changed) {
-        composer.T(1512009740);
+        composer.startRestartGroup(1512009740);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(user) ? 4 : 2) | changed;
@@ -60,16 +70,16 @@ public abstract class FeedbackScreen {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeHolder == empty) {
-                K3.c_2 createdScope = I.d_2.z(composer);
-                I.y_2 holder = new I.y_2(createdScope);
+                CoroutineScope createdScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(createdScope);
                 composer.updateRememberedValue(holder);
                 scopeHolder = holder;
             }
-            K3.c_2 scope = ((I.y_2) scopeHolder).k;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
             composer.startReplaceGroup(2098614754);
             Object categoryValue = composer.rememberedValue();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
@@ -79,19 +89,25 @@ public abstract class FeedbackScreen {
                 composer.updateRememberedValue(categoryValue);
             }
             MutableState category = (MutableState) categoryValue;
-            Object messageValue = b0.J_2.z(2098616383, composer, false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2098616383);
+            Object messageValue = composer.rememberedValue();
             if (messageValue == empty) {
                 messageValue = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(messageValue);
             }
             MutableState message = (MutableState) messageValue;
-            Object attachLogValue = b0.J_2.z(2098618018, composer, false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2098618018);
+            Object attachLogValue = composer.rememberedValue();
             if (attachLogValue == empty) {
                 attachLogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(attachLogValue);
             }
             MutableState attachLog = (MutableState) attachLogValue;
-            Object currentChannelValue = b0.J_2.z(2098619737, composer, false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2098619737);
+            Object currentChannelValue = composer.rememberedValue();
             if (currentChannelValue == empty) {
                 currentChannelValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(currentChannelValue);
@@ -105,9 +121,9 @@ public abstract class FeedbackScreen {
             // either side would let suggestions carry the channel.
             if (!Intrinsics.areEqual((String) category.getValue(), "suggestion")) {
                 long currentTimeMillis = System.currentTimeMillis();
-                // 1800000 ms is 30 × 60 × 1000, which is the 30-minute window. A null z_2.a_3
+                // 1800000 ms is 30 × 60 × 1000, which is the 30-minute window. A null ScreenComposablesKt.cachedText
                 // never qualifies.
-                if (z_2.a_3 != null && currentTimeMillis - z_2.d < 1800000L) {
+                if (ScreenComposablesKt.cachedText != null && currentTimeMillis - ScreenComposablesKt.cachedNumber < 1800000L) {
                     canAttachLog = true;
                 } else {
                     canAttachLog = false;
@@ -117,23 +133,27 @@ public abstract class FeedbackScreen {
             }
             composer.startReplaceGroup(2098624381);
             Object focusValue = composer.rememberedValue();
-            FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? A2.U_2.n(composer) : focusValue);
+            if (focusValue == empty) {
+                focusValue = new FocusRequester();
+                composer.updateRememberedValue(focusValue);
+            }
+            FocusRequester focusRequester = (FocusRequester) focusValue;
             composer.endReplaceGroup();
-            FocusManager lifecycleOwner = (FocusManager) composer.consume(u0.k0_2.g);
-            z_2.v("Type de probl\u00e8me", "Choisissez ce qui correspond le mieux.",
+            FocusManager lifecycleOwner = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            ScreenComposablesKt.SettingCard("Type de probl\u00e8me", "Choisissez ce qui correspond le mieux.",
                     ComposableLambdaKt.rememberComposableLambda(-1686318929, true, new ScreenContent(firstMod, category, currentChannel, 4), composer, 54),
                     composer, 438);
-            z_2.v("Votre message",
+            ScreenComposablesKt.SettingCard("Votre message",
                     "D\u00e9crivez ce qui se passe, sur quelle cha\u00eene ou quel film, et depuis quand.",
                     ComposableLambdaKt.rememberComposableLambda(-475282266, true, new DialogContent(lifecycleOwner, message, focusRequester, currentChannel),
                             composer, 54),
                     composer, 438);
-            String storedId = ((DeviceCredentials) ((I3.M_2) user.playlists.store.state).getValue()).deviceId;
+            String storedId = ((DeviceCredentials) ((StateFlow) user.playlists.state).getValue()).deviceId;
             // An unset device id is shown as an em dash rather than "null".
             String deviceId = storedId == null ? "\u2014" : storedId;
             // Each entry becomes one item of the "Joint automatiquement" summary, joined with " ·
             // ". For example: "Maker Model · Android <release> · TALRIBEX 0.7.1 · Device ID —".
-            l3.b_2 metaLines = new l3.b_2(10);
+            List metaLines = CollectionsKt.createListBuilder(10);
             metaLines.add(Build.MANUFACTURER + " " + Build.MODEL);
             metaLines.add("Android " + Build.VERSION.RELEASE);
             metaLines.add("TALRIBEX 0.7.1");
@@ -141,20 +161,20 @@ public abstract class FeedbackScreen {
             // This is the same flag passed to ReturnFormContent, so the summary lists the channel
             // only when that flag is true.
             if (canAttachLog) {
-                metaLines.add("cha\u00eene \u00ab " + z_2.a_3 + " \u00bb");
+                metaLines.add("cha\u00eene \u00ab " + ScreenComposablesKt.cachedText + " \u00bb");
             }
-            z_2.v("Envoyer",
-                    A2.U_2.r("Joint automatiquement : ",
-                            k3.l_2.d0(a3.g_2.i(metaLines), " \u00b7 ", null, null, null, 62)),
+            ScreenComposablesKt.SettingCard("Envoyer",
+                    "Joint automatiquement : " +
+                            CollectionsKt.joinToString(CollectionsKt.build(metaLines), " \u00b7 ", "", "", -1, "...", null),
                     ComposableLambdaKt.rememberComposableLambda(-1445573273, true, new ReturnFormContent(focusRequester, user, context, canAttachLog, scope,
                             attachLog, message, currentChannel, category), composer, 54),
                     composer, 390);
         }
         // restartScope may be null. When present, it receives the same arguments this call
         // received.
-        ScopeUpdateScope restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ScreenRestart(user, firstMod, changed, 0);
+            restartScope.updateScope(new ContentDispatcher(user, firstMod, changed, 0));
         }
     }
 }

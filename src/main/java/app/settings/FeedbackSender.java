@@ -1,6 +1,12 @@
 package app.settings;
 
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import p4.PhoneDeviceKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -13,7 +19,6 @@ import android.util.DisplayMetrics;
 
 import java.util.List;
 
-import app.device.DeviceInfo;
 
 import app.nav.AppContainer;
 
@@ -35,10 +40,10 @@ public final class FeedbackSender implements Function0 {
     public final MutableState resultState;
     public final MutableState message;
     public final MutableState sendingState;
-    public final K3.c_2 scope;
+    public final CoroutineScope scope;
 
     public FeedbackSender(AppContainer appState, Context context,
-                          boolean includeDetails, K3.c_2 scope,
+                          boolean includeDetails, CoroutineScope scope,
                           MutableState message, MutableState resultState,
                           MutableState sendingState, MutableState errorState) {
         this.appState = appState;
@@ -56,20 +61,20 @@ public final class FeedbackSender implements Function0 {
         AppContainer appState = this.appState;
         Context context = this.context;
         boolean includeDetails = this.includeDetails;
-        K3.c_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         MutableState message = this.message;
         MutableState resultState = this.resultState;
         MutableState sendingState = this.sendingState;
         MutableState errorState = this.errorState;
 
         // A missing token means the device has not registered yet, and sending is refused.
-        String deviceToken = ((SharedPreferences) appState.preferences.sharedPreferences).getString("deviceToken", null);
-        List items = FeedbackScreen.items;
+        String deviceToken = ((SharedPreferences) appState.preferences.prefs).getString("deviceToken", null);
+        List items = FeedbackScreen.feedbackCategories;
 
         String currentMessage = (String) message.getValue();
         // The message is checked before the token. Either failure stores a FALSE result with its
         // text and leaves the sending flag untouched.
-        if (C3.o_2.T0(currentMessage)) {
+        if (StringsKt.isBlank(currentMessage)) {
             resultState.setValue(new Pair(Boolean.FALSE, "\u00c9crivez d'abord un message."));
         } else if (deviceToken == null) {
             resultState.setValue(new Pair(Boolean.FALSE, "Appareil pas encore enregistr\u00e9 : revenez \u00e0 la liste des playlists puis r\u00e9essayez."));
@@ -82,25 +87,25 @@ public final class FeedbackSender implements Function0 {
             String manufacturer = Build.MANUFACTURER;
             String os = Build.VERSION.RELEASE;
             Integer sdk = Build.VERSION.SDK_INT;
-            Boolean leanback = DeviceInfo.isLeanback(context);
+            Boolean leanback = !PhoneDeviceKt.isPhoneDevice(context);
             // For example, 1920 by 1080 at 320 dpi gives "1920x1080 320dpi".
             String screen = metrics.widthPixels + "x" + metrics.heightPixels + " " + metrics.densityDpi + "dpi";
 
-            PlaylistDto activePlaylist = (PlaylistDto) appState.playlists.selected;
+            PlaylistDto activePlaylist = (PlaylistDto) appState.contentCache.currentPlaylist;
             String activeName = activePlaylist != null ? activePlaylist.name : null;
 
             // Without includeDetails, the last three context fields are all null.
-            String last = includeDetails ? ScreenComposablesKt.cachedPlaylistName : null;
+            String last = includeDetails ? ScreenComposablesKt.cachedText : null;
 
             String lastUrl;
             String last2 = null;
-            if (includeDetails && (lastUrl = ScreenComposablesKt.selectedPlaylistId) != null) {
+            if (includeDetails && (lastUrl = ScreenComposablesKt.cachedLabel) != null) {
                 // Ne garde que l'hôte (sans identifiants) et une extension courte de l'URL
-                String url = C3.o_2.h1(lastUrl, '?');
-                String host = C3.o_2.h1(C3.o_2.f1(url, "://"), '/');
-                String user = C3.o_2.g1(host, '@', host);
-                String strippedPrefix = C3.o_2.g1(url, '/', url);
-                String tail = C3.o_2.g1(strippedPrefix, '.', "");
+                String url = StringsKt.substringBefore(lastUrl, '?', lastUrl);
+                String host = StringsKt.substringBefore(StringsKt.substringAfter(url, "://", url), '/', StringsKt.substringAfter(url, "://", url));
+                String user = StringsKt.substringAfterLast(host, '@', host);
+                String strippedPrefix = StringsKt.substringAfterLast(url, '/', url);
+                String tail = StringsKt.substringAfterLast(strippedPrefix, '.', "");
                 // A tail of 1 to 5 characters is appended, so "m3u8" gives "<user> · .m3u8". An
                 // empty or longer tail leaves the host part alone.
                 if (tail.length() > 0 && tail.length() <= 5) {
@@ -110,7 +115,7 @@ public final class FeedbackSender implements Function0 {
                 }
             }
 
-            String last3 = includeDetails ? ScreenComposablesKt.selectedPlaylistUrl : null;
+            String last3 = includeDetails ? ScreenComposablesKt.cachedDetail : null;
 
             FeedbackContext fc = new FeedbackContext(
                     device,
@@ -127,7 +132,7 @@ public final class FeedbackSender implements Function0 {
 
             // The task receives the error, message, sending and result states so it can update
             // them.
-            F3.B_2.s(scope, null, null, new SendFeedbackTask(appState, deviceToken, fc, errorState, message, sendingState, resultState, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendFeedbackTask(appState, deviceToken, fc, errorState, message, sendingState, resultState, null));
         }
         return Unit.INSTANCE;
     }

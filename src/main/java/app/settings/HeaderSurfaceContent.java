@@ -5,51 +5,43 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.ui.screens.ArraysKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import graphics.Color;
-import graphics.ComposeNodes;
-import graphics.LinearGradient;
+import app.bridge.Color;
+import app.bridge.Brush;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import layouts.Arrangement;
-import layouts.BoxKt;
-import layouts.ColumnKt;
-import layouts.ColumnMeasurePolicy;
-import layouts.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import material.IconKt;
-import material.LocalTypography;
-import material.TextKt;
-import material.Typography;
+import app.bridge.IconKt;
+import androidx.compose.material3.TypographyKt;
+import app.bridge.TextKt;
+import androidx.compose.material3.Typography;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
 
-import runtime.Composer;
-import runtime.ComposerHelper;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import app.bridge.Updater;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import shape.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import theme.AppColors;
+import app.theme.AppColors;
 
-import ui.Alignment;
-import ui.HorizontalAlignment;
-import ui.Materializer;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 public final class HeaderSurfaceContent implements Function3 {
     public final long color;
@@ -67,7 +59,7 @@ public final class HeaderSurfaceContent implements Function3 {
         // The 0x11 mask covers the change bits of both parameters. Skipping is allowed only when
         // they report unchanged and the composer permits it.
         if ((n & 0x11) != 16 || !composer.getSkipping()) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
             FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // The background fades from the colour at 16% alpha down to fully transparent. The
             // icon tile below uses the same colour at 18%.
@@ -79,11 +71,11 @@ public final class HeaderSurfaceContent implements Function3 {
             BoxKt.Box(androidx.compose.foundation.a_2.a(fillMaxSize, new LinearGradient(stops, 0L, 9187343241974906880L, 0), null, 6), composer, 0);
             Modifier padded = app.bridge.PaddingKt.padding(fillMaxSize, 16);
             VerticalArrangement arrangement = Arrangement.center;
-            HorizontalAlignment alignment = Alignment.start;
-            ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 6);
-            int hash = composer.compoundKeyHash;
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, padded);
+            Alignment.Horizontal alignment = Alignment.start;
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 6);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             NodeFactory factory = NodeSetters.constructor;
             // Every node opened with startReusableNode must be closed by end(true). Three are
             // opened here (outer column, icon box, text column), and three end(true) calls close
@@ -91,79 +83,79 @@ public final class HeaderSurfaceContent implements Function3 {
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node at this
             // position is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposerHelper.set(composer, column, setMeasurePolicy);
+            Updater.set(composer, column, setMeasurePolicy);
             NodeSetter setLocals = NodeSetters.setLocals;
-            ComposerHelper.set(composer, locals, setLocals);
+            Updater.set(composer, locals, setLocals);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written on insertion, or when the remembered hash differs from the
             // current one. This avoids rewriting it on every pass.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodes.updateKeyHash(hash, composer, hash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
-            ComposerHelper.set(composer, materialized, setModifier);
+            Updater.set(composer, materialized, setModifier);
             Modifier iconBox = app.bridge.SizeKt.size(companion, 44);
             long color = this.color;
             // The icon sits on a 44 tile with rounded corners of 12. The icon itself is 26 and
             // tinted with the same colour as the tile.
             Modifier iconBackground = app.bridge.BackgroundKt.background(iconBox, Color.withAlpha(0.18F, color), RoundedShape.create(12));
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
-            int boxHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier boxMaterialized = Materializer.materialize(composer, iconBackground);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBackground);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(composer, boxPolicy, setMeasurePolicy);
-            ComposerHelper.set(composer, boxLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            Updater.set(composer, boxLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 ComposeNodes.updateKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
-            ComposerHelper.set(composer, boxMaterialized, setModifier);
+            Updater.set(composer, boxMaterialized, setModifier);
             ValueHolderState valueHolderState = this.info;
             IconKt.Icon(valueHolderState.icon, null, app.bridge.SizeKt.size(companion, 26), color, composer, 432, 0);
             // This closes the icon box only. The text column that follows becomes the outer
             // column's next child.
-            composer.end(true);
-            ColumnMeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(Arrangement.top, alignment, composer, 0);
-            int textHash = composer.compoundKeyHash;
-            CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
-            Modifier textMaterialized = Materializer.materialize(composer, companion);
+            composer.endNode();
+            MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(Arrangement.top, alignment, composer, 0);
+            int textHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerHelper.set(composer, textColumn, setMeasurePolicy);
-            ComposerHelper.set(composer, textLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
+            Updater.set(composer, textColumn, setMeasurePolicy);
+            Updater.set(composer, textLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
                 ComposeNodes.updateKeyHash(textHash, composer, textHash, setKeyHash);
             }
-            ComposerHelper.set(composer, textMaterialized, setModifier);
+            Updater.set(composer, textMaterialized, setModifier);
             CompositionLocal typography = LocalTypography.key;
             // Typography is read from the composition local at call time, so the title and
             // subtitle follow the current theme.
-            TextStyle titleStyle = ((Typography) composer.consume(typography)).titleMedium;
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
             TextKt.Text(valueHolderState.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120,
                     55294);
-            TextStyle subtitleStyle = ((Typography) composer.consume(typography)).bodySmall;
+            TextStyle subtitleStyle = ((Typography) composer.consume(typography)).getBodySmall();
             long subtitleColor = AppColors.secondaryText;
             TextKt.Text(valueHolderState.subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, subtitleStyle, composer, 384, 3120,
                     55290);
             // The first end closes the text column and the second closes the outer column.
             // Removing either would leave the node tree unbalanced.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

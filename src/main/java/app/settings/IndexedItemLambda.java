@@ -1,20 +1,15 @@
 package app.settings;
 
-import callbacks.ItemContentLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import graphics.ComposeNodes;
-import graphics.PathOutline;
-import graphics.Stroke;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import items.ItemList;
 
-import node.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class IndexedItemLambda extends Lambda implements Function1 {
     public final int value;

@@ -2,25 +2,25 @@ package app.settings;
 
 import android.content.SharedPreferences;
 
-import app.ui.screens.LockedSetUtil;
+import kotlin.collections.SetsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import data.SettingsStore;
+import app.prefs.AppEnvironment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Set;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class LockedToggleAction implements Function0 {
     public final boolean addFlag;
     public final String pinCode;
-    public final SettingsStore prefs;
+    public final AppEnvironment prefs;
     public final MutableState lockedSet;
 
-    public LockedToggleAction(boolean addFlag, String pinCode, SettingsStore prefs, MutableState lockedSet) {
+    public LockedToggleAction(boolean addFlag, String pinCode, AppEnvironment prefs, MutableState lockedSet) {
         this.addFlag = addFlag;
         this.pinCode = pinCode;
         this.prefs = prefs;
@@ -34,10 +34,10 @@ public final class LockedToggleAction implements Function0 {
         MutableState state = this.lockedSet;
         // The new set is stored in the state first and then read back, so what is persisted is
         // exactly what the UI now holds. addFlag chooses add or remove for pinCode.
-        state.setValue(add ? LockedSetUtil.add((Set) state.getValue(), entry) : LockedSetUtil.remove((Set) state.getValue(), entry));
+        state.setValue(add ? SetsKt.plus((Set) state.getValue(), entry) : SetsKt.minus((Set) state.getValue(), entry));
         Set value = (Set) state.getValue();
-        SettingsStore store = this.prefs;
-        ((SharedPreferences) store.preferences).edit().putStringSet("locked", value).apply();
+        AppEnvironment store = this.prefs;
+        ((SharedPreferences) store.prefs).edit().putStringSet("locked", value).apply();
         return Unit.INSTANCE;
     }
 }

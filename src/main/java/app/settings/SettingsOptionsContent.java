@@ -2,29 +2,27 @@ package app.settings;
 
 import app.pin.FavoriteButtonsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import data.SettingsStore;
+import app.prefs.AppEnvironment;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.EmptyValue;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class SettingsOptionsContent implements Function2 {
     public final int option;
-    public final SettingsStore settings;
+    public final AppEnvironment settings;
     public final Modifier modifier;
     public final MutableState value;
 
-    public SettingsOptionsContent(SettingsStore settings, Modifier modifier, MutableState value, int option) {
+    public SettingsOptionsContent(AppEnvironment settings, Modifier modifier, MutableState value, int option) {
         this.option = option;
         this.settings = settings;
         this.modifier = modifier;
@@ -49,18 +47,18 @@ public final class SettingsOptionsContent implements Function2 {
                     // Each remembered callback sits in its own replace group, so its slot stays
                     // paired with the same remember on every recomposition.
                     composer.startReplaceGroup(-915467334);
-                    SettingsStore store = this.settings;
+                    AppEnvironment store = this.settings;
                     // Only the store is a remember key. The callback is rebuilt when the store
                     // instance changes, but not when the state does.
                     boolean changed = composer.changed(store);
                     Object action = composer.rememberedValue();
-                    EmptyValue empty = ComposerCompanion.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || action == empty) {
-                        action = new SettingsOptionAction(store, state, 4);
+                        action = new BooleanSettingAction(store, state, 4);
                         composer.updateRememberedValue(action);
                     }
                     Function0 onSelect = (Function0) action;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Only the first button of each pair receives modifier. The second button is
                     // called with null in that position.
                     FavoriteButtonsKt.LabeledActionButton("24 h (20:30)", selected, onSelect, this.modifier, null, null, null, composer, 6, 112);
@@ -71,11 +69,11 @@ public final class SettingsOptionsContent implements Function2 {
                     boolean otherChanged = composer.changed(store);
                     Object otherAction = composer.rememberedValue();
                     if (otherChanged || otherAction == empty) {
-                        otherAction = new SettingsOptionAction(store, state, 5);
+                        otherAction = new BooleanSettingAction(store, state, 5);
                         composer.updateRememberedValue(otherAction);
                     }
                     Function0 onSelectOther = (Function0) otherAction;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     FavoriteButtonsKt.LabeledActionButton("12 h (8:30 PM)", otherSelected, onSelectOther, null, null, null, null, composer, 6, 120);
                 } else {
                     composer.skipToGroupEnd();
@@ -91,27 +89,27 @@ public final class SettingsOptionsContent implements Function2 {
                     // "external", including null, leaves neither button selected.
                     boolean internalSelected = Intrinsics.areEqual((String) state.getValue(), "internal");
                     composer2.startReplaceGroup(-915448242);
-                    SettingsStore store = this.settings;
+                    AppEnvironment store = this.settings;
                     boolean changed = composer2.changed(store);
                     Object action = composer2.rememberedValue();
-                    EmptyValue empty = ComposerCompanion.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || action == empty) {
-                        action = new SettingsOptionAction(store, state, 6);
+                        action = new BooleanSettingAction(store, state, 6);
                         composer2.updateRememberedValue(action);
                     }
                     Function0 onSelect = (Function0) action;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     FavoriteButtonsKt.LabeledActionButton("TALRIBEX (recommandé)", internalSelected, onSelect, this.modifier, null, null, null, composer2, 6, 112);
                     boolean externalSelected = Intrinsics.areEqual((String) state.getValue(), "external");
                     composer2.startReplaceGroup(-915443026);
                     boolean otherChanged = composer2.changed(store);
                     Object otherAction = composer2.rememberedValue();
                     if (otherChanged || otherAction == empty) {
-                        otherAction = new SettingsOptionAction(store, state, 7);
+                        otherAction = new BooleanSettingAction(store, state, 7);
                         composer2.updateRememberedValue(otherAction);
                     }
                     Function0 onSelectOther = (Function0) otherAction;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     FavoriteButtonsKt.LabeledActionButton("Lecteur externe", externalSelected, onSelectOther, null, null, null, null, composer2, 6, 120);
                 } else {
                     composer2.skipToGroupEnd();
@@ -125,30 +123,30 @@ public final class SettingsOptionsContent implements Function2 {
                     MutableState state = this.value;
                     boolean selected = (Boolean) state.getValue();
                     composer3.startReplaceGroup(-915425247);
-                    SettingsStore store = this.settings;
+                    AppEnvironment store = this.settings;
                     boolean changed = composer3.changed(store);
                     Object action = composer3.rememberedValue();
-                    EmptyValue empty = ComposerCompanion.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || action == empty) {
                         // SettingsOptionAction gets a distinct int for each button (4 to 9 across
                         // the three cases). Reusing one would make two buttons run the same
                         // action.
-                        action = new SettingsOptionAction(store, state, 8);
+                        action = new BooleanSettingAction(store, state, 8);
                         composer3.updateRememberedValue(action);
                     }
                     Function0 onSelect = (Function0) action;
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                     FavoriteButtonsKt.LabeledActionButton("Logiciel (recommandé)", selected, onSelect, this.modifier, null, null, null, composer3, 6, 112);
                     boolean otherSelected = !(Boolean) state.getValue();
                     composer3.startReplaceGroup(-915421149);
                     boolean otherChanged = composer3.changed(store);
                     Object otherAction = composer3.rememberedValue();
                     if (otherChanged || otherAction == empty) {
-                        otherAction = new SettingsOptionAction(store, state, 9);
+                        otherAction = new BooleanSettingAction(store, state, 9);
                         composer3.updateRememberedValue(otherAction);
                     }
                     Function0 onSelectOther = (Function0) otherAction;
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                     FavoriteButtonsKt.LabeledActionButton("Appareil", otherSelected, onSelectOther, null, null, null, null, composer3, 6, 120);
                 } else {
                     composer3.skipToGroupEnd();

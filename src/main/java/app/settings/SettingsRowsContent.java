@@ -10,7 +10,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
-import app.audio.AudioLanguages;
+import app.player.PlayerFactory;
 import app.pin.FavoriteButtonsKt;
 import app.playlist.ActionRunnable;
 
@@ -121,12 +121,12 @@ public final class SettingsRowsContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        for (Pair language : (List<Pair>) AudioLanguages.languages) {
-                            String code = (String) language.k;
-                            String name = (String) language.l;
+                        for (Pair language : (List<Pair>) PlayerFactory.audioLanguages) {
+                            String code = (String) language.getFirst();
+                            String name = (String) language.getSecond();
                             State labeledValues = this.labeledValues;
                             // Selection compares codes as strings. A stored code missing from
-                            // AudioLanguages.languages leaves every button unselected.
+                            // PlayerFactory.audioLanguages leaves every button unselected.
                             boolean selected = Intrinsics.areEqual((String) labeledValues.getValue(), code);
                             composer.startReplaceGroup(-386661351);
                             boolean codeChanged = composer.changed(code);

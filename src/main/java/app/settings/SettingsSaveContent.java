@@ -4,34 +4,30 @@ import app.pin.FavoriteButtonsKt;
 
 import app.ui.CommonComposables;
 
-import callbacks.SaveAction;
-import callbacks.SetStateAction;
 
-import core.Unit;
+import kotlin.Unit;
 
-import data.SettingsStore;
+import app.prefs.AppEnvironment;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.EmptyValue;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class SettingsSaveContent implements Function2 {
     public final FocusRequester focusManager;
-    public final SettingsStore settings;
+    public final AppEnvironment settings;
     public final Modifier modifier;
     public final MutableState value;
     public final MutableState onSave;
 
-    public SettingsSaveContent(FocusRequester focusManager, SettingsStore settings, Modifier modifier, MutableState value, MutableState onSave) {
+    public SettingsSaveContent(FocusRequester focusManager, AppEnvironment settings, Modifier modifier, MutableState value, MutableState onSave) {
         this.focusManager = focusManager;
         this.settings = settings;
         this.modifier = modifier;
@@ -50,7 +46,7 @@ public final class SettingsSaveContent implements Function2 {
             String text = (String) value.getValue();
             composer.startReplaceGroup(-233362481);
             Object valueChange = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // This remember has no key, so the text-change callback is built once when the group
             // is first inserted and then reused for the group's lifetime.
             if (valueChange == empty) {
@@ -58,10 +54,10 @@ public final class SettingsSaveContent implements Function2 {
                 composer.updateRememberedValue(valueChange);
             }
             Function1 onValueChange = (Function1) valueChange;
-            composer.end(false);
+            composer.endReplaceGroup();
             CommonComposables.TextInput(text, onValueChange, this.focusManager, null, composer, 432, 8);
             composer.startReplaceGroup(-233359265);
-            SettingsStore settings = this.settings;
+            AppEnvironment settings = this.settings;
             // The save callback is keyed on the settings instance and rebuilt when it changes.
             // value and onSave are captured but are not keys.
             boolean changed = composer.changed(settings);
@@ -71,7 +67,7 @@ public final class SettingsSaveContent implements Function2 {
                 composer.updateRememberedValue(saveClick);
             }
             Function0 onSaveClick = (Function0) saveClick;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The button gets modifier, while the text input is passed focusManager instead.
             FavoriteButtonsKt.TextActionButton("Enregistrer", onSaveClick, this.modifier, null, false, false, composer, 6, 56);
         } else {

@@ -1,23 +1,23 @@
 package app.settings;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.update.UpdateManager;
 
-import core.ResultHandler;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This coroutine body only asks the update manager to begin a check and does not wait for the
  * result.
  */
-public final class UpdateCheckCoroutine extends SuspendLambda2 implements Function2 {
+public final class UpdateCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpdateManager checker;
 
     public UpdateCheckCoroutine(UpdateManager manager, Continuation continuation) {
@@ -44,7 +44,7 @@ public final class UpdateCheckCoroutine extends SuspendLambda2 implements Functi
     public final Object invokeSuspend(Object result) {
         // If the coroutine is resumed with a failure, this rethrows it, and startCheck is never
         // reached.
-        ResultHandler.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.checker.startCheck();
         return Unit.INSTANCE;
     }

@@ -6,49 +6,40 @@ import app.text2.StringSearchKt;
 
 import app.update.UpdateAvailable;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import graphics.ComposeNodes;
 
 import icons.AppIcons;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import layouts.Arrangement;
-import layouts.ColumnKt;
-import layouts.ColumnMeasurePolicy;
-import layouts.HorizontalArrangement;
-import layouts.RowKt;
-import layouts.RowMeasurePolicy;
-import layouts.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
-import material.LocalTypography;
-import material.TextKt;
-import material.Typography;
+import androidx.compose.material3.TypographyKt;
+import app.bridge.TextKt;
+import androidx.compose.material3.Typography;
 
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
 
-import runtime.Composer;
-import runtime.ComposerHelper;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import app.bridge.Updater;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import strings.Strings;
+import kotlin.text.StringsKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import theme.AppColors;
+import app.theme.AppColors;
 
-import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * A single class covers two pieces of UI. Mode 0 is the "check for update" button, and mode 1 is
@@ -86,7 +77,7 @@ public final class UpdateDialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Modifier companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion.INSTANCE;
         Composer composer = (Composer) p1;
         int flags = ((Number) p2).intValue();
         UpdateUiState uiState = this.ui;
@@ -109,35 +100,35 @@ public final class UpdateDialogContent implements Function2 {
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
                     HorizontalArrangement start = Arrangement.start;
                     SpacedArrangement spacing = new SpacedArrangement(8);
-                    ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(spacing, Alignment.start, composer, 6);
-                    int n = composer.compoundKeyHash;
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier materialized = Materializer.materialize(composer, companion);
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(spacing, Alignment.start, composer, 6);
+                    int n = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                     NodeFactory factory = NodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                             composer.createNode(factory);
                     } else {
                             composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                    ComposerHelper.set(composer, column, setMeasurePolicy);
+                    Updater.set(composer, column, setMeasurePolicy);
                     NodeSetter setLocals = NodeSetters.setLocals;
-                    ComposerHelper.set(composer, locals, setLocals);
+                    Updater.set(composer, locals, setLocals);
                     NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), n)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), n)) {
                             ComposeNodes.updateKeyHash(n, composer, n, setKeyHash);
                     }
                     NodeSetter setModifier = NodeSetters.setModifier;
-                    ComposerHelper.set(composer, materialized, setModifier);
+                    Updater.set(composer, materialized, setModifier);
                     // This dereferences available.release, so mode 1 throws if update is null. A
                     // mandatory update adds " (obligatoire)" to the version name.
                     String str = Strings.concat("Nouvelle version ", available.release.versionName, available.mandatory ? " (obligatoire)" : "");
                     CompositionLocal typography = LocalTypography.key;
-                    TextStyle titleStyle = ((Typography) composer.consume(typography)).titleLarge;
+                    TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleLarge();
                     long primary = AppColors.primaryText;
                     TextKt.Text(str, null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
-                    TextStyle labelStyle = ((Typography) composer.consume(typography)).titleSmall;
+                    TextStyle labelStyle = ((Typography) composer.consume(typography)).getTitleSmall();
                     TextKt.Text("Nouveautés", null, AppColors.sectionLabel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 0, 65530);
                     String releaseNotes = available.release.notes;
                     String notes = "Corrections et améliorations.";
@@ -148,7 +139,7 @@ public final class UpdateDialogContent implements Function2 {
                                 notes = releaseNotes;
                         }
                     }
-                    TextStyle bodyStyle = ((Typography) composer.consume(typography)).bodyMedium;
+                    TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodyMedium();
                     TextKt.Text(notes, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
                     String error = uiState.error;
                     boolean needsPermission = uiState.needsPermission;
@@ -170,40 +161,40 @@ public final class UpdateDialogContent implements Function2 {
                     // stay aligned whether or not the text is emitted.
                     composer.startReplaceGroup(-2089376145);
                     if (status != null) {
-                            TextStyle statusStyle = ((Typography) composer.consume(typography)).bodyMedium;
+                            TextStyle statusStyle = ((Typography) composer.consume(typography)).getBodyMedium();
                             // The error colour is used for an error or a permission hint. A
                             // progress-only status uses the primary colour.
                             long statusColor = error == null && !needsPermission ? primary : AppColors.errorText;
                         TextKt.Text(status, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(companion, 0.0f, 6, 0.0f, 0.0f, 13);
-                    RowMeasurePolicy row = RowKt.rowMeasurePolicy(new SpacedArrangement(12), Alignment.centerVertically, composer, 6);
-                    int n2 = composer.compoundKeyHash;
-                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    Modifier rowMaterialized = Materializer.materialize(composer, rowModifier);
+                    MeasurePolicy row = RowKt.rowMeasurePolicy(new SpacedArrangement(12), Alignment.centerVertically, composer, 6);
+                    int n2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                             composer.createNode(factory);
                     } else {
                             composer.useNode();
                     }
-                    ComposerHelper.set(composer, row, setMeasurePolicy);
-                    ComposerHelper.set(composer, rowLocals, setLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), n2)) {
+                    Updater.set(composer, row, setMeasurePolicy);
+                    Updater.set(composer, rowLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), n2)) {
                             ComposeNodes.updateKeyHash(n2, composer, n2, setKeyHash);
                     }
-                    ComposerHelper.set(composer, rowMaterialized, setModifier);
+                    Updater.set(composer, rowMaterialized, setModifier);
                     String label = progress != null ? "Téléchargement…" : "Installer la mise à jour";
                     ImageVector installIcon = AppIcons.installIcon();
                     // While a download is in progress, the install button shows "Téléchargement…"
                     // and is disabled, which prevents a second start.
                     boolean enabled = progress == null;
                     FavoriteButtonsKt.TextActionButton(label, this.onClick, this.modifier, installIcon, true, enabled, composer, 24576, 0);
-                    composer.end(true);
+                    composer.endNode();
                     // These close the row and then the column, matching the two startReusableNode
                     // calls.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -54,4 +54,15 @@ public final class Bodies {
     public static Object updateDetails(UpdateAvailable update, UpdateUiState ui, Function0 onClick, Modifier modifier) {
         return new UpdateDialogContent(update, ui, onClick, modifier);
     }
+
+    /** The update page's card about the install permission, with its "Ouvrir le réglage d'Android" button (ScreenContent kind 7). */
+    public static Object permissionCard(UpdateUiState ui, String state, Function0 onOpenSettings) {
+        return new app.playlist.ScreenContent(ui, state, onOpenSettings);
+    }
+
+    /** The multiscreen's channel picker (app.sync.live.ReturnFormContent kind 0). */
+    public static Object channelPicker(List channels, boolean showClear, Function1 onPick, Function0 onClose, List categories, java.util.Map counts,
+            MutableState searchText, FocusRequester focusRequester, MutableState selectedCategory) {
+        return new app.sync.live.ReturnFormContent(channels, showClear, onPick, onClose, categories, counts, searchText, focusRequester, selectedCategory);
+    }
 }

@@ -42,6 +42,12 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.material3.Icon
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.text.AnnotatedString
 import androidx.media3.exoplayer.ExoPlayer
 import app.theme.AppColors
 import java.text.SimpleDateFormat
@@ -71,6 +77,14 @@ object CommonComposables {
     /** While true, the slot belongs to the full-screen player and previews leave it alone. */
     @JvmField
     var isLocked: Boolean = false
+
+    /** The preview that put [player] in the slot; the full-screen player clears it when it takes the player over. */
+    @JvmField
+    var owner: Any? = null
+
+    /** Set when the preview went away while the slot was locked: the player is released when handed back. */
+    @JvmField
+    var releasePending: Boolean = false
 
     /**
      * The frame of a screen that is not built yet: its [title] (or "Bientôt disponible"), a
@@ -338,6 +352,65 @@ object CommonComposables {
                 onClick()
                 onResult(true)
             }) { Text(label) }
+        }
+    }
+
+    /**
+     * A dialog window around [content] on the app's surface; [wide] gives it more room. Back and a
+     * click outside call [onDismiss].
+     */
+    @JvmStatic
+    @Composable
+    fun DialogFrame(onDismiss: () -> Unit, wide: Boolean = false, content: @Composable () -> Unit) {
+        Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = !wide)) {
+            Surface(
+                modifier = Modifier.widthIn(max = if (wide) 900.dp else 560.dp),
+                shape = RoundedCornerShape(16.dp),
+                color = color(AppColors.Surface),
+                contentColor = color(AppColors.TextPrimary),
+            ) {
+                Box(Modifier.padding(24.dp)) { content() }
+            }
+        }
+    }
+
+    /** A "Copier" button that puts [value] ([label]'s value) on the clipboard. */
+    @JvmStatic
+    @Composable
+    fun CopyButton(label: String, value: String, modifier: Modifier?) {
+        val clipboard = LocalClipboardManager.current
+        TextButton(onClick = { clipboard.setText(AnnotatedString(value)) }, modifier = modifier ?: Modifier) {
+            Text("Copier", color = color(AppColors.Accent), style = MaterialTheme.typography.labelLarge)
+        }
+    }
+
+    /** A top-bar button: [icon] and [label]; [modifier] carries its focus requester. */
+    @JvmStatic
+    @Composable
+    fun IconAction(icon: ImageVector, label: String, onClick: () -> Unit, modifier: Modifier) {
+        OutlinedButton(onClick = onClick, modifier = modifier, border = BorderStroke(1.dp, color(AppColors.Border))) {
+            Icon(icon, contentDescription = null, tint = color(AppColors.TextPrimary))
+            Text("  $label", color = color(AppColors.TextPrimary), style = MaterialTheme.typography.labelLarge)
+        }
+    }
+
+    /**
+     * A screen's header: a back button (labelled [parent], or "Retour") that calls [onBack], and the
+     * [title]. Back also calls [onBack].
+     */
+    @JvmStatic
+    @Composable
+    fun ScreenHeader(title: String, onBack: () -> Unit, modifier: Modifier? = null, parent: String? = null) {
+        BackHandler(onBack = onBack)
+        Row(
+            modifier = modifier ?: Modifier,
+            horizontalArrangement = Arrangement.spacedBy(16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            OutlinedButton(onClick = onBack, border = BorderStroke(1.dp, color(AppColors.Border))) {
+                Text("‹ " + (parent ?: "Retour"), color = color(AppColors.TextPrimary))
+            }
+            Text(title, color = color(AppColors.TextPrimary), style = MaterialTheme.typography.headlineSmall)
         }
     }
 }

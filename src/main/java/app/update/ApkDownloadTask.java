@@ -1,23 +1,24 @@
 package app.update;
 
-import C0.o_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import F3.y_2;
-
-import O2.n_2;
-
-import W3.r_2;
-import W3.s_2;
-import W3.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.os.Build;
 
-import app.playlist.ValueFormatter;
-
-import helpers.RememberHelper;
-
-import j3.x_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,25 +28,19 @@ import java.security.MessageDigest;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import app.ui.screens.k_2;
-
-import p3.i_2;
-
 import tv.talribex.core.ReleaseDto;
-
-import w3.j_2;
 
 /**
  * Downloads [release] to the app cache and streams [onProgress] (0..1, or -1 when unknown).
  * Returns the downloaded file, or throws.
  */
-public final class ApkDownloadTask extends i_2 implements v3.e_2 {
+public final class ApkDownloadTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ReleaseDto $release;
     public final UpdateCallback onProgress;
     public final UpdateManager this$0;
 
-    public ApkDownloadTask(UpdateManager manager, ReleaseDto releaseDto, UpdateCallback updateCallback, n3.c_2 continuation) {
+    public ApkDownloadTask(UpdateManager manager, ReleaseDto releaseDto, UpdateCallback updateCallback, Continuation continuation) {
         super(2, continuation);
         this.this$0 = manager;
         this.$release = releaseDto;
@@ -53,20 +48,20 @@ public final class ApkDownloadTask extends i_2 implements v3.e_2 {
     }
 
     @Override
-    public final n3.c_2 f(Object obj, n3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ApkDownloadTask(this.this$0, this.$release, this.onProgress, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((ApkDownloadTask) f((y_2) obj, (n3.c_2) obj2)).j(x_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ApkDownloadTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            j3.a_2.e(obj);
-            final Context context = this.this$0.app;
+            ResultKt.throwOnFailure(obj);
+            final Context context = this.this$0.context;
 
             final File file;
             if (Build.VERSION.SDK_INT >= 24) {
@@ -83,28 +78,28 @@ public final class ApkDownloadTask extends i_2 implements v3.e_2 {
                     file2.delete();
                 }
             }
-            final File file3 = new File(file, RememberHelper.q(this.$release.versionName, "talribex-", ".apk"));
+            final File file3 = new File(file, "talribex-" + this.$release.versionName + ".apk");
             final String apkUrl = this.$release.apkUrl;
 
-            j_2.c(apkUrl);
+            Intrinsics.checkNotNull(apkUrl);
 
-            final o_2 getRequest = new o_2();
-            getRequest.D(apkUrl);
-            final A1.j_2 request = getRequest.l();
+            final Request.Builder getRequest = new Request.Builder();
+            getRequest.url(apkUrl);
+            final Request request = getRequest.build();
 
-            final r_2 clientBuilder = this.this$0.repository.a();
-            clientBuilder.w = X3.b_2.b(120L, TimeUnit.SECONDS);
+            final OkHttpClient.Builder clientBuilder = this.this$0.client.newBuilder();
+            clientBuilder.readTimeout(120L, TimeUnit.SECONDS);
 
-            final w_2 response = new s_2(clientBuilder).b(request).f();
+            final Response response = clientBuilder.build().newCall(request).execute();
             // Each resource is closed with the failure that ended its block, if any.
             Throwable responseFailure = null;
             try {
 
-                if (!response.b()) throw new IOException("T\u00e9l\u00e9chargement impossible (" + response.n + ")");
-                final n_2 body = response.q;
+                if (!response.isSuccessful()) throw new IOException("T\u00e9l\u00e9chargement impossible (" + response.code() + ")");
+                final ResponseBody body = response.body();
 
                 if (body == null) throw new IOException("Fichier vide");
-                final long contentLength = body.a();
+                final long contentLength = body.contentLength();
 
                 final Long knownLength = contentLength > 0L ? Long.valueOf(contentLength) : null;
 
@@ -118,7 +113,7 @@ public final class ApkDownloadTask extends i_2 implements v3.e_2 {
 
                 final MessageDigest instance = MessageDigest.getInstance("SHA-256");
 
-                final InputStream byteStream = body.e().w();
+                final InputStream byteStream = body.byteStream();
                 Throwable streamFailure = null;
                 try {
                     final FileOutputStream fileOutputStream = new FileOutputStream(file3);
@@ -143,40 +138,40 @@ public final class ApkDownloadTask extends i_2 implements v3.e_2 {
                                 } else {
                                     n3 = -1.0f;
                                 }
-                                this.onProgress.a(n3);
+                                this.onProgress.invoke(n3);
                             }
                         }
                     } catch (Throwable t) {
                         fileFailure = t;
                         throw t;
                     } finally {
-                        a3.c_2.m(fileOutputStream, fileFailure);
+                        CloseableKt.closeFinally(fileOutputStream, fileFailure);
                     }
                 } catch (Throwable t) {
                     streamFailure = t;
                     throw t;
                 } finally {
-                    a3.c_2.m(byteStream, streamFailure);
+                    CloseableKt.closeFinally(byteStream, streamFailure);
                 }
 
-                final String digestHex = k_2.Y(instance.digest(), new ValueFormatter(3));
+                final String digestHex = ArraysKt.joinToString(instance.digest(), "", "", "", -1, "...", b -> String.format("%02x", b));
 
                 final String sha256 = this.$release.sha256;
 
                 final String expectedSha256 = sha256 != null ? sha256.toLowerCase(Locale.ROOT) : null;
                 if (expectedSha256 != null
-                    && !C3.o_2.T0(expectedSha256)
+                    && !StringsKt.isBlank(expectedSha256)
                     && !expectedSha256.equals(digestHex)) {
                     file3.delete();
 
                     throw new IOException("Fichier corrompu (empreinte SHA-256 différente)");
                 }
-                this.onProgress.a(1.0f);
+                this.onProgress.invoke(1.0f);
             } catch (Throwable t) {
                 responseFailure = t;
                 throw t;
             } finally {
-                a3.c_2.m(response, responseFailure);
+                CloseableKt.closeFinally(response, responseFailure);
             }
 
             if (Build.VERSION.SDK_INT < 24) file3.setReadable(true, false);

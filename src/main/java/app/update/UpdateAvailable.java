@@ -2,7 +2,7 @@ package app.update;
 
 import tv.talribex.core.ReleaseDto;
 
-import w3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** An available release and whether installing it is mandatory. */
 public final class UpdateAvailable {
@@ -10,7 +10,7 @@ public final class UpdateAvailable {
     public final boolean mandatory;
 
     public UpdateAvailable(ReleaseDto release, boolean mandatory) {
-        j_2.f(release, "release");
+        Intrinsics.checkNotNullParameter(release, "release");
         this.release = release;
         this.mandatory = mandatory;
     }
@@ -24,7 +24,7 @@ public final class UpdateAvailable {
             return false;
         }
         UpdateAvailable available = (UpdateAvailable) obj;
-        if (!j_2.a(release, available.release)) {
+        if (!Intrinsics.areEqual(release, available.release)) {
             return false;
         }
         return mandatory == available.mandatory;

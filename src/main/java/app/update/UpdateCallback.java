@@ -2,15 +2,15 @@ package app.update;
 
 import app.settings.EmptyCallback;
 
-import j3.x_2;
+import kotlin.Unit;
 
-import v3.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback bound to an {@link UpdateManager}: variant 0 stores the download progress,
  * the other variant clears the install-permission flag once packages can be installed.
  */
-public final class UpdateCallback implements c_2 {
+public final class UpdateCallback implements Function1<Object, Object> {
 
     public final int layer;
     public final UpdateManager holder;
@@ -21,7 +21,7 @@ public final class UpdateCallback implements c_2 {
     }
 
     @Override
-    public final Object a(Object arg) {
+    public final Object invoke(Object arg) {
         switch (layer) {
             case 0:
             {
@@ -29,7 +29,7 @@ public final class UpdateCallback implements c_2 {
 
                 this.holder.downloadProgress.setValue(p0);
 
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
         if ((Boolean) this.holder.needsPermission.getValue()) {

@@ -21,6 +21,10 @@ class ContentCache(
     @JvmField
     var selectedSeries: Series? = null
 
+    /** The playlist opened last (the account and parental screens show it). */
+    @JvmField
+    var currentPlaylist: PlaylistDto? = null
+
     private val sources = HashMap<Long, Pair<PlaylistDto, ContentApi>>()
 
     /**
@@ -29,7 +33,10 @@ class ContentCache(
      */
     @Synchronized
     fun sourceFor(playlist: PlaylistDto): ContentApi {
-        sources[playlist.id]?.takeIf { it.first == playlist }?.let { return it.second }
+        sources[playlist.id]?.takeIf { it.first == playlist }?.let {
+            currentPlaylist = playlist
+            return it.second
+        }
         val cache = DiskCache(directory)
         val api: ContentApi = if (playlist.type == "xtream") {
             // The live stream extension ("ts" or "m3u8") is read when the source is built;
@@ -40,8 +47,13 @@ class ContentCache(
             M3uSource(playlist.url, client, cache)
         }
         sources[playlist.id] = playlist to api
+        currentPlaylist = playlist
         return api
     }
+
+    /** The source of the playlist opened last; null when none was opened. */
+    @Synchronized
+    fun currentSource(): ContentApi? = currentPlaylist?.let { sourceFor(it) }
 
     /** Drops the sources held, so the next open builds them again (after the files are deleted, or the live format changed). */
     @Synchronized

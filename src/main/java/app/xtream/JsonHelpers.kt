@@ -1,5 +1,8 @@
 package app.xtream
 
+import java.nio.ByteBuffer
+import java.nio.charset.CharacterCodingException
+import java.nio.charset.CodingErrorAction
 import java.util.Base64
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -18,14 +21,24 @@ fun asObject(element: JsonElement?): JsonObject? = element as? JsonObject
 fun getString(obj: JsonObject, key: String): String? = (obj[key] as? JsonPrimitive)?.contentOrNull
 
 /**
- * The guide's titles and descriptions come Base64-encoded; text that is not valid Base64 is kept
- * as it is.
+ * The guide's titles and descriptions come Base64-encoded. Text that is not Base64, or whose bytes
+ * are not UTF-8 text, is kept as it is.
  */
 fun decodeText(text: String?): String? {
     if (text == null) return null
+    val trimmed = text.trim()
+    if (trimmed.isEmpty() || trimmed.length % 4 != 0) return text
     return try {
-        String(Base64.getDecoder().decode(text.trim()), Charsets.UTF_8)
+        val bytes = Base64.getDecoder().decode(trimmed)
+        val decoded = Charsets.UTF_8.newDecoder()
+            .onMalformedInput(CodingErrorAction.REPORT)
+            .onUnmappableCharacter(CodingErrorAction.REPORT)
+            .decode(ByteBuffer.wrap(bytes))
+            .toString()
+        if (decoded.any { it.isISOControl() && it != '\n' && it != '\r' && it != '\t' }) text else decoded
     } catch (e: IllegalArgumentException) {
+        text
+    } catch (e: CharacterCodingException) {
         text
     }
 }

@@ -1,31 +1,41 @@
 package app.sync.live;
 
-import app.playlist.SettingsLambda;
-import app.playlist.StateSetterLambda;
-import app.playlist.SwitchFunction1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
+import app.bridge.TextKt;
+import app.bridge.Updater;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import I.F0_2;
-import I.W_2;
-import I.Y0_2;
-import I.c0_2;
-import I.n0_2;
-import I.p_2;
-
-import I2.N_2;
-import I2.O_2;
-import I2.P_2;
-
-import C0.I_2;
-
-import Z.o_2;
-
-import b0.J_2;
-
-import androidx.compose.foundation.layout.FillElement;
+import app.playlist.SettingsLambda;
+import app.playlist.StateSetterLambda;
+import app.playlist.SwitchFunction1;
 
 import app.theme.AppColors;
 
@@ -35,25 +45,22 @@ import app.xtream.LiveChannel;
 import app.pin.FavoriteButtonsKt;
 
 import app.nav.AppContainer;
+import app.ui.CommonComposables;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import app.settings.FeedbackSender;
 
 import android.content.Context;
 
-import kotlin.Unit;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-
-import v.T_2;
-import v.U_2;
-import v.V_2;
-import v.r_2;
-import v.t;
 
 // kind 0: channel picker panel; kind 1: feedback send button with its status text.
 public final class ReturnFormContent implements Function2 {
@@ -65,18 +72,18 @@ public final class ReturnFormContent implements Function2 {
     public final int kind;
     public final Object data;
     public final Object lookup;
-    public final o_2 focusRequester;
+    public final FocusRequester focusRequester;
     public final Object onClear;
     public final Object onClose;
     public final Object options;
-    public final c0_2 searchText;
-    public final c0_2 selectedFilter;
+    public final MutableState searchText;
+    public final MutableState selectedFilter;
     public final boolean showClear;
 
     /**
      * This constructor always sets kind 1, so invoke takes the feedback-button branch.
      */
-    public ReturnFormContent(o_2 focusRequester, AppContainer appContainer, Context context, boolean showClear, K3.c_2 submitCallback, c0_2 mutableState, c0_2 mutableState2, c0_2 mutableState3, c0_2 mutableState4) {
+    public ReturnFormContent(FocusRequester focusRequester, AppContainer appContainer, Context context, boolean showClear, CoroutineScope submitCallback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.kind = 1;
         this.focusRequester = focusRequester;
         this.data = appContainer;
@@ -93,182 +100,182 @@ public final class ReturnFormContent implements Function2 {
     public final Object invoke(Object composerObj, Object changesObj) {
         Unit unit = Unit.INSTANCE;
         Object lookup = this.lookup;
-        W_2 empty = I.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Object onClear = this.onClear;
         boolean showClear = this.showClear;
         Object data = this.data;
-        U.l_2 modifierCompanion = U.l_2.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Object onClose = this.onClose;
         Object options = this.options;
         switch (this.kind) {
             case 0:
-                p_2 composer = (p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 // Only bit 1 set with bit 0 clear passes. For example, 2 passes while 0 and 3 do
-                // not. The skip then also needs composer.x() to return true.
-                if ((((Number) changesObj).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                // not. The skip then also needs composer.getSkipping() to return true.
+                if ((((Number) changesObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    U.o_2 boundedModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.a_2.j(modifierCompanion, 16), Float.NaN, 900);
-                    U.o_2 fullWidthModifier = androidx.compose.foundation.layout.a_2.f(boundedModifier, 1.0f);
-                    U.o_2 panelModifier = androidx.compose.foundation.layout.a_2.e(fullWidthModifier, 0.9f);
+                    Modifier boundedModifier = app.bridge.SizeKt.widthIn(app.bridge.PaddingKt.padding(modifierCompanion, 16), Float.NaN, 900);
+                    Modifier fullWidthModifier = SizeKt.fillMaxWidth(boundedModifier, 1.0f);
+                    Modifier panelModifier = SizeKt.fillMaxHeight(fullWidthModifier, 0.9f);
                     long surface = AppColors.surface;
                     float cornerRadius = 20;
-                    A.e_2 shapeRounded = A.f_2.b(cornerRadius);
-                    U.o_2 framedModifier = androidx.compose.foundation.layout.a_2.j(a3.g_2.h(androidx.compose.foundation.a_2.b(panelModifier, surface, shapeRounded), 1, AppColors.accent, A.f_2.b(cornerRadius)), 18);
-                    V_2 arrangement = v.h_2.a;
+                    RoundedCornerShape shapeRounded = app.bridge.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
+                    Modifier framedModifier = app.bridge.PaddingKt.padding(app.bridge.BorderKt.border(app.bridge.BackgroundKt.background(panelModifier, surface, shapeRounded), 1, AppColors.accent, app.bridge.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), 18);
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     float spacing = 10;
-                    v.e_2 columnSpacing = new v.e_2(spacing);
-                    U.e_2 horizontalAlignment = U.b_2.v;
-                    t columnPolicy = r_2.a(columnSpacing, horizontalAlignment, composer, 6);
-                    int keyHash = composer.P;
-                    n0_2 localMap = composer.m();
-                    U.o_2 materialized = U.a_2.d(composer, framedModifier);
-                    t0.i_2 nodeFactory = t0.j_2.b;
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    Arrangement.HorizontalOrVertical columnSpacing = app.bridge.Arrangement.spacedBy(spacing);
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, horizontalAlignment, composer, 6);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, framedModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    t0.h_2 setPolicy = t0.j_2.f;
-                    I.d_2.S(composer, columnPolicy, setPolicy);
-                    t0.h_2 setLocalMap = t0.j_2.e;
-                    I.d_2.S(composer, localMap, setLocalMap);
-                    t0.h_2 setKeyHash = t0.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
-                        J_2.I(keyHash, composer, keyHash, setKeyHash);
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(composer, columnPolicy, setPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(composer, localMap, setLocalMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        { composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash); }
                     }
-                    t0.h_2 setModifier = t0.j_2.d;
-                    I.d_2.S(composer, materialized, setModifier);
-                    composer.R(-1548323024);
-                    U.f_2 verticalAlignment = U.b_2.u;
-                    U_2 rowPolicy = T_2.b(new v.e_2(spacing), verticalAlignment, composer, 54);
-                    int keyHash2 = composer.P;
-                    n0_2 localMap2 = composer.m();
-                    U.o_2 materialized2 = U.a_2.d(composer, modifierCompanion);
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(composer, materialized, setModifier);
+                    composer.startReplaceGroup(-1548323024);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(app.bridge.Arrangement.spacedBy(spacing), verticalAlignment, composer, 54);
+                    int keyHash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    I.d_2.S(composer, rowPolicy, setPolicy);
-                    I.d_2.S(composer, localMap2, setLocalMap);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash2))) {
-                        J_2.I(keyHash2, composer, keyHash2, setKeyHash);
+                    Updater.set(composer, rowPolicy, setPolicy);
+                    Updater.set(composer, localMap2, setLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+                        { composer.updateRememberedValue(Integer.valueOf(keyHash2)); composer.apply(Integer.valueOf(keyHash2), setKeyHash); }
                     }
-                    I.d_2.S(composer, materialized2, setModifier);
-                    I_2 textStyle = ((O_2) composer.k(P_2.a)).f;
-                    N_2.b("Choisir une chaîne", J_2.R(1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65532);
-                    composer.R(1466712182);
+                    Updater.set(composer, materialized2, setModifier);
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
+                    TextKt.Text("Choisir une chaîne", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65532);
+                    composer.startReplaceGroup(1466712182);
                     Function1 callback = (Function1) onClear;
                     // The clear button is drawn only when showClear is set. Its wrapper is rebuilt
                     // only when callback fails the composer.f check or nothing is stored yet.
                     if (showClear) {
-                        composer.R(1466714506);
-                        boolean clearChanged = composer.f(callback);
-                        Object rememberedClear = composer.G();
+                        composer.startReplaceGroup(1466714506);
+                        boolean clearChanged = composer.changed(callback);
+                        Object rememberedClear = composer.rememberedValue();
                         if (clearChanged || rememberedClear == empty) {
                             rememberedClear = new SettingsLambda(5, callback);
-                            composer.b0(rememberedClear);
+                            composer.updateRememberedValue(rememberedClear);
                         }
-                        composer.p(false);
-                        FavoriteButtonsKt.SecondaryButton("Vider cette fenêtre", false, (Function0) rememberedClear, null, null, null, null, composer, 54, 120);
+                        composer.endReplaceGroup();
+                        FavoriteButtonsKt.LabeledActionButton("Vider cette fenêtre", false, (Function0) rememberedClear, null, null, null, null, composer, 54, 120);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // In kind 0, onClose must be a Function0, or this cast throws.
-                    FavoriteButtonsKt.SecondaryButton("Fermer", false, (Function0) onClose, null, null, null, null, composer, 54, 120);
-                    composer.p(true);
-                    composer.R(-1019766984);
+                    FavoriteButtonsKt.LabeledActionButton("Fermer", false, (Function0) onClose, null, null, null, null, composer, 54, 120);
+                    composer.endNode();
+                    composer.startReplaceGroup(-1019766984);
                     List list = (List) data;
                     // A null list shows the loading indicator. An empty list still draws the full
                     // panel, with no rows.
                     if (list == null) {
                         FavoriteButtonsKt.LoadingIndicator(null, null, composer, 0, 3);
-                        // Each branch calls composer.p(false) twice in total. This matches the
+                        // Each branch calls composer.endReplaceGroup() twice in total. This matches the
                         // composer.R calls with keys -1548323024 and -1019766984 opened above, so
                         // keep the counts equal if either branch changes.
-                        composer.p(false);
-                        composer.p(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.p(false);
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.a_2.c;
-                        U_2 rowPolicy2 = T_2.b(new v.e_2(12), U.b_2.t, composer, 6);
-                        int keyHash3 = composer.P;
-                        n0_2 localMap3 = composer.m();
-                        U.o_2 materialized3 = U.a_2.d(composer, fillMaxWidth);
-                        composer.V();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.endReplaceGroup();
+                        Modifier fillMaxWidth = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                        MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(app.bridge.Arrangement.spacedBy(12), Alignment.Companion.getCenterVertically(), composer, 6);
+                        int keyHash3 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
-                        I.d_2.S(composer, rowPolicy2, setPolicy);
-                        I.d_2.S(composer, localMap3, setLocalMap);
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash3))) {
-                            J_2.I(keyHash3, composer, keyHash3, setKeyHash);
+                        Updater.set(composer, rowPolicy2, setPolicy);
+                        Updater.set(composer, localMap3, setLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
+                            { composer.updateRememberedValue(Integer.valueOf(keyHash3)); composer.apply(Integer.valueOf(keyHash3), setKeyHash); }
                         }
-                        I.d_2.S(composer, materialized3, setModifier);
-                        U.o_2 sideModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.s(240), 1.0f);
-                        t columnPolicy2 = r_2.a(v.h_2.b, horizontalAlignment, composer, 0);
-                        int keyHash4 = composer.P;
-                        n0_2 localMap4 = composer.m();
-                        U.o_2 materialized4 = U.a_2.d(composer, sideModifier);
-                        composer.V();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        Updater.set(composer, materialized3, setModifier);
+                        Modifier sideModifier = SizeKt.fillMaxHeight(app.bridge.SizeKt.width(Modifier.Companion, 240), 1.0f);
+                        MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
+                        int keyHash4 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, sideModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
-                        I.d_2.S(composer, columnPolicy2, setPolicy);
-                        I.d_2.S(composer, localMap4, setLocalMap);
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash4))) {
-                            J_2.I(keyHash4, composer, keyHash4, setKeyHash);
+                        Updater.set(composer, columnPolicy2, setPolicy);
+                        Updater.set(composer, localMap4, setLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash4))) {
+                            { composer.updateRememberedValue(Integer.valueOf(keyHash4)); composer.apply(Integer.valueOf(keyHash4), setKeyHash); }
                         }
-                        I.d_2.S(composer, materialized4, setModifier);
-                        c0_2 searchState = this.searchText;
+                        Updater.set(composer, materialized4, setModifier);
+                        MutableState searchState = this.searchText;
                         String search = (String) searchState.getValue();
-                        composer.R(1485305731);
-                        Object rememberedSetter = composer.G();
+                        composer.startReplaceGroup(1485305731);
+                        Object rememberedSetter = composer.rememberedValue();
                         // This cached setter has no change check. Once stored, it is replaced only
-                        // while the slot holds I.l_2.a, so it keeps the searchState it was first
+                        // while the slot holds Composer.Companion.getEmpty(), so it keeps the searchState it was first
                         // built with.
                         if (rememberedSetter == empty) {
                             rememberedSetter = new StateSetterLambda(11, searchState);
-                            composer.b0(rememberedSetter);
+                            composer.updateRememberedValue(rememberedSetter);
                         }
-                        composer.p(false);
-                        a3.a_2.o(search, (Function1) rememberedSetter, androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0f), "Chaîne…", null, composer, 3504, 16);
-                        v.b_2.c(composer, androidx.compose.foundation.layout.a_2.g(modifierCompanion, 8));
+                        composer.endReplaceGroup();
+                        CommonComposables.SearchField(search, (Function1) rememberedSetter, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), "Chaîne…", null, composer, 3504, 16);
+                        SpacerKt.Spacer(app.bridge.SizeKt.height(modifierCompanion, 8), composer, 0);
                         // A synthetic "\0all" category is put ahead of options. Its id must stay
                         // identical to the literal tested in the filter below, or choosing it
                         // would filter out every channel.
-                        ArrayList categories = k3.l_2.i0(a3.g_2.s(new Category("\0all", "Toutes les chaînes")), (List) options);
+                        ArrayList categories = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(new Category("\0all", "Toutes les chaînes")), (List) options);
                         float itemSpacing = 4;
-                        v.e_2 spacedBy = new v.e_2(itemSpacing);
-                        composer.R(1485315632);
+                        Arrangement.HorizontalOrVertical spacedBy = app.bridge.Arrangement.spacedBy(itemSpacing);
+                        composer.startReplaceGroup(1485315632);
                         // Non-short-circuit | so all three checks run on every pass.
-                        boolean optionsChanged = composer.h(categories) | composer.h(list) | composer.h((Map) lookup);
-                        Object rememberedOptions = composer.G();
-                        c0_2 filterState = this.selectedFilter;
+                        boolean optionsChanged = composer.changedInstance(categories) | composer.changedInstance(list) | composer.changedInstance((Map) lookup);
+                        Object rememberedOptions = composer.rememberedValue();
+                        MutableState filterState = this.selectedFilter;
                         if (optionsChanged || rememberedOptions == empty) {
                             rememberedOptions = new ReturnOptionsLambda(categories, this.focusRequester, searchState, filterState, list, (Map) lookup);
-                            composer.b0(rememberedOptions);
+                            composer.updateRememberedValue(rememberedOptions);
                         }
-                        composer.p(false);
-                        k3.z_2.j(null, null, null, false, spacedBy, null, null, false, (Function1) rememberedOptions, composer, 24576, 239);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        LazyDslKt.LazyColumn(null, null, null, false, spacedBy, null, null, false, (Function1) rememberedOptions, composer, 24576, 239);
+                        composer.endNode();
                         String searchValue = (String) searchState.getValue();
                         String filterValue = (String) filterState.getValue();
                         List list2 = list;
-                        composer.R(1466778688);
+                        composer.startReplaceGroup(1466778688);
                         // The filtered list is recomputed when list, the search text or the
                         // selected filter fails its check. Otherwise the stored result is reused.
-                        boolean filterChanged = composer.f(list) | composer.f(searchValue) | composer.f(filterValue);
-                        Object rememberedFiltered = composer.G();
+                        boolean filterChanged = composer.changed(list) | composer.changed(searchValue) | composer.changed(filterValue);
+                        Object rememberedFiltered = composer.rememberedValue();
                         if (filterChanged || rememberedFiltered == empty) {
                             // A non-empty search matches on the name; otherwise filter by the selected category.
-                            String query = C3.o_2.k1((String) this.searchText.getValue()).toString().toLowerCase(Locale.ROOT);
+                            String query = StringsKt.trim((CharSequence) (String) this.searchText.getValue()).toString().toLowerCase(Locale.ROOT);
                             // Search takes precedence: while the query is non-empty the selected
                             // category is ignored. With an empty query and "\0all" selected, list2
                             // stays the unfiltered list instance itself.
@@ -277,7 +284,7 @@ public final class ReturnFormContent implements Function2 {
                                 ArrayList arrayList = new ArrayList();
                                 for (Object item : iterable) {
                                     String channelName = ((LiveChannel) item).name.toLowerCase(Locale.ROOT);
-                                    if (C3.o_2.J0(channelName, query)) {
+                                    if (StringsKt.contains(channelName, query, false)) {
                                         arrayList.add(item);
                                     }
                                 }
@@ -294,66 +301,59 @@ public final class ReturnFormContent implements Function2 {
                             }
                             // Whichever list was chosen is stored, so later passes with unchanged
                             // inputs skip the loops.
-                            composer.b0(list2);
+                            composer.updateRememberedValue(list2);
                             rememberedFiltered = list2;
                         }
                         List filtered = (List) rememberedFiltered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         String keyFilter = (String) filterState.getValue();
                         String keySearch = (String) searchState.getValue();
-                        F0_2 reader = composer.F;
-                        int slot = reader.g;
-                        // The key combines filter and search. A new I.P_2 pair is built only when
-                        // I.d_2.F returns null for the current slot.
-                        Object cached = I.d_2.F(slot < reader.h ? reader.j(reader.b, slot) : null, keyFilter, keySearch);
-                        if (cached == null) {
-                            cached = new I.P_2(keyFilter, keySearch);
-                        }
-                        composer.P(1466791553, cached);
-                        U.o_2 listModifier = androidx.compose.foundation.layout.a_2.e(J_2.R(1.0f), 1.0f);
-                        V_2 arrangement2 = v.h_2.a;
-                        v.e_2 spacedBy2 = new v.e_2(itemSpacing);
-                        v.P_2 paddingValues = new v.P_2(itemSpacing, itemSpacing, itemSpacing, itemSpacing);
-                        composer.R(1466796805);
+                        // The key combines filter and search.
+                        composer.startMovableGroup(1466791553, composer.joinKey(keyFilter, keySearch));
+                        Modifier listModifier = SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 1.0f);
+                        Arrangement.Horizontal arrangement2 = Arrangement.INSTANCE.getStart();
+                        Arrangement.HorizontalOrVertical spacedBy2 = app.bridge.Arrangement.spacedBy(itemSpacing);
+                        PaddingValues paddingValues = app.bridge.PaddingKt.PaddingValues(itemSpacing, itemSpacing, itemSpacing, itemSpacing);
+                        composer.startReplaceGroup(1466796805);
                         // The row builder is rebuilt when the filtered list or callback changes.
                         // Selecting a row goes through callback, the same function the clear
                         // button uses.
-                        boolean itemsChanged = composer.h(filtered) | composer.f(callback);
-                        Object rememberedItems = composer.G();
+                        boolean itemsChanged = composer.changedInstance(filtered) | composer.changed(callback);
+                        Object rememberedItems = composer.rememberedValue();
                         if (itemsChanged || rememberedItems == empty) {
                             rememberedItems = new SwitchFunction1(filtered, 4, callback);
-                            composer.b0(rememberedItems);
+                            composer.updateRememberedValue(rememberedItems);
                         }
-                        composer.p(false);
-                        k3.z_2.j(listModifier, null, paddingValues, false, spacedBy2, null, null, false, (Function1) rememberedItems, composer, 24960, 234);
-                        composer.p(false);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endReplaceGroup();
+                        LazyDslKt.LazyColumn(listModifier, null, paddingValues, false, spacedBy2, null, null, false, (Function1) rememberedItems, composer, 24960, 234);
+                        composer.endMovableGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             default:
-                p_2 composer2 = (p_2) composerObj;
-                if ((((Number) changesObj).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) composerObj;
+                if ((((Number) changesObj).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    Y0_2 state = this.searchText;
+                    State state = this.searchText;
                     // While the Boolean state is true, the label reads "Envoi…" and the button is
                     // disabled. This keeps a second press from starting another send until the
                     // state turns false.
                     String label = ((Boolean) state.getValue()).booleanValue() ? "Envoi…" : "Envoyer le retour";
                     boolean enabled = !((Boolean) state.getValue()).booleanValue();
-                    U.o_2 focusModifier = androidx.compose.ui.focus.a_2.a(modifierCompanion, this.focusRequester);
-                    composer2.R(1156941390);
+                    Modifier focusModifier = FocusRequesterModifierKt.focusRequester(modifierCompanion, this.focusRequester);
+                    composer2.startReplaceGroup(1156941390);
                     AppContainer appContainer = (AppContainer) data;
-                    boolean invalid = composer2.h(appContainer) | composer2.h((Context) options);
+                    boolean invalid = composer2.changedInstance(appContainer) | composer2.changedInstance((Context) options);
                     // showClear here is the flag handed to FeedbackSender, not a clear button. A
                     // change in it also rebuilds the sender.
-                    boolean invalid2 = composer2.g(showClear) | invalid;
-                    K3.c_2 submitCallback = (K3.c_2) onClear;
-                    boolean invalid3 = invalid2 | composer2.h(submitCallback);
-                    Object rememberedSend = composer2.G();
+                    boolean invalid2 = composer2.changed(showClear) | invalid;
+                    CoroutineScope submitCallback = (CoroutineScope) onClear;
+                    boolean invalid3 = invalid2 | composer2.changedInstance(submitCallback);
+                    Object rememberedSend = composer2.rememberedValue();
                     if (invalid3 || rememberedSend == empty) {
                         // Only appContainer, the Context, showClear and submitCallback are
                         // checked. The four states are taken from this instance when the sender is
@@ -364,31 +364,31 @@ public final class ReturnFormContent implements Function2 {
                                 this.showClear,
                                 submitCallback,
                                 this.selectedFilter,
-                                (c0_2) onClose,
+                                (MutableState) onClose,
                                 this.searchText,
-                                (c0_2) lookup
+                                (MutableState) lookup
                         );
-                        composer2.b0(rememberedSend);
+                        composer2.updateRememberedValue(rememberedSend);
                     }
-                    composer2.p(false);
-                    FavoriteButtonsKt.PrimaryButton(label, (Function0) rememberedSend, focusModifier, null, true, enabled, composer2, 24576, 8);
-                    // A null status shows no message. Otherwise k holds a Boolean flag and l the
+                    composer2.endReplaceGroup();
+                    FavoriteButtonsKt.TextActionButton(label, (Function0) rememberedSend, focusModifier, null, true, enabled, composer2, 24576, 8);
+                    // A null status shows no message. Otherwise first holds a Boolean flag and second the
                     // message text.
-                    j3.i_2 feedbackState = (j3.i_2) ((c0_2) onClose).getValue();
+                    kotlin.Pair feedbackState = (kotlin.Pair) ((MutableState) onClose).getValue();
                     if (feedbackState != null) {
-                        boolean flag = ((Boolean) feedbackState.k).booleanValue();
-                        String message = (String) feedbackState.l;
+                        boolean flag = ((Boolean) feedbackState.getFirst()).booleanValue();
+                        String message = (String) feedbackState.getSecond();
                         // A true flag draws the message in errorColor, otherwise in textColor.
                         long color = flag ? AppColors.errorColor : AppColors.textColor;
-                        I_2 textStyle2 = ((O_2) composer2.k(P_2.a)).k;
-                        N_2.b(message, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 65530);
+                        TextStyle textStyle2 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        TextKt.Text(message, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 65530);
                     }
                 }
                 return unit;
         }
     }
 
-    public ReturnFormContent(List data, boolean showClear, Function1 onClear, Function0 onClose, List options, Map lookup, c0_2 searchText, o_2 focusRequester, c0_2 selectedFilter) {
+    public ReturnFormContent(List data, boolean showClear, Function1 onClear, Function0 onClose, List options, Map lookup, MutableState searchText, FocusRequester focusRequester, MutableState selectedFilter) {
         this.kind = 0;
         this.data = data;
         this.showClear = showClear;

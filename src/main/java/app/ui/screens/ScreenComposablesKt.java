@@ -11,26 +11,6 @@
  */
 package app.ui.screens;
 
-import A4.C_2;
-import A4.V_2;
-import A4.e0_2;
-
-import C0.I_2;
-
-import I.X0_2;
-import androidx.compose.runtime.State;
-import I.Z0_2;
-import androidx.compose.runtime.MutableState;
-import I.g0_2;
-import I.j0_2;
-import androidx.compose.runtime.CompositionLocalMap;
-import I.s0_2;
-
-import I2.O_2;
-import I2.P_2;
-
-import J1.S_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -46,17 +26,143 @@ import android.os.Build;
 import android.util.Log;
 import android.view.Display;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.foundation.contextmenu.ContextMenuArea_androidKt;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollableDefaults;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyListKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.layout.IntervalList;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.core.provider.FontRequest;
+import androidx.core.util.Preconditions;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.media3.common.util.Util;
 
-import b0.J_2;
+import app.bridge.Arrangement;
+import app.bridge.Constraints;
+import app.bridge.IconKt;
+import app.bridge.PaddingKt;
+import app.bridge.RoundedCornerShapeKt;
+import app.bridge.SizeKt;
+import app.bridge.TextKt;
+import app.bridge.Updater;
+import app.device.DeviceCredentials;
+import app.device.PlaylistState;
+import app.nav.AppContainer;
+import app.pin.FavoriteButtonsKt;
+import app.playlist.ScreenContent;
+import app.playlist.ScreenContentRenderer;
+import app.playlist.SwitchFunction1;
+import app.playlist.SwitchFunction2;
+import app.playlist.VodScreenContent;
+import app.playlist2.ChoiceCardContent;
+import app.playlist2.ContentUpdater;
+import app.playlist2.DashboardActions;
+import app.playlist2.DashboardUpdater;
+import app.playlist2.Destination;
+import app.playlist2.ErrorContentUpdater;
+import app.playlist2.HomeState;
+import app.playlist2.NavigationAction;
+import app.playlist2.PlaylistChooserContent;
+import app.playlist2.PlaylistContentUpdater;
+import app.playlist2.PlaylistPromptContent;
+import app.playlist2.PlaylistScreen;
+import app.playlist2.PlaylistViewModel;
+import app.playlist2.ScreenHandler;
+import app.playlist2.SettingsContentUpdater;
+import app.playlist2.UiState;
+import app.prefs.AppEnvironment;
+import app.settings.ChoiceContent;
+import app.settings.ComposeStyles;
+import app.settings.ContentDispatcher;
+import app.settings.DialogContent;
+import app.settings.FeedbackScreen;
+import app.settings.SettingsOptionsContent;
+import app.settings.SettingsPage;
+import app.settings.SettingsRowsContent;
+import app.settings.SettingsSaveContent;
+import app.state.ContentState;
+import app.state.EmptyState;
+import app.theme.AppColors;
+import app.ui.ButtonComposables;
+import app.ui.CommonComposables;
+import app.ui.DateFormatting;
+import app.ui.settings.InfoRow;
+import app.ui.settings.SettingsScreens;
+import app.xtream.ContentApi;
+import app.xtream.ContentCache;
+import app.xtream.LoadProgress;
+import app.xtream.StreamType;
+
+import com.google.common.base.Strings;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AccountCircleKt;
+import androidx.compose.material.icons.filled.ExitToAppKt;
+import androidx.compose.material.icons.filled.HomeKt;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.filled.SettingsKt;
+
+import icons.AppIcons;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -66,21 +172,29 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import app.ui.screens.l_2;
-import app.ui.screens.n_2;
-import app.ui.screens.t;
-import app.ui.screens.u_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 
-import app.pin.D_2;
+import okio.Buffer;
+import okio.ByteString;
 
-import r0.G;
-
-import s.N_2;
+import search.SearchOutcome;
+import search.SearchState;
 
 import tv.talribex.core.PlaylistDto;
-
-import v.T_2;
-import v.U_2;
 
 /**
  * Declared abstract and holding only static members, so its methods are called through the class
@@ -97,17 +211,17 @@ public abstract class ScreenComposablesKt {
     public static volatile long cachedNumber;
 
     // Binary search for the interval whose start is the closest one not above the index.
-    public static final int findIntervalIndex(int index, K.d_2 intervals) {
+    public static final int findIntervalIndex(int index, MutableVector intervals) {
         // Searches intervals.k[0, m) by the start in each element's field a, and those starts must
         // ascend. When m is 0, high is -1, the loop never runs and 0 is returned.
-        int high = intervals.m - 1;
+        int high = intervals.getSize() - 1;
         int low = 0;
         while (low < high) {
             // Computed as low plus half the span rather than (low + high) / 2, so the sum cannot
             // overflow.
             int mid = (high - low) / 2 + low;
-            Object[] content = intervals.k;
-            int midStart = ((y.g_2) content[mid]).a;
+            Object[] content = intervals.getContent();
+            int midStart = ((IntervalList.Interval) content[mid]).getStartIndex();
             // An exact match on the start falls through to the shared low = mid exit below.
             if (midStart != index) {
                 // A start above index narrows the search to the left half. For starts 0, 5, 10 and
@@ -123,7 +237,7 @@ public abstract class ScreenComposablesKt {
                 // returned. Index 12 continues instead, the loop ends at low = 2, and 2 is
                 // returned.
                 low = mid + 1;
-                if (index >= ((y.g_2) content[low]).a) {
+                if (index >= ((IntervalList.Interval) content[low]).getStartIndex()) {
                     continue;
                 }
             }
@@ -137,20 +251,20 @@ public abstract class ScreenComposablesKt {
         // The index is checked before the size, so a negative index with a negative size still
         // produces the "must not be negative" text rather than an exception.
         if (index < 0) {
-            return a3.a_2.D("%s (%s) must not be negative", description, index);
+            return Strings.lenientFormat("%s (%s) must not be negative", description, index);
         }
         // Reached only when index >= 0. A negative size is a caller error and throws
         // IllegalArgumentException instead of producing a message.
         if (size < 0) {
-            throw new IllegalArgumentException(J_2.B("negative size: ", size));
+            throw new IllegalArgumentException("negative size: " + size);
         }
         // For index 7, size 5 and description "end index", the template receives "end index", 7
         // and 5.
-        return a3.a_2.D("%s (%s) must not be greater than size (%s)", description, index, size);
+        return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
     }
 
     // Writes a trie node for the byte strings in [fromIndex, toIndex) starting at byteOffset.
-    public static void buildTrie(long nodeOffset, j4.h_2 node, int byteOffset, ArrayList byteStrings, int fromIndex,
+    public static void buildTrie(long nodeOffset, Buffer node, int byteOffset, ArrayList byteStrings, int fromIndex,
             int toIndex, ArrayList indexes) {
         // An empty range has nothing to encode and is rejected. Every string in the range must
         // also be at least byteOffset long, since bytes before that offset were consumed by
@@ -160,63 +274,63 @@ public abstract class ScreenComposablesKt {
             throw new IllegalArgumentException("Failed requirement.");
         }
         for (int i = fromIndex; i < toIndex; i++) {
-            if (((j4.k_2) byteStrings.get(i)).c() < byteOffset) {
+            if (((ByteString) byteStrings.get(i)).size() < byteOffset) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
         }
         // Because the range is sorted, comparing only the first and last strings at byteOffset is
         // enough to tell whether every string shares that byte.
-        j4.k_2 from = (j4.k_2) byteStrings.get(fromIndex);
-        j4.k_2 to = (j4.k_2) byteStrings.get(toIndex - 1);
+        ByteString from = (ByteString) byteStrings.get(fromIndex);
+        ByteString to = (ByteString) byteStrings.get(toIndex - 1);
         int prefixIndex;
         // A string that ends exactly at byteOffset is a prefix of the others. Its value from
         // indexes becomes this node's prefix index and it leaves the range; otherwise -1 records
         // that no string ends here.
-        if (byteOffset == from.c()) {
+        if (byteOffset == from.size()) {
             prefixIndex = ((Number) indexes.get(fromIndex)).intValue();
             fromIndex++;
             // from is reloaded after the prefix string is skipped, so the comparisons below use
             // the first string that continues past byteOffset.
-            from = (j4.k_2) byteStrings.get(fromIndex);
+            from = (ByteString) byteStrings.get(fromIndex);
         } else {
             prefixIndex = -1;
         }
         // Differing first and last bytes produce a select node: a header of choice count and
         // prefix index, then the distinct bytes, then one result or pointer entry per byte.
-        if (from.h(byteOffset) != to.h(byteOffset)) {
+        if (from.getByte(byteOffset) != to.getByte(byteOffset)) {
             // Counts distinct bytes at byteOffset by counting changes between neighbours. Bytes a,
             // a, b, c give 1 + 2 = 3 choices.
             int choiceCount = 1;
             for (int i = fromIndex + 1; i < toIndex; i++) {
-                if (((j4.k_2) byteStrings.get(i - 1)).h(byteOffset) != ((j4.k_2) byteStrings.get(i)).h(byteOffset)) {
+                if (((ByteString) byteStrings.get(i - 1)).getByte(byteOffset) != ((ByteString) byteStrings.get(i)).getByte(byteOffset)) {
                     choiceCount++;
                 }
             }
-            // node.l is read before this node's header is written, so the offset computed below
+            // node.size() is read before this node's header is written, so the offset computed below
             // counts from where this node begins.
-            long nodeSize = node.l;
+            long nodeSize = node.size();
             long intSize = 4;
             // Children start after everything already in node, after nodeOffset, after two header
             // entries and after 2 * choiceCount entries for the byte list and its result list.
-            // node.l is divided by 4, so offsets count int-sized entries. An empty node at
+            // node.size() is divided by 4, so offsets count int-sized entries. An empty node at
             // nodeOffset 0 with two choices gives 0 + 0 + 2 + 4 = 6.
             long childNodesOffset = nodeSize / intSize + nodeOffset + 2 + choiceCount * 2;
-            node.I(choiceCount);
-            node.I(prefixIndex);
+            node.writeInt(choiceCount);
+            node.writeInt(prefixIndex);
             // Each distinct byte is written once and masked with 0xff, so bytes 128..255 are
             // stored as positive ints instead of sign-extended negatives.
             for (int i = fromIndex; i < toIndex; i++) {
-                byte rangeByte = ((j4.k_2) byteStrings.get(i)).h(byteOffset);
-                if (i == fromIndex || rangeByte != ((j4.k_2) byteStrings.get(i - 1)).h(byteOffset)) {
-                    node.I(rangeByte & 0xff);
+                byte rangeByte = ((ByteString) byteStrings.get(i)).getByte(byteOffset);
+                if (i == fromIndex || rangeByte != ((ByteString) byteStrings.get(i - 1)).getByte(byteOffset)) {
+                    node.writeInt(rangeByte & 0xff);
                 }
             }
-            j4.h_2 childNodes = new j4.h_2();
+            Buffer childNodes = new Buffer();
             int rangeEnd;
             // Walks the range one run of equal bytes at a time. rangeEnd marks where the run stops
             // and becomes the start of the next run.
             for (; fromIndex < toIndex; fromIndex = rangeEnd) {
-                byte rangeByte = ((j4.k_2) byteStrings.get(fromIndex)).h(byteOffset);
+                byte rangeByte = ((ByteString) byteStrings.get(fromIndex)).getByte(byteOffset);
                 int next;
                 int afterStart = next = fromIndex + 1;
                 while (true) {
@@ -224,7 +338,7 @@ public abstract class ScreenComposablesKt {
                         rangeEnd = toIndex;
                         break;
                     }
-                    if (rangeByte != ((j4.k_2) byteStrings.get(next)).h(byteOffset)) {
+                    if (rangeByte != ((ByteString) byteStrings.get(next)).getByte(byteOffset)) {
                         rangeEnd = next;
                         break;
                     }
@@ -233,31 +347,31 @@ public abstract class ScreenComposablesKt {
                 // A run holding one string that ends right after this byte needs no child, so its
                 // value from indexes is written directly. Any other run writes a pointer and
                 // recurses one byte deeper into childNodes.
-                if (afterStart == rangeEnd && byteOffset + 1 == ((j4.k_2) byteStrings.get(fromIndex)).c()) {
-                    node.I(((Number) indexes.get(fromIndex)).intValue());
+                if (afterStart == rangeEnd && byteOffset + 1 == ((ByteString) byteStrings.get(fromIndex)).size()) {
+                    node.writeInt(((Number) indexes.get(fromIndex)).intValue());
                 } else {
                     // Pointers are stored negated, which keeps them apart from non-negative result
                     // indexes. The target is the child's position in childNodes plus
                     // childNodesOffset, read before the recursive call appends that child.
-                    node.I((int) (childNodes.l / intSize + childNodesOffset) * -1);
+                    node.writeInt((int) (childNodes.size() / intSize + childNodesOffset) * -1);
                     buildTrie(childNodesOffset, childNodes, byteOffset + 1, byteStrings, fromIndex, rangeEnd, indexes);
                 }
             }
             // Children are appended only after all entries of this node, which is why
             // childNodesOffset could be computed in advance.
-            node.F(childNodes);
+            node.writeAll(childNodes);
         } else {
             // Equal first and last bytes produce a scan node. It holds the bytes shared by the
             // first and last strings from byteOffset on, stopping at the first difference or when
             // the shorter string ends.
-            int minLength = Math.min(from.c(), to.c());
+            int minLength = Math.min(from.size(), to.size());
             int scanByteCount = 0;
             // For a one-string range, from and to are the same string, so the scan runs to its
             // end.
-            for (int i = byteOffset; i < minLength && from.h(i) == to.h(i); i++) {
+            for (int i = byteOffset; i < minLength && from.getByte(i) == to.getByte(i); i++) {
                 scanByteCount++;
             }
-            long nodeSize = node.l;
+            long nodeSize = node.size();
             long intSize = 4;
             // The child sits after the current size, nodeOffset, two header entries, the scanned
             // bytes and one entry for the final result or pointer. Three shared bytes on an empty
@@ -265,29 +379,29 @@ public abstract class ScreenComposablesKt {
             long childNodesOffset = nodeSize / intSize + nodeOffset + 2 + scanByteCount + 1L;
             // The scan length is written negated, which distinguishes a scan node from a select
             // node, whose first entry is a positive choice count.
-            node.I(-scanByteCount);
-            node.I(prefixIndex);
+            node.writeInt(-scanByteCount);
+            node.writeInt(prefixIndex);
             int scanEnd = scanByteCount + byteOffset;
             // byteOffset itself is advanced here and ends equal to scanEnd.
             for (; byteOffset < scanEnd; byteOffset++) {
-                node.I(from.h(byteOffset) & 0xff);
+                node.writeInt(from.getByte(byteOffset) & 0xff);
             }
             // A single remaining string must end exactly where the scan stopped, or the check
             // throws IllegalStateException. With several strings, the rest of the range becomes
             // one child starting at scanEnd.
             if (fromIndex + 1 == toIndex) {
-                if (scanEnd != ((j4.k_2) byteStrings.get(fromIndex)).c()) {
+                if (scanEnd != ((ByteString) byteStrings.get(fromIndex)).size()) {
                     throw new IllegalStateException("Check failed.");
                 }
-                node.I(((Number) indexes.get(fromIndex)).intValue());
+                node.writeInt(((Number) indexes.get(fromIndex)).intValue());
             } else {
-                j4.h_2 childNode = new j4.h_2();
+                Buffer childNode = new Buffer();
                 // The pointer is taken while childNode is still empty, so it points at
                 // childNodesOffset itself.
-                node.I((int) (childNode.l / intSize + childNodesOffset) * -1);
+                node.writeInt((int) (childNode.size() / intSize + childNodesOffset) * -1);
                 buildTrie(childNodesOffset, childNode, scanEnd, byteStrings, fromIndex, toIndex, indexes);
                 // Appended after the pointer entry, at the position childNodesOffset predicted.
-                node.F(childNode);
+                node.writeAll(childNode);
             }
         }
     }
@@ -295,7 +409,7 @@ public abstract class ScreenComposablesKt {
     public static void checkArgument(boolean expression, String template, long value) {
         // The message is assembled only on failure, so a passing check does no string work.
         if (!expression) {
-            String message = a3.a_2.D(template, value);
+            String message = Strings.lenientFormat(template, value);
             throw new IllegalArgumentException(message);
         }
     }
@@ -311,13 +425,13 @@ public abstract class ScreenComposablesKt {
         // throws IllegalArgumentException rather than IndexOutOfBoundsException.
         if (index >= 0) {
             if (size < 0) {
-                String sizeMessage = J_2.B("negative size: ", size);
+                String sizeMessage = "negative size: " + size;
                 throw new IllegalArgumentException(sizeMessage);
             }
-            message = a3.a_2.D("%s (%s) must be less than size (%s)", "index", index, size);
+            message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
         } else {
             // A negative index is reported without looking at size at all.
-            message = a3.a_2.D("%s (%s) must not be negative", "index", index);
+            message = Strings.lenientFormat("%s (%s) must not be negative", "index", index);
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -346,48 +460,30 @@ public abstract class ScreenComposablesKt {
             // range, giving "end index (3) must not be less than start index (5)".
             String message = start >= 0 && start <= size
                     ? end >= 0 && end <= size
-                    ? a3.a_2.D("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
+                    ? Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
                     Integer.valueOf(start)) : positionIndexMessage(end, size, "end index")
                     : positionIndexMessage(start, size, "start index");
             throw new IndexOutOfBoundsException(message);
         }
     }
 
-    public static final void checkScrollableContainerConstraints(long constraints, N_2 orientation) {
-        // Only the scrolling axis is checked. Vertical tests O0.a_2.g(constraints) and every other
+    public static final void checkScrollableContainerConstraints(long constraints, Orientation orientation) {
+        // Only the scrolling axis is checked. Vertical tests Constraints.getMaxHeight(constraints) and every other
         // orientation tests O0.a_2.h. A value of Integer.MAX_VALUE there is the unbounded case the
         // message describes.
-        if (orientation == N_2.Vertical) {
-            if (O0.a_2.g(constraints) == Integer.MAX_VALUE) {
+        if (orientation == Orientation.Vertical) {
+            if (Constraints.getMaxHeight(constraints) == Integer.MAX_VALUE) {
                 throw new IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
             }
-        } else if (O0.a_2.h(constraints) == Integer.MAX_VALUE) {
+        } else if (Constraints.getMaxWidth(constraints) == Integer.MAX_VALUE) {
             throw new IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
         }
     }
 
-    public static final MutableState collectInteractionAsState(u.i_2 interactionSource, Composer composer) {
-        // The state starts at FALSE and is built only while the cached slot still holds the empty
-        // marker Composer.Companion.getEmpty(), so one state object lives across recompositions.
-        Object rememberedState = composer.rememberedValue();
-        W_2 empty = Composer.Companion.getEmpty();
-        if (rememberedState == empty) {
-            rememberedState = I.d_2.L(Boolean.FALSE, W_2.p);
-            composer.updateRememberedValue(rememberedState);
-        }
-        MutableState state = (MutableState) rememberedState;
-        // The effect object u.e_2 is rebuilt when composer.f reports that interactionSource
-        // changed, so it never holds an old source.
-        boolean sourceChanged = composer.changed(interactionSource);
-        Object rememberedEffect = composer.rememberedValue();
-        if (sourceChanged || rememberedEffect == empty) {
-            rememberedEffect = new u.e_2(interactionSource, state, null);
-            composer.updateRememberedValue(rememberedEffect);
-        }
-        // interactionSource is passed as the key with the effect. The returned state is the same
-        // object captured by the effect.
-        EffectsKt.LaunchedEffect(interactionSource, (Function2) (Function2) rememberedEffect, composer, 0);
-        return state;
+    public static final State collectInteractionAsState(InteractionSource interactionSource, Composer composer) {
+        // A state that starts at FALSE and follows the focus interactions of interactionSource,
+        // kept across recompositions (the library's collectIsFocusedAsState).
+        return FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 0);
     }
 
     public static int compareValues(Comparable first, Comparable second) {
@@ -421,12 +517,12 @@ public abstract class ScreenComposablesKt {
     }
 
     // Looks up a system-installed emoji font provider.
-    public static j1.p_2 createEmojiFontConfig(Context context) {
-        // The helper that reads signatures depends on the API level: j1.c_2 from API 28 upward,
-        // Z3.d_2 below.
-        Z3.d_2 helper = Build.VERSION.SDK_INT >= 28 ? new j1.c_2(11) : new Z3.d_2(11);
+    public static FontRequestEmojiCompatConfig createEmojiFontConfig(Context context) {
+        // The helper that reads signatures depends on the API level: the API 28 helper from API 28
+        // upward, the API 19 one below.
+        DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper helper = Build.VERSION.SDK_INT >= 28 ? new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() : new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19();
         PackageManager packageManager = context.getPackageManager();
-        a3.c_2.l(packageManager, "Package manager required to locate emoji font provider");
+        Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
         // Only content providers that answer this action are considered.
         Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
         Iterator<ResolveInfo> iterator = packageManager.queryIntentContentProviders(intent, 0).iterator();
@@ -448,20 +544,20 @@ public abstract class ScreenComposablesKt {
                 break;
             }
         }
-        b1.e_2 fontRequest;
+        FontRequest fontRequest;
         if (providerInfo != null) {
             try {
                 String authority = providerInfo.authority;
                 String packageName = providerInfo.packageName;
                 // Every signing certificate of the provider package goes into one list, and the
                 // request carries that single list as its only certificate set.
-                Signature[] signatures = helper.s(packageManager, packageName);
+                Signature[] signatures = helper.getSigningSignatures(packageManager, packageName);
                 ArrayList certificates = new ArrayList<>();
                 for (int i = 0; i < signatures.length; i++) {
                     certificates.add(signatures[i].toByteArray());
                 }
                 List certificateSets = Collections.singletonList(certificates);
-                fontRequest = new b1.e_2(authority, packageName, "emojicompat-emoji-font", certificateSets);
+                fontRequest = new FontRequest(authority, packageName, "emojicompat-emoji-font", certificateSets);
             } catch (PackageManager.NameNotFoundException e) {
                 Log.wtf("emoji2.text.DefaultEmojiConfig", e);
                 fontRequest = null;
@@ -471,7 +567,7 @@ public abstract class ScreenComposablesKt {
         }
         // Null when no provider qualifies or its signatures cannot be read, so callers must handle
         // a missing config.
-        return fontRequest != null ? new j1.p_2(new j1.o_2(context, fontRequest)) : null;
+        return fontRequest != null ? new FontRequestEmojiCompatConfig(context, fontRequest) : null;
     }
 
     // True when the default display reports HDR type 1 (Dolby Vision).
@@ -500,17 +596,17 @@ public abstract class ScreenComposablesKt {
         return false;
     }
 
-    public static final int findIndexByKey(int lastKnownIndex, Object key, y.v_2 keyIndexMap) {
+    public static final int findIndexByKey(int lastKnownIndex, Object key, LazyLayoutItemProvider keyIndexMap) {
         // A null key or an empty map leaves the caller's index unchanged.
-        if (key != null && keyIndexMap.a() != 0) {
+        if (key != null && keyIndexMap.getItemCount() != 0) {
             // Fast path: if the item at the old index still has this key, no lookup is needed.
-            if (lastKnownIndex < keyIndexMap.a() && key.equals(keyIndexMap.c(lastKnownIndex))) {
+            if (lastKnownIndex < keyIndexMap.getItemCount() && key.equals(keyIndexMap.getKey(lastKnownIndex))) {
                 return lastKnownIndex;
             }
             // Otherwise keyIndexMap.b looks the key up, and -1 means it is gone, so the old index
             // is kept rather than failing. With lastKnownIndex 4 and the key now at 2, the result
             // is 2.
-            int foundIndex = keyIndexMap.b(key);
+            int foundIndex = keyIndexMap.getIndex(key);
             if (foundIndex != -1) {
                 return foundIndex;
             }
@@ -518,36 +614,11 @@ public abstract class ScreenComposablesKt {
         return lastKnownIndex;
     }
 
-    public static final String qualifiedNameOf(w3.e_2 kotlinClass) {
-        Class javaClass = kotlinClass.a;
-        String name = null;
+    public static final String qualifiedNameOf(ClassReference kotlinClass) {
         // Anonymous and local classes have no qualified name, so null is returned for them.
-        if (!javaClass.isAnonymousClass() && !javaClass.isLocalClass()) {
-            HashMap classNames = w3.e_2.c;
-            // Primitive arrays map through the table w3.e_2.c by component name, with "Array"
-            // appended. Any other array, or a primitive missing from the table, becomes
-            // "kotlin.Array".
-            if (javaClass.isArray()) {
-                Class componentType = javaClass.getComponentType();
-                if (componentType.isPrimitive()) {
-                    String componentName = (String) classNames.get(componentType.getName());
-                    if (componentName != null) {
-                        name = componentName.concat("Array");
-                    }
-                }
-                if (name == null) {
-                    name = "kotlin.Array";
-                }
-            } else {
-                // Non-array classes prefer the table entry for their Java name and fall back to
-                // getCanonicalName, which can itself return null.
-                name = (String) classNames.get(javaClass.getName());
-                if (name == null) {
-                    name = javaClass.getCanonicalName();
-                }
-            }
-        }
-        return name;
+        // Primitive arrays and Kotlin's built-in classes take their Kotlin names ("kotlin.IntArray",
+        // "kotlin.Array"); other classes fall back to getCanonicalName, which can itself return null.
+        return ClassReference.Companion.getClassQualifiedName(kotlinClass.getJClass());
     }
 
     public static long significand(double value) {
@@ -592,8 +663,7 @@ public abstract class ScreenComposablesKt {
                                 if (type != 64) {
                                     if (type != 128) {
                                         if (type != 256) {
-                                            throw new IllegalArgumentException(J_2.B("type needs to be >= FIRST and <= LAST, type=",
-                                                    type));
+                                            throw new IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=" + type);
                                         }
                                         return 8;
                                     }
@@ -639,31 +709,31 @@ public abstract class ScreenComposablesKt {
         return expectedSize;
     }
 
-    public static Map mapOf(j3.i_2... pairs) {
+    public static Map mapOf(Pair... pairs) {
         Map map;
-        // No pairs yields the shared u_2.k object instead of a new map. Otherwise entries keep the
+        // No pairs yields the shared MapsKt.emptyMap() object instead of a new map. Otherwise entries keep the
         // order of pairs, and a repeated key keeps its first position but takes the later value.
         if (pairs.length > 0) {
             LinkedHashMap linkedMap = new LinkedHashMap<>(mapCapacity(pairs.length));
             map = linkedMap;
             putPairs(linkedMap, pairs);
         } else {
-            map = u_2.k;
+            map = MapsKt.emptyMap();
         }
         return map;
     }
 
-    public static final int mainAxisSize(x.p_2 placeable, N_2 orientation) {
+    public static final int mainAxisSize(Placeable placeable, Orientation orientation) {
         // placeable.p packs two 32-bit values: vertical reads the low half and horizontal the high
         // half. With p = (300L << 32) | 200, a vertical call gives 200 and a horizontal one gives
         // 300.
-        return (int) (orientation == N_2.Vertical ? placeable.p & 0xffffffffL : placeable.p >> 32);
+        return orientation == Orientation.Vertical ? placeable.getMeasuredHeight() : placeable.getMeasuredWidth();
     }
 
-    public static final void putPairs(HashMap map, j3.i_2[] pairs) {
+    public static final void putPairs(HashMap map, Pair[] pairs) {
         // Pairs are put in array order, so for a duplicate key the last value wins.
-        for (j3.i_2 pair : pairs) {
-            map.put(pair.k, pair.l);
+        for (Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
     }
 
@@ -671,14 +741,14 @@ public abstract class ScreenComposablesKt {
         // Alpha is scaled from 0..255 to 0..1, and the three channels stay integers. Opaque red
         // gives "rgba(255,0,0,1.000)", and alpha 128 prints as 0.502.
         Object[] components = {Color.red(color), Color.green(color), Color.blue(color), Color.alpha(color) / 255.0};
-        int loadedValue = u1.x_2.a;
+        int loadedValue = Util.SDK_INT;
         // Locale.US keeps the decimal point a dot whatever the device locale, as CSS expects.
         return String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", components);
     }
 
-    public static final void AccountScreen(m4.f_2 device, String portal, PlaylistDto playlist, p4.h_2 account,
+    public static final void AccountScreen(DeviceCredentials device, String portal, PlaylistDto playlist, ContentState account,
             Function0 onBack, Composer composer, int changed) {
-        composer.T(230588126);
+        composer = composer.startRestartGroup(230588126);
         int dirty;
         // Each argument owns a 3-bit group starting at bit 1: device at bits 1-3, portal at 4-6,
         // playlist at 7-9, account at 10-12 and onBack at 13-15. When the caller left a group's
@@ -709,15 +779,15 @@ public abstract class ScreenComposablesKt {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            U.l_2 emptyModifier = U.l_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             float spacing = 24;
-            U.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, 40, spacing);
-            v.t columnPolicy = v.r_2.a(v.h_2.b, U.b_2.v, composer, 0);
+            Modifier paddedModifier = PaddingKt.padding(fillMaxSize, 40, spacing);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 columnModifier = U.a_2.d(composer, paddedModifier);
-            t0.i_2 nodeFactory = t0.j_2.b;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Opens the column node: composer.getInserting() selects composer.l with the node factory,
             // otherwise composer.e0 runs. Then the measure policy, locals, key hash and modifier
             // are applied in that order.
@@ -727,44 +797,44 @@ public abstract class ScreenComposablesKt {
             } else {
                 composer.useNode();
             }
-            t0.h_2 setMeasurePolicy = t0.j_2.f;
-            I.d_2.S(composer, columnPolicy, setMeasurePolicy);
-            t0.h_2 setLocals = t0.j_2.e;
-            I.d_2.S(composer, columnLocals, setLocals);
-            t0.h_2 setKeyHash = t0.j_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, columnLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.getInserting() is set or the stored value differs from
             // columnKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                J_2.I(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
-            t0.h_2 setModifier = t0.j_2.d;
-            I.d_2.S(composer, columnModifier, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, columnModifier, setModifier);
             // dirty >> 9 & 0x70 moves onBack's group from bits 13-15 to bits 4-6, the callee's
             // second slot. The 6 puts 3 in the first slot, so the callee does not compare the
             // fixed title.
-            a3.k_2.p("Mon compte", onBack, null, null, composer, dirty >> 9 & 0x70 | 6, 12);
-            v.b_2.c(composer, androidx.compose.foundation.layout.a_2.g(emptyModifier, 20));
-            U_2 rowPolicy = T_2.b(new v.e_2(spacing), U.b_2.t, composer, 6);
+            CommonComposables.ScreenHeader("Mon compte", onBack, null, null, composer, dirty >> 9 & 0x70 | 6, 12);
+            SpacerKt.Spacer(SizeKt.height(emptyModifier, 20), composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 rowModifier = U.a_2.d(composer, fillMaxSize);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            I.d_2.S(composer, rowPolicy, setMeasurePolicy);
-            I.d_2.S(composer, rowLocals, setLocals);
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            Updater.set(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                J_2.I(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
-            I.d_2.S(composer, rowModifier, setModifier);
-            // Two cards follow in the row, each given J_2.R(1.0F). The first receives device and
+            Updater.set(composer, rowModifier, setModifier);
+            // Two cards follow in the row, each given RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true). The first receives device and
             // portal through o4.b_2 tag 0, the second playlist and account through tag 1. Mask 384
             // sets the third slot to 3 so the content lambda is not compared.
-            q4.q_2.i(J_2.R(1.0F), 0.0F, ComposableLambdaKt.rememberComposableLambda(911245583, true, new o4.b_2(device, 0, portal), composer, 54), composer, 384, 2);
-            q4.q_2.i(J_2.R(1.0F), 0.0F, ComposableLambdaKt.rememberComposableLambda(-286455802, true, new o4.b_2(playlist, 1, account), composer, 54), composer, 384,
+            FavoriteButtonsKt.GradientBox(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0.0F, ComposableLambdaKt.rememberComposableLambda(911245583, true, new SettingsScreens(device, 0, portal), composer, 54), composer, 384, 2);
+            FavoriteButtonsKt.GradientBox(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0.0F, ComposableLambdaKt.rememberComposableLambda(-286455802, true, new SettingsScreens(playlist, 1, account), composer, 54), composer, 384,
                     2);
             // The two calls close the row and then the column, matching the two nodes opened
             // above.
@@ -773,34 +843,34 @@ public abstract class ScreenComposablesKt {
         }
         // When composer.r() returns a scope, an A4.o_2 holding every argument and the original
         // changed mask, not dirty, is stored in scope.d.
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new A4.o_2(device, portal, playlist, account, onBack, changed);
+            scope.updateScope(new VodScreenContent(device, portal, playlist, account, onBack, changed));
         }
     }
 
     public static Map pairsToMap(ArrayList pairs) {
-        // An empty list returns the shared u_2.k object, and one pair returns
+        // An empty list returns the shared MapsKt.emptyMap() object, and one pair returns
         // Collections.singletonMap, which cannot be modified. Only two or more pairs produce a
         // LinkedHashMap in list order, where a later duplicate key overwrites the value.
-        Map map = u_2.k;
+        Map map = MapsKt.emptyMap();
         int size = pairs.size();
         if (size != 0) {
             if (size != 1) {
                 map = new LinkedHashMap<>(mapCapacity(pairs.size()));
-                for (j3.i_2 pair : (ArrayList<j3.i_2>) pairs) {
-                    map.put(pair.k, pair.l);
+                for (Pair pair : (ArrayList<Pair>) pairs) {
+                    map.put(pair.getFirst(), pair.getSecond());
                 }
             } else {
-                j3.i_2 pair = (j3.i_2) pairs.get(0);
-                map = Collections.singletonMap(pair.k, pair.l);
+                Pair pair = (Pair) pairs.get(0);
+                map = Collections.singletonMap(pair.getFirst(), pair.getSecond());
             }
         }
         return map;
     }
 
-    public static final void AccountScreenRoute(l4.a_2 app, Function0 onBack, Composer composer, int changed) {
-        composer.T(1046979637);
+    public static final void AccountScreenRoute(AppContainer app, Function0 onBack, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1046979637);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(app) ? 4 : 2) | changed;
@@ -817,16 +887,16 @@ public abstract class ScreenComposablesKt {
         } else {
             // The device state comes from app.e.e through a3.b_2.x. The playlist is read from
             // field g of app.f on each pass.
-            State deviceState = a3.b_2.x(app.e.e, composer);
-            I.t repository = app.f;
-            PlaylistDto playlist = (PlaylistDto) repository.g;
-            C4.j_2 source = repository.e();
+            State deviceState = SnapshotStateKt.collectAsState(app.playlists.state, null, composer, 0, 1);
+            ContentCache repository = app.contentCache;
+            PlaylistDto playlist = repository.currentPlaylist;
+            ContentApi source = repository.currentSource();
             composer.startReplaceGroup(-360153162);
             Object rememberedAccount = composer.rememberedValue();
-            W_2 empty = Composer.Companion.getEmpty();
-            // The account state starts at p4.f_2.a and is created once per call site.
+            Object empty = Composer.Companion.getEmpty();
+            // The account state starts at EmptyState.INSTANCE and is created once per call site.
             if (rememberedAccount == empty) {
-                rememberedAccount = I.d_2.L(p4.f_2.a, W_2.p);
+                rememberedAccount = SnapshotStateKt.mutableStateOf(EmptyState.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedAccount);
             }
             MutableState accountState = (MutableState) rememberedAccount;
@@ -837,31 +907,31 @@ public abstract class ScreenComposablesKt {
             boolean sourceChanged = composer.changedInstance(source);
             Object rememberedEffect = composer.rememberedValue();
             if (sourceChanged || rememberedEffect == empty) {
-                rememberedEffect = new o4.c_2(source, accountState, null);
+                rememberedEffect = ScreenEffects.loadAccount(source, accountState);
                 composer.updateRememberedValue(rememberedEffect);
             }
             Function2 loadAccount = (Function2) rememberedEffect;
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(source, (Function2) loadAccount, composer, 0);
-            m4.f_2 device = (m4.f_2) deviceState.getValue();
-            p4.h_2 account = (p4.h_2) accountState.getValue();
+            DeviceCredentials device = (DeviceCredentials) deviceState.getValue();
+            ContentState account = (ContentState) accountState.getValue();
             // dirty << 9 & 0xe000 shifts onBack's group from bits 4-6 to bits 13-15,
             // AccountScreen's fifth slot. The other groups are left at zero, so AccountScreen
-            // compares device, portal, playlist and account itself. app.h supplies the portal
+            // compares device, portal, playlist and account itself. app.baseUrl supplies the portal
             // text.
-            AccountScreen(device, app.h, playlist, account, onBack, composer, dirty << 9 & 0xe000);
+            AccountScreen(device, app.baseUrl, playlist, account, onBack, composer, dirty << 9 & 0xe000);
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // A4.a_2 tag 2 stores app, onBack and the original changed mask.
-            scope.d = new A4.a_2(app, onBack, changed, 2);
+            scope.updateScope(new ScreenContentRenderer(app, onBack, changed, 2));
         }
     }
 
     public static Map toReadOnlyMap(Map map) {
         int size = map.size();
         Map result;
-        // Sizes 0 and 1 return the shared u_2.k and an unmodifiable singletonMap. Larger maps are
+        // Sizes 0 and 1 return the shared MapsKt.emptyMap() and an unmodifiable singletonMap. Larger maps are
         // copied through toMutableMap, so later changes to the argument never show through the
         // result.
         if (size != 0) {
@@ -872,62 +942,16 @@ public abstract class ScreenComposablesKt {
                 result = Collections.singletonMap(entry.getKey(), entry.getValue());
             }
         } else {
-            result = u_2.k;
+            result = MapsKt.emptyMap();
         }
         return result;
     }
 
-    public static final void ContentBlock(r.n_2 state, Function0 onClick, U.o_2 modifier, A2.u_2 style, Composer composer,
+    public static final void ContentBlock(ContextMenuState state, Function0 onClick, Modifier modifier, Function1 style, Composer composer,
             int changed) {
-        composer.T(645832757);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(state) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        // The modifier's group is forced to 0x180 (value 3), so it is never compared. onClick and
-        // style use composer.h.
-        int flags = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
-        if ((changed & 0xc00) == 0) {
-            flags |= composer.changedInstance(style) ? 2048 : 1024;
-        }
-        U.o_2 usedModifier;
-        // 1170 = 2 + 16 + 128 + 1024, meaning state, onClick, modifier and style all have their
-        // low bit set and bit 0 is clear.
-        if ((flags & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            usedModifier = modifier;
-        } else {
-            U.l_2 emptyModifier = U.l_2.a;
-            // Nothing is drawn unless state.a currently holds an r.l_2.
-            r.m_2 content = (r.m_2) state.a.getValue();
-            // Early exit: r.a_2 with tag 0 is stored in the scope and the method returns before
-            // the tag-1 assignment at the end, so only one of the two is stored per pass.
-            if (!(content instanceof r.l_2)) {
-                s0_2 scope = composer.r();
-                if (scope != null) {
-                    scope.d = new r.a_2(state, onClick, emptyModifier, style, changed, 0);
-                }
-                return;
-            }
-            // The painter r.h_2 is rebuilt when the content changes, from what a.a_2.q0 returns
-            // for the content's field a.
-            boolean contentChanged = composer.changed(content);
-            Object rememberedPainter = composer.rememberedValue();
-            if (contentChanged || rememberedPainter == Composer.Companion.getEmpty()) {
-                rememberedPainter = new r.h_2(a.a_2.q0(((r.l_2) content).a));
-                composer.updateRememberedValue(rememberedPainter);
-            }
-            // flags & 0x1ff0 passes the onClick, modifier and style groups through unchanged in
-            // the callee's slots two to four. The painter's slot stays zero.
-            r.o_2.c((r.h_2) rememberedPainter, onClick, emptyModifier, style, composer, flags & 0x1ff0);
-            usedModifier = emptyModifier;
-        }
-        s0_2 scope = composer.r();
-        if (scope != null) {
-            scope.d = new r.a_2(state, onClick, usedModifier, style, changed, 1);
-        }
+        // A copy of the library's context menu popup (shown only while state holds an open status,
+        // placed at its offset): the library call it came from.
+        ContextMenuArea_androidKt.ContextMenu(state, onClick, modifier, style, composer, changed, 0);
     }
 
     public static LinkedHashMap toMutableMap(Map map) {
@@ -935,84 +959,15 @@ public abstract class ScreenComposablesKt {
         return new LinkedHashMap<>(map);
     }
 
-    public static final void ContentBlockBox(r.n_2 state, Function0 onClick, A2.u_2 style, U.o_2 modifier,
-            boolean handlesGestures, Q.a_2 content, Composer composer, int changed) {
-        composer.T(-84584070);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(state) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(onClick) ? 32 : 16;
-        }
-        // Style is compared with composer.h at bits 7-9, and the modifier group at bits 10-12 is
-        // forced to 3. handlesGestures uses composer.g at bits 13-15, and content sits at bits
-        // 16-18.
-        int flags = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(style) ? 256 : 128) : dirty) | 0xc00;
-        if ((changed & 0x6000) == 0) {
-            flags |= composer.changed(handlesGestures) ? 16384 : 8192;
-        }
-        if ((0x30000 & changed) == 0) {
-            flags |= composer.changedInstance(content) ? 131072 : 65536;
-        }
-        U.o_2 usedModifier;
-        // 74898 = 0x12492, meaning all six groups have their low bit set and bit 0 is clear.
-        if ((0x12493 & flags) == 74898 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            usedModifier = modifier;
-        } else {
-            U.l_2 emptyModifier = U.l_2.a;
-            U.o_2 boxModifier;
-            // With handlesGestures, the box carries a SuspendPointerInputElement keyed by r.g_2.a
-            // whose handler r.e_2 receives state. Without it, the box has no pointer input.
-            if (handlesGestures) {
-                r.g_2 pointerKey = r.g_2.a;
-                r.e_2 gestureHandler = new r.e_2(state, null);
-                n0.i_2 pointerDefault = n0.x_2.a;
-                boxModifier = new SuspendPointerInputElement(pointerKey, null, gestureHandler, 6);
-            } else {
-                boxModifier = emptyModifier;
-            }
-            G boxPolicy = v.m_2.e(U.b_2.k, true);
-            int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            U.o_2 materialized = U.a_2.d(composer, boxModifier);
-            t0.i_2 nodeFactory = t0.j_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            I.d_2.S(composer, boxPolicy, t0.j_2.f);
-            I.d_2.S(composer, locals, t0.j_2.e);
-            t0.h_2 setKeyHash = t0.j_2.g;
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                J_2.I(keyHash, composer, keyHash, setKeyHash);
-            }
-            I.d_2.S(composer, materialized, t0.j_2.d);
-            // content is composed before ContentBlock, so the block is the later child of the box.
-            // flags >> 15 & 0xe moves content's group from bits 16-18 to bits 1-3 for the lambda.
-            content.h(composer, flags >> 15 & 0xe);
-            // flags & 0x7e keeps state and onClick in place. flags << 3 & 0x1c00 moves style from
-            // bits 7-9 to bits 10-12, ContentBlock's fourth slot, and the null modifier slot stays
-            // zero.
-            ContentBlock(state, onClick, null, style, composer, flags & 0x7e | flags << 3 & 0x1c00);
-            composer.endNode();
-            usedModifier = emptyModifier;
-        }
-        s0_2 scope = composer.r();
-        if (scope != null) {
-            // r.b_2 stores the modifier actually used, which on a composed pass is the empty
-            // modifier.
-            scope.d = new r.b_2(state, onClick, style, usedModifier, handlesGestures, content, changed);
-        }
+    public static final void ContentBlockBox(ContextMenuState state, Function0 onClick, Function1 style, Modifier modifier,
+            boolean handlesGestures, Function2 content, Composer composer, int changed) {
+        // A copy of the library's context menu area (content in a box that opens the menu on a
+        // right click when handlesGestures, then the menu): the library call it came from.
+        ContextMenuArea_androidKt.ContextMenuArea(state, onClick, style, modifier, handlesGestures, content, composer, changed, 0);
     }
 
-    public static final void DashboardContent(r4.t state, S_2 actions, Composer composer, int changed) {
-        composer.T(-88760535);
+    public static final void DashboardContent(HomeState state, DashboardActions actions, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-88760535);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
@@ -1028,36 +983,36 @@ public abstract class ScreenComposablesKt {
         } else {
             composer.startReplaceGroup(696198367);
             Object remembered = composer.rememberedValue();
-            // Built once: a LinkedHashMap with one new Z.o_2 per entry of r4.a_2.v, in that
+            // Built once: a LinkedHashMap with one new FocusRequester per entry of Destination.v, in that
             // iteration order, with capacity at least 16. The same map reaches the content lambda
             // on every later pass.
             if (remembered == Composer.Companion.getEmpty()) {
-                q3.a_2 destinations = r4.a_2.v;
+                EnumEntries destinations = Destination.getEntries();
                 int capacity;
-                Map created = new LinkedHashMap<>((capacity = mapCapacity(n_2.R(destinations, 10))) >= 16 ? capacity
+                Map created = new LinkedHashMap<>((capacity = mapCapacity(CollectionsKt.collectionSizeOrDefault(destinations, 10))) >= 16 ? capacity
                         : minCapacity);
-                d1.x_2 iterator = new d1.x_2(5, destinations);
+                Iterator iterator = destinations.iterator();
                 while (iterator.hasNext()) {
                     Object destination = iterator.next();
-                    created.put(destination, new Z.o_2());
+                    created.put(destination, new FocusRequester());
                 }
                 composer.updateRememberedValue(created);
                 remembered = created;
             }
             Map focusRequesters = (Map) remembered;
             composer.endReplaceGroup();
-            v.b_2.a(androidx.compose.foundation.layout.a_2.c, null, false,
-                    ComposableLambdaKt.rememberComposableLambda(-1935608813, true, new r4.n_2(actions, state, focusRequesters, 0), composer, 54), composer, 3078, 6);
-            // The reminder dialog appears only while state.i is true. actions.n is its first
-            // argument, and the content lambda r4.o_2 tag 0 also receives actions.
-            if (state.i) {
-                Q.a_2 reminderContent = ComposableLambdaKt.rememberComposableLambda(1668973447, true, new r4.o_2(0, actions), composer, 54);
-                a3.a_2.d((Function0) actions.n, false, reminderContent, composer, 384, 2);
+            BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, false,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1935608813, true, new PlaylistScreen(actions, state, focusRequesters, 0), composer, 54), composer, 3078, 6);
+            // The reminder dialog appears only while state.shouldRemind is true. actions.onPostponeReminder is its first
+            // argument, and the content lambda PlaylistPromptContent tag 0 also receives actions.
+            if (state.shouldRemind) {
+                ComposableLambda reminderContent = ComposableLambdaKt.rememberComposableLambda(1668973447, true, new PlaylistPromptContent(0, actions), composer, 54);
+                CommonComposables.DialogFrame((Function0) actions.onPostponeReminder, false, (Function2) reminderContent, composer, 384, 2);
             }
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new r4.i_2(state, actions, changed, 1);
+            scope.updateScope(new ContentUpdater(state, actions, changed, 1));
         }
     }
 
@@ -1065,9 +1020,9 @@ public abstract class ScreenComposablesKt {
      * The groups in the mask follow app, sessionId, onItemChosen, onConfirm and onEntry at bits
      * 1-3 through 13-15, not the Java parameter order, which puts changed first.
      */
-    public static final void DashboardScreen(int changed, long sessionId, Composer composer, l4.a_2 app,
+    public static final void DashboardScreen(int changed, long sessionId, Composer composer, AppContainer app,
             Function0 onConfirm, Function1 onItemChosen, Function1 onEntry) {
-        composer.T(-2029368320);
+        composer = composer.startRestartGroup(-2029368320);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(app) ? 4 : 2) | changed;
@@ -1076,7 +1031,7 @@ public abstract class ScreenComposablesKt {
         }
         if ((changed & 0x30) == 0) {
             // sessionId is compared as a long with composer.e.
-            dirty |= composer.e(sessionId) ? 32 : 16;
+            dirty |= composer.changed(sessionId) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onItemChosen) ? 256 : 128;
@@ -1088,7 +1043,7 @@ public abstract class ScreenComposablesKt {
         if ((flags & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            W_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The view-model key includes sessionId, so each session gets its own instance while
             // recompositions in the same session reuse it; session 42 uses "dash-42".
             String viewModelKey = "dash-" + sessionId;
@@ -1096,60 +1051,62 @@ public abstract class ScreenComposablesKt {
             boolean appChanged = composer.changedInstance(app);
             int sessionBits = flags & 0x70;
             // sessionBits == 32 means composer.e reported a new sessionId. Either that or a
-            // changed app rebuilds the initializer r4.f_2 tag 0.
+            // changed app rebuilds the initializer ScreenHandler tag 0.
             boolean initializerInvalid = appChanged | sessionBits == 32;
             Object rememberedInitializer = composer.rememberedValue();
             if (initializerInvalid || rememberedInitializer == empty) {
-                rememberedInitializer = new r4.f_2(app, sessionId, 0);
+                rememberedInitializer = new ScreenHandler(app, sessionId, 0);
                 composer.updateRememberedValue(rememberedInitializer);
             }
             Function1 initializer = (Function1) rememberedInitializer;
             composer.endReplaceGroup();
-            composer.S(419377738);
-            ViewModelStoreOwner owner = p1.b_2.a(composer);
+            composer.startReplaceableGroup(419377738);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             // Without an owner no view model can be obtained, so the screen throws
             // IllegalStateException.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            w3.e_2 modelClass = w3.v_2.a(r4.z_2.class);
-            X2.n_2 initializers = new X2.n_2(2);
-            initializers.a(w3.v_2.a(r4.z_2.class), initializer);
-            // a3.a_2.P receives the r4.z_2 class, the key and the initializers registered for that
+            KClass modelClass = Reflection.getOrCreateKotlinClass(PlaylistViewModel.class);
+            InitializerViewModelFactoryBuilder initializers = new InitializerViewModelFactoryBuilder();
+            initializers.addInitializer(Reflection.getOrCreateKotlinClass(PlaylistViewModel.class), initializer);
+            // a3.a_2.P receives the PlaylistViewModel class, the key and the initializers registered for that
             // class. Its extras come from owner.a() when the owner is an androidx.lifecycle.j_2,
             // else from o1.a_2.b.
-            ViewModel model = a3.a_2.P(modelClass, owner, viewModelKey, initializers.b(),
-                    owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : o1.a_2.b,
-                    composer);
+            ViewModel model = ViewModelKt.viewModel(modelClass, owner, viewModelKey, initializers.build(),
+                    owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE,
+                    composer, 0, 0);
             composer.endReplaceGroup();
-            r4.z_2 viewModel = (r4.z_2) model;
+            PlaylistViewModel viewModel = (PlaylistViewModel) model;
             Object[] noInputs = new Object[0];
             composer.startReplaceGroup(732509006);
             Object rememberedInit = composer.rememberedValue();
             if (rememberedInit == empty) {
-                rememberedInit = new M2.e_2(9);
+                rememberedInit = (Function0) () -> SnapshotStateKt.mutableStateOf(Destination.LIVE.name(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedInit);
             }
             Function0 initialDestination = (Function0) rememberedInit;
             composer.endReplaceGroup();
-            // The last destination comes from B3.m_2.Q with no inputs and an initial value from
-            // M2.e_2(9). Its string is later parsed with r4.a_2.valueOf, so it must hold a
+            // The last destination comes from rememberSaveable with no inputs and a state that
+            // starts at "LIVE". Its string is later parsed with Destination.valueOf, so it must hold a
             // constant's name.
-            State lastDestination = (MutableState) B3.m_2.Q(noInputs, null, initialDestination, composer, 3072, 6);
+            MutableState lastDestination = RememberSaveableKt.<MutableState>rememberSaveable(noInputs, (Saver<MutableState, ? extends Object>) null, (String) null, (Function0<? extends MutableState>) initialDestination, composer, 3072, 6);
             composer.startReplaceGroup(732510889);
             Object rememberedDetailsFlag = composer.rememberedValue();
-            W_2 structuralPolicy = W_2.p;
+            SnapshotMutationPolicy structuralPolicy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedDetailsFlag == empty) {
-                rememberedDetailsFlag = I.d_2.L(Boolean.FALSE, structuralPolicy);
+                rememberedDetailsFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralPolicy);
                 composer.updateRememberedValue(rememberedDetailsFlag);
             }
             // Two flags, both starting false, decide whether the details dialog and the confirm
             // dialog are shown. Each dismiss callback C_2 captures its own flag, and the entry
             // handler receives both.
             MutableState showDetailsDialog = (MutableState) rememberedDetailsFlag;
-            Object rememberedConfirmFlag = J_2.z(732512649, composer, false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(732512649);
+            Object rememberedConfirmFlag = composer.rememberedValue();
             if (rememberedConfirmFlag == empty) {
-                rememberedConfirmFlag = I.d_2.L(Boolean.FALSE, structuralPolicy);
+                rememberedConfirmFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralPolicy);
                 composer.updateRememberedValue(rememberedConfirmFlag);
             }
             MutableState showConfirmDialog = (MutableState) rememberedConfirmFlag;
@@ -1157,11 +1114,14 @@ public abstract class ScreenComposablesKt {
             composer.startReplaceGroup(732514141);
             if ((Boolean) showDetailsDialog.getValue()) {
                 // The details are read from app.e.g only while that dialog is shown.
-                m4.k_2 details = (m4.k_2) a3.b_2.x(app.e.g, composer).getValue();
+                PlaylistState details = (PlaylistState) SnapshotStateKt.collectAsState(app.playlists.playlists, null, composer, 0, 1).getValue();
                 composer.startReplaceGroup(732518714);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new C_2(6, showDetailsDialog);
+                    rememberedDismiss = (Function0) () -> {
+                        showDetailsDialog.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 dismissDetails = (Function0) rememberedDismiss;
@@ -1172,7 +1132,13 @@ public abstract class ScreenComposablesKt {
                 int resultInvalid = (sessionBits == 32 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0);
                 Object rememberedResult = composer.rememberedValue();
                 if (resultInvalid != 0 || rememberedResult == empty) {
-                    rememberedResult = new l4.n_2(sessionId, onItemChosen, showDetailsDialog);
+                    rememberedResult = (Function1) chosen -> {
+                        showDetailsDialog.setValue(Boolean.FALSE);
+                        if (((Number) chosen).longValue() != sessionId) {
+                            onItemChosen.invoke(chosen);
+                        }
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(rememberedResult);
                 }
                 Function1 onDetailsResult = (Function1) rememberedResult;
@@ -1187,7 +1153,10 @@ public abstract class ScreenComposablesKt {
                 composer.startReplaceGroup(732524123);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new C_2(7, showConfirmDialog);
+                    rememberedDismiss = (Function0) () -> {
+                        showConfirmDialog.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 dismissConfirm = (Function0) rememberedDismiss;
@@ -1197,30 +1166,30 @@ public abstract class ScreenComposablesKt {
                 ConfirmDialog(dismissConfirm, onConfirm, composer, flags >> 6 & 0x70 | 6);
             }
             composer.endReplaceGroup();
-            PlaylistDto playlist = (PlaylistDto) viewModel.d.getValue();
+            PlaylistDto playlist = (PlaylistDto) viewModel.getPlaylistState().getValue();
             String playlistName;
             if (playlist != null) {
-                playlistName = playlist.b;
+                playlistName = playlist.name;
             } else {
                 playlistName = null;
             }
             // A missing playlist or name shows as an empty title.
             String name = playlistName == null ? "" : playlistName;
-            r4.e_2 loadState = (r4.e_2) viewModel.e.getValue();
-            Map counts = (Map) viewModel.f.getValue();
-            Long expiration = (Long) viewModel.g.getValue();
-            boolean firstFlag = (Boolean) viewModel.h.getValue();
-            boolean secondFlag = (Boolean) viewModel.i.getValue();
-            boolean thirdFlag = (Boolean) viewModel.j.getValue();
+            UiState loadState = (UiState) viewModel.getUiState().getValue();
+            Map counts = (Map) viewModel.getSectionItems().getValue();
+            Long expiration = (Long) viewModel.getLastUpdated().getValue();
+            boolean firstFlag = (Boolean) viewModel.isAvailable().getValue();
+            boolean secondFlag = (Boolean) viewModel.getCanReload().getValue();
+            boolean thirdFlag = (Boolean) viewModel.getHasMore().getValue();
             // time24h is read from preferences on every pass, defaulting to true, unlike the other
             // fields, which come from the view model.
-            boolean time24h = ((SharedPreferences) app.c.l).getBoolean("time24h", true);
-            boolean fourthFlag = (Boolean) viewModel.k.getValue();
-            C4.x_2 titleInfo = (C4.x_2) viewModel.l.getValue();
-            // The holder r4.t gathers the name, load state, counts, expiration, four view-model
+            boolean time24h = app.preferences.prefs.getBoolean("time24h", true);
+            boolean fourthFlag = (Boolean) viewModel.getShouldRemind().getValue();
+            LoadProgress titleInfo = (LoadProgress) viewModel.getReloadProgress().getValue();
+            // The holder HomeState gathers the name, load state, counts, expiration, four view-model
             // flags, the clock setting, title info and the parsed destination.
-            r4.a_2 destination = r4.a_2.valueOf((String) lastDestination.getValue());
-            r4.t dashboardState = new r4.t(name, loadState, counts, expiration, firstFlag, secondFlag, thirdFlag,
+            Destination destination = Destination.valueOf((String) lastDestination.getValue());
+            HomeState dashboardState = new HomeState(name, loadState, counts, expiration, firstFlag, secondFlag, thirdFlag,
                     time24h, fourthFlag, titleInfo, destination);
             composer.startReplaceGroup(732543271);
             // Rebuilt when lastDestination differs or onEntry changed ((0xe000 & flags) == 16384).
@@ -1229,7 +1198,17 @@ public abstract class ScreenComposablesKt {
             boolean entryInvalid = composer.changed(lastDestination) | (0xe000 & flags) == 16384;
             Object rememberedEntry = composer.rememberedValue();
             if (entryInvalid || rememberedEntry == empty) {
-                A4.c_2 entryHandler = new A4.c_2(onEntry, lastDestination, showDetailsDialog, showConfirmDialog, 3);
+                Function1 entryHandler = chosenEntry -> {
+                    lastDestination.setValue(((Destination) chosenEntry).name());
+                    if (chosenEntry == Destination.CHANGE_PLAYLIST) {
+                        showDetailsDialog.setValue(Boolean.TRUE);
+                    } else if (chosenEntry == Destination.QUIT) {
+                        showConfirmDialog.setValue(Boolean.TRUE);
+                    } else {
+                        onEntry.invoke(chosenEntry);
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(entryHandler);
                 rememberedEntry = entryHandler;
             }
@@ -1242,52 +1221,60 @@ public abstract class ScreenComposablesKt {
                 // Method references to load, reloadAll and postponeReminder on the view model
                 // follow. Each is cached per call site and rebuilt only when the view-model
                 // instance changes.
-                rememberedLoad = new V_2(0, viewModel, r4.z_2.class, "load", "load()V", 0, 5);
+                rememberedLoad = (Function0) () -> {
+                    viewModel.load();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedLoad);
             }
-            w3.h_2 loadReference = (w3.h_2) rememberedLoad;
+            Function0 loadReference = (Function0) rememberedLoad;
             composer.endReplaceGroup();
             Function0 onRetry = (Function0) loadReference;
             composer.startReplaceGroup(732551380);
             boolean reloadInvalid = composer.changedInstance(viewModel);
             Object rememberedReload = composer.rememberedValue();
             if (reloadInvalid || rememberedReload == empty) {
-                rememberedReload = new V_2(0, viewModel, r4.z_2.class, "reloadAll", "reloadAll()V", 0, 6);
+                rememberedReload = (Function0) () -> {
+                    viewModel.reloadAll();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedReload);
             }
-            w3.h_2 reloadReference = (w3.h_2) rememberedReload;
+            Function0 reloadReference = (Function0) rememberedReload;
             composer.endReplaceGroup();
             Function0 onReloadAll = (Function0) reloadReference;
             composer.startReplaceGroup(732552539);
             boolean postponeInvalid = composer.changedInstance(viewModel);
             Object rememberedPostpone = composer.rememberedValue();
             if (postponeInvalid || rememberedPostpone == empty) {
-                rememberedPostpone = new V_2(0, viewModel, r4.z_2.class, "postponeReminder", "postponeReminder()V", 0,
-                        7);
+                rememberedPostpone = (Function0) () -> {
+                    viewModel.postponeReminder();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedPostpone);
             }
-            w3.h_2 postponeReference = (w3.h_2) rememberedPostpone;
+            Function0 postponeReference = (Function0) rememberedPostpone;
             composer.endReplaceGroup();
             Function0 onPostponeReminder = (Function0) postponeReference;
-            // A fresh S_2 is filled on every pass: k is the entry handler, l retry, m reload all
+            // A fresh DashboardActions is filled on every pass: k is the entry handler, l retry, m reload all
             // and n postpone reminder. DashboardContent compares it with composer.f.
-            S_2 actions = new S_2();
-            actions.k = onEntryAction;
-            actions.l = onRetry;
-            actions.m = onReloadAll;
-            actions.n = onPostponeReminder;
+            DashboardActions actions = new DashboardActions();
+            actions.onNavigate = onEntryAction;
+            actions.onRetry = onRetry;
+            actions.onReloadAll = onReloadAll;
+            actions.onPostponeReminder = onPostponeReminder;
             // Mask 0 leaves every group for DashboardContent to compute.
             DashboardContent(dashboardState, actions, composer, 0);
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // r4.k_2 stores the arguments in their logical order together with changed.
-            scope.d = new r4.k_2(app, sessionId, onItemChosen, onConfirm, onEntry, changed);
+            // PlaylistContentUpdater stores the arguments in their logical order together with changed.
+            scope.updateScope(new PlaylistContentUpdater(app, sessionId, onItemChosen, onConfirm, onEntry, changed));
         }
     }
 
-    public static final void ExternalPlayerSetting(l4.a_2 app, U.o_2 modifier, Composer composer, int changed) {
-        composer.T(-1408145820);
+    public static final void ExternalPlayerSetting(AppContainer app, Modifier modifier, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1408145820);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(app) ? 4 : 2) | changed;
@@ -1299,29 +1286,28 @@ public abstract class ScreenComposablesKt {
             composer.skipToGroupEnd();
         } else {
             // The context comes from the composition local AndroidCompositionLocals_androidKt.b.
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-1316602426);
             Object rememberedPlayers = composer.rememberedValue();
-            W_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The player list is computed once per call site, so apps installed later are not
             // listed until this slot is recreated.
             if (rememberedPlayers == empty) {
-                List knownPlayers = n4.c_2.a;
                 PackageManager packageManager = context.getPackageManager();
                 Intent intent = new Intent("android.intent.action.VIEW")
                         .setDataAndType(Uri.parse("http://example.com/video.mp4"), "video/*");
                 Iterable activities = packageManager.queryIntentActivities(intent, 0);
-                ArrayList players = new ArrayList<>(n_2.R(activities, 10));
+                ArrayList players = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activities, 10));
                 for (ResolveInfo info : (Iterable<ResolveInfo>) activities) {
                     String packageName = info.activityInfo.packageName;
                     String label = info.loadLabel(packageManager).toString();
                     // Each pair holds the package name in k and the activity label in l.
-                    players.add(new j3.i_2(packageName, label));
+                    players.add(new Pair(packageName, label));
                 }
                 ArrayList otherPlayers = new ArrayList<>();
                 for (Object player : players) {
                     // This app's own package is dropped, using w3.j_2.a to compare package names.
-                    if (!Intrinsics.areEqual(((j3.i_2) player).k, context.getPackageName())) {
+                    if (!Intrinsics.areEqual(((Pair) player).getFirst(), context.getPackageName())) {
                         otherPlayers.add(player);
                     }
                 }
@@ -1330,20 +1316,21 @@ public abstract class ScreenComposablesKt {
                 for (Object player : otherPlayers) {
                     // HashSet.add returns false for a package already seen, so the first label
                     // found for each package is kept.
-                    if (seenPackages.add((String) ((j3.i_2) player).k)) {
+                    if (seenPackages.add((String) ((Pair) player).getFirst())) {
                         distinctPlayers.add(player);
                     }
                 }
-                // The distinct list is passed with e0_2(9) to l_2.l0, and that result is what gets
-                // cached.
-                rememberedPlayers = l_2.l0(distinctPlayers, new e0_2(9));
+                // The distinct list is sorted by label, and that result is what gets cached.
+                rememberedPlayers = CollectionsKt.sortedWith(distinctPlayers, (Comparator) (a, b) -> ((String) ((Pair) a).getSecond()).compareToIgnoreCase((String) ((Pair) b).getSecond()));
                 composer.updateRememberedValue(rememberedPlayers);
             }
             List players = (List) rememberedPlayers;
-            Object rememberedSelection = J_2.z(-1316600306, composer, false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1316600306);
+            Object rememberedSelection = composer.rememberedValue();
             if (rememberedSelection == empty) {
                 // The current choice starts from the externalPlayer setting read through app.c.f0.
-                rememberedSelection = I.d_2.L(app.c.f0("externalPlayer", ""), W_2.p);
+                rememberedSelection = SnapshotStateKt.mutableStateOf(app.preferences.getString("externalPlayer", ""), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSelection);
             }
             MutableState selectedPlayer = (MutableState) rememberedSelection;
@@ -1353,210 +1340,115 @@ public abstract class ScreenComposablesKt {
             SettingCard("Lecteur externe",
                     players.isEmpty() ? "Aucun lecteur vid\u00e9o install\u00e9 (installez par exemple VLC)."
                     : "Pour les films et les s\u00e9ries quand \u00ab Lecteur externe \u00bb est choisi. La TV en direct reste toujours dans Lumio.",
-                    ComposableLambdaKt.rememberComposableLambda(-324960095, true, new y4.d_2(app, modifier, players, selectedPlayer, 1), composer, 54), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-324960095, true, new DialogContent(app, modifier, players, selectedPlayer, 1), composer, 54), composer,
                     390);
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // y4.c_2 tag 4 stores app, modifier and changed.
-            scope.d = new y4.c_2(app, modifier, changed, 4);
+            // ContentDispatcher tag 4 stores app, modifier and changed.
+            scope.updateScope(new ContentDispatcher(app, modifier, changed, 4));
         }
     }
 
-    public static final void AccountInfoSection(r4.t state, Composer composer, int changed) {
-        composer.T(1616644994);
+    public static final void AccountInfoSection(HomeState state, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1616644994);
         // Single-argument mask: state sits at bits 1-3 and is compared with composer.h, and (x &
         // 3) == 2 means no difference with bit 0 clear.
         if ((((changed & 6) == 0 ? (composer.changedInstance(state) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            U.l_2 emptyModifier = U.l_2.a;
-            U.o_2 rowModifier = androidx.compose.foundation.layout.a_2.f(emptyModifier, 1.0F);
-            U.f_2 centerVertically = U.b_2.u;
-            U_2 rowPolicy = T_2.b(v.h_2.a, centerVertically, composer, 48);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            U.o_2 materialized = U.a_2.d(composer, rowModifier);
-            t0.i_2 nodeFactory = t0.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            I.d_2.S(composer, rowPolicy, t0.j_2.f);
-            I.d_2.S(composer, locals, t0.j_2.e);
-            t0.h_2 setKeyHash = t0.j_2.g;
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                J_2.I(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            I.d_2.S(composer, materialized, t0.j_2.d);
-            v.V_2 rowScope = v.V_2.b;
-            h0.f_2 calendarIcon = B3.m_2.d;
-            // The calendar vector is built on first use and kept in the static B3.m_2.d, so later
-            // passes reuse the same object.
-            if (calendarIcon == null) {
-                h0.e_2 builder = new h0.e_2("Filled.CalendarMonth", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = h0.G.a;
-                b0.S_2 fill = new b0.S_2(b0.u_2.b);
-                X0_2 path = new X0_2(3);
-                path.q(19.0F, 4.0F);
-                path.n(-1.0F);
-                path.v(2.0F);
-                path.n(-2.0F);
-                path.w(2.0F);
-                path.m(8.0F);
-                path.v(2.0F);
-                path.m(6.0F);
-                path.w(2.0F);
-                path.m(5.0F);
-                path.j(3.89F, 4.0F, 3.01F, 4.9F, 3.01F, 6.0F);
-                path.o(3.0F, 20.0F);
-                path.k(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
-                path.n(14.0F);
-                path.k(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                path.v(6.0F);
-                path.j(21.0F, 4.9F, 20.1F, 4.0F, 19.0F, 4.0F);
-                path.i();
-                path.q(19.0F, 20.0F);
-                path.m(5.0F);
-                path.v(10.0F);
-                path.n(14.0F);
-                path.v(20.0F);
-                path.i();
-                path.q(9.0F, 14.0F);
-                path.m(7.0F);
-                path.w(-2.0F);
-                path.n(2.0F);
-                path.v(14.0F);
-                path.i();
-                path.q(13.0F, 14.0F);
-                path.n(-2.0F);
-                path.w(-2.0F);
-                path.n(2.0F);
-                path.v(14.0F);
-                path.i();
-                path.q(17.0F, 14.0F);
-                path.n(-2.0F);
-                path.w(-2.0F);
-                path.n(2.0F);
-                path.v(14.0F);
-                path.i();
-                path.q(9.0F, 18.0F);
-                path.m(7.0F);
-                path.w(-2.0F);
-                path.n(2.0F);
-                path.v(18.0F);
-                path.i();
-                path.q(13.0F, 18.0F);
-                path.n(-2.0F);
-                path.w(-2.0F);
-                path.n(2.0F);
-                path.v(18.0F);
-                path.i();
-                path.q(17.0F, 18.0F);
-                path.n(-2.0F);
-                path.w(-2.0F);
-                path.n(2.0F);
-                path.v(18.0F);
-                path.i();
-                h0.e_2.a(builder, path.k, 0, fill);
-                calendarIcon = builder.b();
-                B3.m_2.d = calendarIcon;
-            }
-            long calendarColor = z4.a_2.h;
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            ImageVector calendarIcon = AppIcons.calendarMonth();
+            long calendarColor = AppColors.textMuted;
             float iconSize = 18;
-            I2.q_2.a(calendarIcon, null, androidx.compose.foundation.layout.a_2.o(emptyModifier, iconSize), calendarColor,
+            IconKt.Icon(calendarIcon, null, SizeKt.size(emptyModifier, iconSize), calendarColor,
                     composer, 3504, 0);
             float gap = 8;
-            v.b_2.c(composer, androidx.compose.foundation.layout.a_2.s(gap));
-            boolean m3uOnly = state.f;
+            SpacerKt.Spacer(SizeKt.width(Modifier.Companion, gap), composer, 0);
+            boolean m3uOnly = state.canReload;
             String expirationText;
-            // Expiration text by priority: M3U-only playlists (state.f) never show a date, and an
-            // ellipsis shows while state.e is false. After that, a null expiration reads as
+            // Expiration text by priority: M3U-only playlists (state.canReload) never show a date, and an
+            // ellipsis shows while state.isAvailable is false. After that, a null expiration reads as
             // unlimited, and otherwise the value is formatted with a3.k_2.I and "dd/MM/yyyy".
             if (m3uOnly) {
                 expirationText = "Expiration : non communiqu\u00e9e (M3U)";
-            } else if (!state.e) {
+            } else if (!state.isAvailable) {
                 expirationText = "Expiration : \u2026";
             } else {
-                Long expiration = state.d;
+                Long expiration = state.expiration;
                 expirationText = expiration == null ? "Expiration : illimit\u00e9"
-                        : "Expiration : ".concat(a3.k_2.I(expiration.longValue(), "dd/MM/yyyy"));
+                        : "Expiration : ".concat(DateFormatting.formatDate(expiration.longValue(), "dd/MM/yyyy"));
             }
-            Z0_2 localTypography = P_2.a;
-            I_2 expirationStyle = ((O_2) composer.consume(localTypography)).k;
-            long textColor = z4.a_2.g;
-            I2.N_2.b(expirationText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            CompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextStyle expirationStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
+            long textColor = AppColors.textPrimary;
+            TextKt.Text(expirationText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     expirationStyle, composer, 384, 3072, 57338);
             composer.startReplaceGroup(2118471783);
             // The warning icon and text appear only for M3U-only playlists. The info vector is
-            // cached in a.a_2.c the same way as the calendar.
+            // cached the same way as the calendar.
             if (m3uOnly) {
-                v.b_2.c(composer, androidx.compose.foundation.layout.a_2.s(14));
-                h0.f_2 infoIcon = a.a_2.c;
-                if (infoIcon == null) {
-                    h0.e_2 builder = new h0.e_2("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = h0.G.a;
-                    b0.S_2 fill = new b0.S_2(b0.u_2.b);
-                    X0_2 path = new X0_2(3);
-                    path.q(12.0F, 2.0F);
-                    path.j(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                    path.s(4.48F, 10.0F, 10.0F, 10.0F);
-                    path.s(10.0F, -4.48F, 10.0F, -10.0F);
-                    path.r(17.52F, 2.0F, 12.0F, 2.0F);
-                    path.i();
-                    path.q(13.0F, 17.0F);
-                    path.n(-2.0F);
-                    path.w(-6.0F);
-                    path.n(2.0F);
-                    path.w(6.0F);
-                    path.i();
-                    path.q(13.0F, 9.0F);
-                    path.n(-2.0F);
-                    path.o(11.0F, 7.0F);
-                    path.n(2.0F);
-                    path.w(2.0F);
-                    path.i();
-                    h0.e_2.a(builder, path.k, 0, fill);
-                    infoIcon = builder.b();
-                    a.a_2.c = infoIcon;
-                }
-                long warningColor = z4.a_2.o;
-                I2.q_2.a(infoIcon, null, androidx.compose.foundation.layout.a_2.o(emptyModifier, iconSize), warningColor,
+                SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 14), composer, 0);
+                ImageVector infoIcon = InfoKt.getInfo(Icons.Filled.INSTANCE);
+                long warningColor = AppColors.warning;
+                IconKt.Icon(infoIcon, null, SizeKt.size(emptyModifier, iconSize), warningColor,
                         composer, 3504, 0);
-                v.b_2.c(composer, androidx.compose.foundation.layout.a_2.s(6));
-                I_2 warningStyle = ((O_2) composer.consume(localTypography)).l;
-                I2.N_2.b("Playlist M3U simple : certaines fonctions sont limit\u00e9es (cat\u00e9gories Xtream, guide des programmes, replay).",
-                        rowScope.g(1.0F, false), warningColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 6), composer, 0);
+                TextStyle warningStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
+                TextKt.Text("Playlist M3U simple : certaines fonctions sont limit\u00e9es (cat\u00e9gories Xtream, guide des programmes, replay).",
+                        rowScope.weight(Modifier.Companion, 1.0F, false), warningColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, warningStyle, composer, 390, 3120, 55288);
             }
             composer.endReplaceGroup();
-            // The J_2.R(1.0F) spacer sits between the expiration part and the name part of the
+            // The RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true) spacer sits between the expiration part and the name part of the
             // row.
-            v.b_2.c(composer, J_2.R(1.0F));
-            h0.f_2 nameIcon = e4.m_2.N();
-            long accentColor = z4.a_2.j;
-            I2.q_2.a(nameIcon, null, androidx.compose.foundation.layout.a_2.o(emptyModifier, 20), accentColor, composer,
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
+            ImageVector nameIcon = AppIcons.playlistName();
+            long accentColor = AppColors.accent;
+            IconKt.Icon(nameIcon, null, SizeKt.size(emptyModifier, 20), accentColor, composer,
                     3504, 0);
-            v.b_2.c(composer, androidx.compose.foundation.layout.a_2.s(gap));
-            String name = state.a;
-            // When C3.o_2.T0(name) returns true, an em dash is shown instead of the name.
-            String shownName = C3.o_2.T0(name) ? "\u2014" : name;
-            I_2 nameStyle = ((O_2) composer.consume(localTypography)).k;
-            I2.N_2.b(shownName, androidx.compose.foundation.layout.a_2.t(emptyModifier, Float.NaN, 280), textColor, 0L,
+            SpacerKt.Spacer(SizeKt.width(Modifier.Companion, gap), composer, 0);
+            String name = state.name;
+            // When StringsKt.isBlank(name) returns true, an em dash is shown instead of the name.
+            String shownName = StringsKt.isBlank(name) ? "\u2014" : name;
+            TextStyle nameStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
+            TextKt.Text(shownName, SizeKt.widthIn(emptyModifier, Float.NaN, 280), textColor, 0L,
                     null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 432, 3120, 55288);
             composer.endNode();
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // q4.h_2 tag 1 stores changed and state.
-            scope.d = new q4.h_2(changed, 1, state);
+            scope.updateScope((c, ch) -> {
+                AccountInfoSection(state, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void GeneralSettings(l4.a_2 app, U.o_2 modifier, Composer composer, int changed) {
-        composer.T(1256109861);
+    public static final void GeneralSettings(AppContainer app, Modifier modifier, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1256109861);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(app) ? 4 : 2) | changed;
@@ -1569,21 +1461,23 @@ public abstract class ScreenComposablesKt {
         } else {
             composer.startReplaceGroup(-1085896101);
             Object rememberedSize = composer.rememberedValue();
-            W_2 empty = Composer.Companion.getEmpty();
-            W_2 structuralPolicy = W_2.p;
-            // The cache size is computed once: app.f.b() divided by 1,048,576 (2^20), printed with
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy structuralPolicy = SnapshotStateKt.structuralEqualityPolicy();
+            // The cache size is computed once: app.contentCache.size() divided by 1,048,576 (2^20), printed with
             // one decimal and "Mo", so 5,242,880 gives "5.0 Mo". String.format without a locale
             // follows the device locale for the decimal separator.
             if (rememberedSize == empty) {
-                rememberedSize = I.d_2.L(String.format("%.1f Mo",
-                        Arrays.copyOf(new Object[]{Double.valueOf(app.f.b() / 1.048576E06)}, 1)), structuralPolicy);
+                rememberedSize = SnapshotStateKt.mutableStateOf(String.format("%.1f Mo",
+                        Arrays.copyOf(new Object[]{Double.valueOf(app.contentCache.size() / 1.048576E06)}, 1)), structuralPolicy);
                 composer.updateRememberedValue(rememberedSize);
             }
             State cacheSize = (MutableState) rememberedSize;
-            Object rememberedLanguage = J_2.z(-1085893518, composer, false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1085893518);
+            Object rememberedLanguage = composer.rememberedValue();
             if (rememberedLanguage == empty) {
                 // The audio language starts from the audioLanguage setting read through app.c.f0.
-                rememberedLanguage = I.d_2.L(app.c.f0("audioLanguage", ""), structuralPolicy);
+                rememberedLanguage = SnapshotStateKt.mutableStateOf(app.preferences.getString("audioLanguage", ""), structuralPolicy);
                 composer.updateRememberedValue(rememberedLanguage);
             }
             MutableState audioLanguage = (MutableState) rememberedLanguage;
@@ -1592,32 +1486,32 @@ public abstract class ScreenComposablesKt {
             // app, modifier and the language state.
             SettingCard("Langue audio par d\u00e9faut",
                     "Pour les films, les s\u00e9ries et les cha\u00eenes qui ont plusieurs langues : Lumio choisit cette langue quand elle existe. Sinon, la langue pr\u00e9vue par le fichier.",
-                    ComposableLambdaKt.rememberComposableLambda(1291051336, true, new A4.U_2(app, modifier, audioLanguage, 5), composer, 54), composer, 438);
+                    ComposableLambdaKt.rememberComposableLambda(1291051336, true, new ScreenContent(app, modifier, audioLanguage, 5), composer, 54), composer, 438);
             // The text embeds the cached size, so mask 390 leaves the text slot compared. o4.b_2
             // tag 4 receives app and the size state.
             SettingCard("Playlists enregistr\u00e9es",
-                    A2.U_2.s("Copie des playlists sur l'appareil (", (String) cacheSize.getValue(),
-                    "). Les vider oblige \u00e0 tout ret\u00e9l\u00e9charger \u00e0 la prochaine ouverture."),
-                    ComposableLambdaKt.rememberComposableLambda(1186031807, true, new o4.b_2(app, 4, cacheSize), composer, 54), composer, 390);
-            Q.a_2 serverContent = y4.b_2.a;
-            // The server card shows app.h as its text, with the shared content y4.b_2.a.
-            SettingCard("Serveur Lumio", app.h, serverContent, composer, 390);
+                    "Copie des playlists sur l'appareil (" + (String) cacheSize.getValue()
+                    + "). Les vider oblige \u00e0 tout ret\u00e9l\u00e9charger \u00e0 la prochaine ouverture.",
+                    ComposableLambdaKt.rememberComposableLambda(1186031807, true, new SettingsScreens(app, 4, cacheSize), composer, 54), composer, 390);
+            ComposableLambda serverContent = ComposeStyles.DEFAULT_STYLE;
+            // The server card shows app.baseUrl as its text, with the shared content ComposeStyles.DEFAULT_STYLE.
+            SettingCard("Serveur Lumio", app.baseUrl, serverContent, composer, 390);
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new y4.c_2(app, modifier, changed, 3);
+            scope.updateScope(new ContentDispatcher(app, modifier, changed, 3));
         }
     }
 
-    public static final void ListItemRow(U.o_2 modifier, w.x_2 listState, v.P_2 contentPadding, boolean reverseLayout,
-            v.f_2 verticalArrangement, U.e_2 horizontalAlignment, s.m_2 flingBehavior, boolean userScrollEnabled,
+    public static final void ListItemRow(Modifier modifier, LazyListState listState, PaddingValues contentPadding, boolean reverseLayout,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled,
             Function1 content, Composer composer, int changed, int defaults) {
         // The defaults bits name the arguments that fall back: 1 for modifier, 2 for listState and
         // 4 for contentPadding.
-        composer.T(-740714857);
+        composer = composer.startRestartGroup(-740714857);
         int modifierDefault = defaults & 1;
         int dirty;
-        U.o_2 usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             usedModifier = modifier;
@@ -1628,7 +1522,7 @@ public abstract class ScreenComposablesKt {
             usedModifier = modifier;
             dirty = changed;
         }
-        w.x_2 usedState;
+        LazyListState usedState;
         // A defaulted listState is marked 16 without comparing, since it is replaced below.
         if ((changed & 0x30) == 0) {
             int stateBits;
@@ -1648,7 +1542,7 @@ public abstract class ScreenComposablesKt {
             usedState = listState;
         }
         int paddingDefault = defaults & 4;
-        v.P_2 usedPadding;
+        PaddingValues usedPadding;
         if (paddingDefault != 0) {
             dirty |= 0x180;
             usedPadding = contentPadding;
@@ -1669,19 +1563,19 @@ public abstract class ScreenComposablesKt {
         if ((0x6000000 & changed) == 0) {
             flags |= composer.changedInstance(content) ? 67108864 : 33554432;
         }
-        U.e_2 usedAlignment;
-        s.m_2 usedFling;
+        Alignment.Horizontal usedAlignment;
+        FlingBehavior usedFling;
         // 38347922 = 0x2492492, meaning all nine groups have their low bit set and bit 0 is clear.
         if ((0x2492493 & flags) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             usedAlignment = horizontalAlignment;
             usedFling = flingBehavior;
         } else {
-            composer.N();
+            composer.startDefaults();
             int finalFlags;
             // When bit 0 of changed is set and composer.w() returns false, the passed values are
             // kept, and the defaulted listState and fling group bits are cleared from the mask.
-            if ((changed & 1) != 0 && !composer.w()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 finalFlags = ((defaults & 2) != 0 ? flags & ~0x70 : flags) & ~0x380000;
                 usedAlignment = horizontalAlignment;
@@ -1690,45 +1584,55 @@ public abstract class ScreenComposablesKt {
                 // Otherwise defaults are filled where the defaults bits ask: the empty modifier, a
                 // state from w.A_2.a and zero padding. This branch also replaces
                 // horizontalAlignment, flingBehavior, reverseLayout and userScrollEnabled with
-                // U.b_2.v, a3.b_2.C, false and true, whatever the caller passed.
-                usedModifier = modifierDefault != 0 ? U.l_2.a : usedModifier;
+                // Alignment.Companion.getStart(), a3.b_2.C, false and true, whatever the caller passed.
+                usedModifier = modifierDefault != 0 ? Modifier.Companion : usedModifier;
                 if ((defaults & 2) != 0) {
-                    usedState = w.A_2.a(composer);
+                    usedState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                     flags &= ~0x70;
                 }
                 if (paddingDefault != 0) {
                     float zero = 0;
-                    usedPadding = new v.P_2(zero, zero, zero, zero);
+                    usedPadding = PaddingKt.PaddingValues(zero, zero, zero, zero);
                 }
-                usedAlignment = U.b_2.v;
-                usedFling = a3.b_2.C(composer);
+                usedAlignment = Alignment.Companion.getStart();
+                usedFling = ScrollableDefaults.INSTANCE.flingBehavior(composer, 6);
                 finalFlags = flags & ~0x380000;
                 reverseLayout = false;
                 userScrollEnabled = true;
             }
-            composer.q();
+            composer.endDefaults();
             // Forwards to a3.a_2.j with true in the fifth position, filling the vertical
             // arrangement and alignment and leaving null the two slots LabeledRow fills. The masks
             // remap each kept group to the callee's slot order.
-            a3.a_2.j(usedModifier, usedState, usedPadding, reverseLayout, true, usedFling, userScrollEnabled, 0,
+            LazyListKt.LazyList(usedModifier, usedState, usedPadding, reverseLayout, true, usedFling, userScrollEnabled, 0,
                     usedAlignment, verticalArrangement, null, null, content, composer,
                     finalFlags & 0xe | 0x6000 | finalFlags & 0x70 | finalFlags & 0x380 | finalFlags & 0x1c00
                     | finalFlags >> 3 & 0x380000 | finalFlags << 9 & 0xe000000 | finalFlags << 15 & 0x70000000,
                     finalFlags >> 18 & 0x380, 3200);
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // w.b_2 stores the values as resolved after defaults, together with the original
             // changed and defaults.
-            scope.d = new w.b_2(usedModifier, usedState, usedPadding, reverseLayout, verticalArrangement, usedAlignment,
-                    usedFling, userScrollEnabled, content, changed, defaults);
+            Modifier finalModifier = usedModifier;
+            LazyListState finalState = usedState;
+            PaddingValues finalPadding = usedPadding;
+            boolean finalReverse = reverseLayout;
+            Alignment.Horizontal finalAlignment = usedAlignment;
+            FlingBehavior finalFling = usedFling;
+            boolean finalScroll = userScrollEnabled;
+            scope.updateScope((c, ch) -> {
+                ListItemRow(finalModifier, finalState, finalPadding, finalReverse, verticalArrangement, finalAlignment,
+                        finalFling, finalScroll, content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void LabeledRow(U.o_2 modifier, w.x_2 listState, v.P_2 contentPadding, boolean reverseLayout,
-            v.d_2 horizontalArrangement, U.f_2 verticalAlignment, s.m_2 flingBehavior, boolean userScrollEnabled,
+    public static final void LabeledRow(Modifier modifier, LazyListState listState, PaddingValues contentPadding, boolean reverseLayout,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled,
             Function1 content, Composer composer, int changed) {
-        composer.T(-1724297413);
+        composer = composer.startRestartGroup(-1724297413);
         // modifier and listState are never compared: their groups are forced, and when listState's
         // group was empty the mask becomes changed | 0x16.
         int dirty = changed | 6;
@@ -1743,10 +1647,10 @@ public abstract class ScreenComposablesKt {
         if ((0x6000000 & changed) == 0) {
             flags |= composer.changedInstance(content) ? 67108864 : 33554432;
         }
-        U.o_2 usedModifier;
-        w.x_2 usedState;
-        U.f_2 usedAlignment;
-        s.m_2 usedFling;
+        Modifier usedModifier;
+        LazyListState usedState;
+        Alignment.Vertical usedAlignment;
+        FlingBehavior usedFling;
         if ((0x2492493 & flags) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -1754,12 +1658,12 @@ public abstract class ScreenComposablesKt {
             usedAlignment = verticalAlignment;
             usedFling = flingBehavior;
         } else {
-            composer.N();
+            composer.startDefaults();
             int finalFlags;
             // Same rule as ListItemRow: only bit 0 set with composer.w() false keeps the caller's
-            // values. Otherwise modifier, state, the U.b_2.t alignment, fling, reverseLayout false
+            // values. Otherwise modifier, state, the Alignment.Companion.getTop() alignment, fling, reverseLayout false
             // and userScrollEnabled true are all replaced.
-            if ((changed & 1) != 0 && !composer.w()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 finalFlags = flags & ~0x380070;
                 usedModifier = modifier;
@@ -1767,33 +1671,42 @@ public abstract class ScreenComposablesKt {
                 usedAlignment = verticalAlignment;
                 usedFling = flingBehavior;
             } else {
-                U.l_2 emptyModifier = U.l_2.a;
-                usedState = w.A_2.a(composer);
-                usedAlignment = U.b_2.t;
-                usedFling = a3.b_2.C(composer);
+                Modifier.Companion emptyModifier = Modifier.Companion;
+                usedState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+                usedAlignment = Alignment.Companion.getTop();
+                usedFling = ScrollableDefaults.INSTANCE.flingBehavior(composer, 6);
                 finalFlags = flags & ~0x380070;
                 usedModifier = emptyModifier;
                 reverseLayout = false;
                 userScrollEnabled = true;
             }
-            composer.q();
+            composer.endDefaults();
             // Passes false where ListItemRow passes true, and fills the horizontal arrangement and
             // vertical alignment slots while leaving the other pair null.
-            a3.a_2.j(usedModifier, usedState, contentPadding, reverseLayout, false, usedFling, userScrollEnabled, 0,
+            LazyListKt.LazyList(usedModifier, usedState, contentPadding, reverseLayout, false, usedFling, userScrollEnabled, 0,
                     null, null, usedAlignment, horizontalArrangement, content, composer,
                     finalFlags & 0xe | 0x6000 | finalFlags & 0x380 | finalFlags & 0x1c00 | finalFlags >> 3 & 0x380000,
                     finalFlags >> 15 & 0xe | finalFlags >> 9 & 0x70 | finalFlags >> 18 & 0x380, 896);
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new w.c_2(usedModifier, usedState, contentPadding, reverseLayout, horizontalArrangement,
-                    usedAlignment, usedFling, userScrollEnabled, content, changed);
+            Modifier finalModifier = usedModifier;
+            LazyListState finalState = usedState;
+            boolean finalReverse = reverseLayout;
+            Alignment.Vertical finalAlignment = usedAlignment;
+            FlingBehavior finalFling = usedFling;
+            boolean finalScroll = userScrollEnabled;
+            scope.updateScope((c, ch) -> {
+                LabeledRow(finalModifier, finalState, contentPadding, finalReverse, horizontalArrangement, finalAlignment,
+                        finalFling, finalScroll, content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void InfoRow(String label, String value, String actionValue, Composer composer, int changed,
             int defaults) {
-        composer.T(1253856468);
+        composer = composer.startRestartGroup(1253856468);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(label) ? 4 : 2) | changed;
@@ -1821,63 +1734,63 @@ public abstract class ScreenComposablesKt {
             composer.skipToGroupEnd();
         } else {
             usedAction = actionDefault != 0 ? null : usedAction;
-            U.o_2 rowModifier = androidx.compose.foundation.layout.a_2.f(U.l_2.a, 1.0F);
-            U.f_2 centerVertically = U.b_2.u;
-            U_2 rowPolicy = T_2.b(v.h_2.a, centerVertically, composer, 48);
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            U.o_2 materialized = U.a_2.d(composer, rowModifier);
-            t0.i_2 nodeFactory = t0.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            I.d_2.S(composer, rowPolicy, t0.j_2.f);
-            I.d_2.S(composer, locals, t0.j_2.e);
-            t0.h_2 setKeyHash = t0.j_2.g;
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                J_2.I(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            I.d_2.S(composer, materialized, t0.j_2.d);
-            long labelColor = z4.a_2.h;
-            Z0_2 localTypography = P_2.a;
-            I_2 labelStyle = ((O_2) composer.consume(localTypography)).j;
-            U.o_2 labelModifier = androidx.compose.foundation.layout.a_2.s(210);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            long labelColor = AppColors.textMuted;
+            CompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getBodyLarge();
+            Modifier labelModifier = SizeKt.width(Modifier.Companion, 210);
             // labelBits keeps the label's group at bits 1-3, and the same group is reused for the
             // label argument of the action call below.
             int labelBits = dirty & 0xe;
-            I2.N_2.b(label, labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(label, labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, labelBits | 0x1b0, 0, 65528);
-            long valueColor = z4.a_2.g;
-            I_2 valueStyle = ((O_2) composer.consume(localTypography)).h;
+            long valueColor = AppColors.textPrimary;
+            TextStyle valueStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
             // shifted & 0xe moves the value's group from bits 4-6 into the first slot of the
             // second text call. shifted & 0x70 below moves the action's group from bits 7-9 into
             // the second slot of a3.a_2.c.
             int shifted = dirty >> 3;
-            I2.N_2.b(value, null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(value, null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     valueStyle, composer, shifted & 0xe | 0x180, 0, 65530);
             composer.startReplaceGroup(-713258020);
             // The 12 spacer and the action element appear only when the action is non-null, and
             // that call receives the label as well.
             if (usedAction != null) {
-                v.b_2.c(composer, androidx.compose.foundation.layout.a_2.s(12));
-                a3.a_2.c(label, usedAction, null, composer, labelBits | shifted & 0x70);
+                SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 12), composer, 0);
+                CommonComposables.CopyButton(label, usedAction, null, composer, labelBits | shifted & 0x70);
             }
             composer.endReplaceGroup();
             composer.endNode();
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // o4.a_2 stores usedAction, which is null when the action was defaulted.
-            scope.d = new o4.a_2(label, value, usedAction, changed, defaults);
+            // InfoRow stores usedAction, which is null when the action was defaulted.
+            scope.updateScope(new InfoRow(label, value, usedAction, changed, defaults));
         }
     }
 
-    public static final void SettingsPageContent(l4.a_2 app, y4.h_2 page, U.o_2 modifier, Composer composer,
+    public static final void SettingsPageContent(AppContainer app, SettingsPage page, Modifier modifier, Composer composer,
             int changed) {
-        composer.T(687189754);
+        composer = composer.startRestartGroup(687189754);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(app) ? 4 : 2) | changed;
@@ -1895,11 +1808,11 @@ public abstract class ScreenComposablesKt {
             composer.skipToGroupEnd();
         } else {
             // Dispatch uses page's ordinal. Ordinals 0 to 11 are handled, and any other throws
-            // F3.s_2.
+            // NoWhenBranchMatchedException.
             int ordinal = page.ordinal();
-            W_2 empty = Composer.Companion.getEmpty();
-            W_2 structuralPolicy = W_2.p;
-            D.v_2 settings = app.c;
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy structuralPolicy = SnapshotStateKt.structuralEqualityPolicy();
+            AppEnvironment settings = app.preferences;
             switch (ordinal) {
                 case 0:
                     composer.startReplaceGroup(504386003);
@@ -1911,7 +1824,7 @@ public abstract class ScreenComposablesKt {
                     break;
                 case 1:
                     composer.startReplaceGroup(504387798);
-                    a3.b_2.j(app, modifier, composer, dirty >> 3 & 0x70 | dirty & 0xe);
+                    ButtonComposables.ButtonPanel(app, modifier, composer, dirty >> 3 & 0x70 | dirty & 0xe);
                     composer.endReplaceGroup();
                     break;
                 case 2:
@@ -1924,13 +1837,15 @@ public abstract class ScreenComposablesKt {
                         Object rememberedOffset = composer.rememberedValue();
                         if (rememberedOffset == empty) {
                             // epgOffset defaults to 0 and is held in an int state from I.d_2.K.
-                            rememberedOffset = I.d_2.K(((SharedPreferences) settings.l).getInt("epgOffset", 0));
+                            rememberedOffset = SnapshotIntStateKt.mutableIntStateOf(settings.prefs.getInt("epgOffset", 0));
                             composer.updateRememberedValue(rememberedOffset);
                         }
-                        g0_2 epgOffset = (g0_2) rememberedOffset;
-                        Object rememberedInList = J_2.z(504392899, composer, false);
+                        MutableIntState epgOffset = (MutableIntState) rememberedOffset;
+                        composer.endReplaceGroup();
+            composer.startReplaceGroup(504392899);
+            Object rememberedInList = composer.rememberedValue();
                         if (rememberedInList == empty) {
-                            rememberedInList = I.d_2.L(((SharedPreferences) settings.l).getBoolean("epgInList", true),
+                            rememberedInList = SnapshotStateKt.mutableStateOf(settings.prefs.getBoolean("epgInList", true),
                                     structuralPolicy);
                             composer.updateRememberedValue(rememberedInList);
                         }
@@ -1941,12 +1856,12 @@ public abstract class ScreenComposablesKt {
                         // so mask 390 leaves it compared.
                         SettingCard("D\u00e9calage du guide",
                                 "Si les horaires du guide sont faux, d\u00e9calez-les. Actuellement : "
-                                + (epgOffset.k() > 0 ? "+" : "") + epgOffset.k() + " h.",
-                                ComposableLambdaKt.rememberComposableLambda(1251964381, true, new y4.l_2(settings, modifier, epgOffset, 1), composer, 54), composer,
+                                + (epgOffset.getIntValue() > 0 ? "+" : "") + epgOffset.getIntValue() + " h.",
+                                ComposableLambdaKt.rememberComposableLambda(1251964381, true, new ChoiceContent(settings, modifier, epgOffset, 1), composer, 54), composer,
                                 390);
                         SettingCard("Programme en cours dans la liste",
                                 "Affiche le programme actuel sous le nom de chaque cha\u00eene (Xtream Codes).",
-                                ComposableLambdaKt.rememberComposableLambda(141281364, true, new y4.n_2(settings, epgInList, 0), composer, 54), composer, 438);
+                                ComposableLambdaKt.rememberComposableLambda(141281364, true, new SettingsRowsContent(settings, epgInList, 0), composer, 54), composer, 438);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -1958,15 +1873,15 @@ public abstract class ScreenComposablesKt {
                         if (rememberedFormat == empty) {
                             // liveFormat defaults to "ts", and a null stored string also falls
                             // back to "ts".
-                            String liveFormat = ((SharedPreferences) settings.l).getString("liveFormat", "ts");
-                            rememberedFormat = I.d_2.L(liveFormat != null ? liveFormat : "ts", structuralPolicy);
+                            String liveFormat = settings.prefs.getString("liveFormat", "ts");
+                            rememberedFormat = SnapshotStateKt.mutableStateOf(liveFormat != null ? liveFormat : "ts", structuralPolicy);
                             composer.updateRememberedValue(rememberedFormat);
                         }
                         MutableState liveFormatState = (MutableState) rememberedFormat;
                         composer.endReplaceGroup();
                         SettingCard("Format des cha\u00eenes en direct",
                                 "Si des cha\u00eenes ne d\u00e9marrent pas, essayez l'autre format. Lumio essaie aussi l'autre format tout seul en cas d'erreur.",
-                                ComposableLambdaKt.rememberComposableLambda(318610044, true, new y4.d_2(settings, app, modifier, liveFormatState, 2), composer, 54),
+                                ComposableLambdaKt.rememberComposableLambda(318610044, true, new DialogContent(settings, app, modifier, liveFormatState, 2), composer, 54),
                                 composer, 438);
                         composer.endReplaceGroup();
                         break;
@@ -1979,13 +1894,15 @@ public abstract class ScreenComposablesKt {
                         if (rememberedEvery == empty) {
                             // The reminder interval defaults to 10 and is held in an int state.
                             // autoOpenLast, read next, defaults to true.
-                            rememberedEvery = I.d_2.K(((SharedPreferences) settings.l).getInt("reloadReminderEvery", 10));
+                            rememberedEvery = SnapshotIntStateKt.mutableIntStateOf(settings.prefs.getInt("reloadReminderEvery", 10));
                             composer.updateRememberedValue(rememberedEvery);
                         }
-                        g0_2 reminderEvery = (g0_2) rememberedEvery;
-                        Object rememberedAutoOpen = J_2.z(504447246, composer, false);
+                        MutableIntState reminderEvery = (MutableIntState) rememberedEvery;
+                        composer.endReplaceGroup();
+            composer.startReplaceGroup(504447246);
+            Object rememberedAutoOpen = composer.rememberedValue();
                         if (rememberedAutoOpen == empty) {
-                            rememberedAutoOpen = I.d_2.L(((SharedPreferences) settings.l).getBoolean("autoOpenLast", true),
+                            rememberedAutoOpen = SnapshotStateKt.mutableStateOf(settings.prefs.getBoolean("autoOpenLast", true),
                                     structuralPolicy);
                             composer.updateRememberedValue(rememberedAutoOpen);
                         }
@@ -1993,10 +1910,10 @@ public abstract class ScreenComposablesKt {
                         composer.endReplaceGroup();
                         SettingCard("Rappel de rechargement",
                                 "La playlist n'est jamais recharg\u00e9e toute seule. Lumio vous propose de la recharger toutes les N ouvertures de l'appli.",
-                                ComposableLambdaKt.rememberComposableLambda(-614744293, true, new y4.l_2(settings, modifier, reminderEvery, 2), composer, 54),
+                                ComposableLambdaKt.rememberComposableLambda(-614744293, true, new ChoiceContent(settings, modifier, reminderEvery, 2), composer, 54),
                                 composer, 438);
                         SettingCard("Au d\u00e9marrage", "Ouvrir directement la derni\u00e8re playlist utilis\u00e9e.",
-                                ComposableLambdaKt.rememberComposableLambda(-1725427310, true, new y4.n_2(settings, autoOpenLast, 1), composer, 54), composer, 438);
+                                ComposableLambdaKt.rememberComposableLambda(-1725427310, true, new SettingsRowsContent(settings, autoOpenLast, 1), composer, 54), composer, 438);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -2008,14 +1925,14 @@ public abstract class ScreenComposablesKt {
                         if (rememberedTime == empty) {
                             // time24h defaults to true, the same default DashboardScreen uses when
                             // reading it.
-                            rememberedTime = I.d_2.L(((SharedPreferences) settings.l).getBoolean("time24h", true),
+                            rememberedTime = SnapshotStateKt.mutableStateOf(settings.prefs.getBoolean("time24h", true),
                                     structuralPolicy);
                             composer.updateRememberedValue(rememberedTime);
                         }
                         MutableState time24h = (MutableState) rememberedTime;
                         composer.endReplaceGroup();
                         SettingCard("Format de l'heure", "Pour l'horloge et le guide des programmes.",
-                                ComposableLambdaKt.rememberComposableLambda(-1548098630, true, new y4.p_2(settings, modifier, time24h, 0), composer, 54), composer,
+                                ComposableLambdaKt.rememberComposableLambda(-1548098630, true, new SettingsOptionsContent(settings, modifier, time24h, 0), composer, 54), composer,
                                 438);
                         composer.endReplaceGroup();
                         break;
@@ -2032,14 +1949,14 @@ public abstract class ScreenComposablesKt {
                         Object rememberedChoice = composer.rememberedValue();
                         if (rememberedChoice == empty) {
                             // The player choice defaults to "internal".
-                            rememberedChoice = I.d_2.L(settings.f0("playerChoice", "internal"), structuralPolicy);
+                            rememberedChoice = SnapshotStateKt.mutableStateOf(settings.getString("playerChoice", "internal"), structuralPolicy);
                             composer.updateRememberedValue(rememberedChoice);
                         }
                         MutableState playerChoice = (MutableState) rememberedChoice;
                         composer.endReplaceGroup();
                         SettingCard("Lecteur vid\u00e9o",
                                 "Pour les films et les s\u00e9ries. La TV en direct utilise toujours le lecteur Lumio (tous formats et codecs, zapping).",
-                                ComposableLambdaKt.rememberComposableLambda(880159992, true, new y4.p_2(settings, modifier, playerChoice, 1), composer, 54), composer,
+                                ComposableLambdaKt.rememberComposableLambda(880159992, true, new SettingsOptionsContent(settings, modifier, playerChoice, 1), composer, 54), composer,
                                 438);
                         composer.endReplaceGroup();
                         break;
@@ -2052,24 +1969,26 @@ public abstract class ScreenComposablesKt {
                         if (rememberedAudio == empty) {
                             // softwareAudio defaults to true, and resizeMode, read next, defaults
                             // to "fit".
-                            rememberedAudio = I.d_2.L(((SharedPreferences) settings.l).getBoolean("softwareAudio", true),
+                            rememberedAudio = SnapshotStateKt.mutableStateOf(settings.prefs.getBoolean("softwareAudio", true),
                                     structuralPolicy);
                             composer.updateRememberedValue(rememberedAudio);
                         }
                         MutableState softwareAudio = (MutableState) rememberedAudio;
-                        Object rememberedResize = J_2.z(504515588, composer, false);
+                        composer.endReplaceGroup();
+            composer.startReplaceGroup(504515588);
+            Object rememberedResize = composer.rememberedValue();
                         if (rememberedResize == empty) {
-                            rememberedResize = I.d_2.L(settings.f0("resizeMode", "fit"), structuralPolicy);
+                            rememberedResize = SnapshotStateKt.mutableStateOf(settings.getString("resizeMode", "fit"), structuralPolicy);
                             composer.updateRememberedValue(rememberedResize);
                         }
                         MutableState resizeMode = (MutableState) rememberedResize;
                         composer.endReplaceGroup();
                         SettingCard("Son", "Le d\u00e9codage logiciel lit les sons AC3, E-AC3 et DTS que certains bo\u00eetiers ne savent pas lire. \u00ab Appareil \u00bb envoie le son tel quel \u00e0 un ampli.",
-                                ComposableLambdaKt.rememberComposableLambda(-53194345, true, new y4.p_2(settings, modifier, softwareAudio, 2), composer, 54), composer,
+                                ComposableLambdaKt.rememberComposableLambda(-53194345, true, new SettingsOptionsContent(settings, modifier, softwareAudio, 2), composer, 54), composer,
                                 438);
                         SettingCard("Format de l'image",
                                 "Par d\u00e9faut pour les films, s\u00e9ries et cha\u00eenes. Ajuster garde toute l'image, 16:9 et 4:3 forcent ce format, \u00c9tirer remplit l'\u00e9cran, Zoom coupe les bords. Se change aussi pendant la lecture (bouton \u00ab Format \u00bb, ou gauche / droite en direct).",
-                                ComposableLambdaKt.rememberComposableLambda(-1163877362, true, new y4.n_2(settings, resizeMode, 2), composer, 54), composer, 438);
+                                ComposableLambdaKt.rememberComposableLambda(-1163877362, true, new SettingsRowsContent(settings, resizeMode, 2), composer, 54), composer, 438);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -2085,40 +2004,40 @@ public abstract class ScreenComposablesKt {
                         Object rememberedLayout = composer.rememberedValue();
                         if (rememberedLayout == empty) {
                             // multiLayout defaults to 4.
-                            rememberedLayout = I.d_2.K(((SharedPreferences) settings.l).getInt("multiLayout", 4));
+                            rememberedLayout = SnapshotIntStateKt.mutableIntStateOf(settings.prefs.getInt("multiLayout", 4));
                             composer.updateRememberedValue(rememberedLayout);
                         }
-                        g0_2 multiLayout = (g0_2) rememberedLayout;
+                        MutableIntState multiLayout = (MutableIntState) rememberedLayout;
                         composer.endReplaceGroup();
                         SettingCard("Disposition",
                                 "Nombre de cha\u00eenes affich\u00e9es en m\u00eame temps dans Multi-\u00e9crans.",
-                                ComposableLambdaKt.rememberComposableLambda(-1604640743, true, new y4.l_2(settings, modifier, multiLayout, 0), composer, 54), composer,
+                                ComposableLambdaKt.rememberComposableLambda(-1604640743, true, new ChoiceContent(settings, modifier, multiLayout, 0), composer, 54), composer,
                                 438);
                         composer.endReplaceGroup();
                         break;
                     }
                 case 11:
                     composer.startReplaceGroup(504552600);
-                    y4.g_2.a(app, modifier, composer, dirty >> 3 & 0x70 | dirty & 0xe);
+                    FeedbackScreen.showFeedback(app, modifier, composer, dirty >> 3 & 0x70 | dirty & 0xe);
                     composer.endReplaceGroup();
                     break;
                 default:
                     // An unknown ordinal makes the same composer.R and composer.endReplaceGroup() calls as
-                    // the other branches before throwing F3.s_2.
+                    // the other branches before throwing NoWhenBranchMatchedException.
                     composer.startReplaceGroup(504390258);
                     composer.endReplaceGroup();
-                    throw new F3.s_2();
+                    throw new NoWhenBranchMatchedException();
             }
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // A4.r_2 tag 11 stores app, page, modifier and changed.
-            scope.d = new A4.r_2(app, page, modifier, changed, 11);
+            // SwitchFunction2 tag 11 stores app, page, modifier and changed.
+            scope.updateScope(new SwitchFunction2(app, page, modifier, changed, 11));
         }
     }
 
-    public static final void ParentalSettings(l4.a_2 app, U.o_2 modifier, Composer composer, int changed) {
-        composer.T(1739923566);
+    public static final void ParentalSettings(AppContainer app, Modifier modifier, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1739923566);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(app) ? 4 : 2) | changed;
@@ -2131,33 +2050,43 @@ public abstract class ScreenComposablesKt {
         } else {
             composer.startReplaceGroup(138803072);
             Object rememberedInput = composer.rememberedValue();
-            W_2 empty = Composer.Companion.getEmpty();
-            W_2 structuralPolicy = W_2.p;
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy structuralPolicy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedInput == empty) {
                 // The PIN input starts empty and the message starts null. A null message shows the
                 // default description on the card.
-                rememberedInput = I.d_2.L("", structuralPolicy);
+                rememberedInput = SnapshotStateKt.mutableStateOf("", structuralPolicy);
                 composer.updateRememberedValue(rememberedInput);
             }
             MutableState pinInput = (MutableState) rememberedInput;
-            Object rememberedMessage = J_2.z(138804587, composer, false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(138804587);
+            Object rememberedMessage = composer.rememberedValue();
             if (rememberedMessage == empty) {
-                rememberedMessage = I.d_2.L(null, structuralPolicy);
+                rememberedMessage = SnapshotStateKt.mutableStateOf(null, structuralPolicy);
                 composer.updateRememberedValue(rememberedMessage);
             }
             MutableState pinMessage = (MutableState) rememberedMessage;
-            Object rememberedLocked = J_2.z(138806544, composer, false);
-            D.v_2 settings = app.c;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(138806544);
+            Object rememberedLocked = composer.rememberedValue();
+            AppEnvironment settings = app.preferences;
             if (rememberedLocked == empty) {
-                // The locked categories start from settings.N().
-                rememberedLocked = I.d_2.L(settings.N(), structuralPolicy);
+                // The locked categories start from settings.lockedCategories().
+                rememberedLocked = SnapshotStateKt.mutableStateOf(settings.lockedCategories(), structuralPolicy);
                 composer.updateRememberedValue(rememberedLocked);
             }
             MutableState lockedCategories = (MutableState) rememberedLocked;
-            Object rememberedFocus = J_2.z(138808670, composer, false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(138808670);
+            Object rememberedFocus = composer.rememberedValue();
             // When the slot is empty, A2.U_2.n(composer) supplies the object; otherwise the cached
             // one is reused.
-            Z.o_2 focusRequester = (Z.o_2) (rememberedFocus == empty ? A2.U_2.n(composer) : rememberedFocus);
+            if (rememberedFocus == empty) {
+                rememberedFocus = new FocusRequester();
+                composer.updateRememberedValue(rememberedFocus);
+            }
+            FocusRequester focusRequester = (FocusRequester) rememberedFocus;
             composer.endReplaceGroup();
             String message = (String) pinMessage.getValue();
             // Mask 390 leaves the description compared, since it switches to the message once one
@@ -2166,36 +2095,36 @@ public abstract class ScreenComposablesKt {
                     message == null
                     ? "Code \u00e0 4 chiffres demand\u00e9 pour ouvrir les cat\u00e9gories verrouill\u00e9es (0000 par d\u00e9faut)."
                     : message,
-                    ComposableLambdaKt.rememberComposableLambda(-1471858005, true, new y4.q_2(focusRequester, settings, modifier, pinInput, pinMessage), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1471858005, true, new SettingsSaveContent(focusRequester, settings, modifier, pinInput, pinMessage), composer, 54),
                     composer, 390);
-            C4.j_2 source = app.f.e();
+            ContentApi source = app.contentCache.currentSource();
             composer.startReplaceGroup(138827459);
             // With no source, one placeholder card is shown and the function returns early,
-            // storing y4.c_2 tag 1 in the scope instead of the tag 2 stored at the end.
+            // storing ContentDispatcher tag 1 in the scope instead of the tag 2 stored at the end.
             if (source == null) {
                 SettingCard("Cat\u00e9gories verrouill\u00e9es",
-                        "Ouvrez d'abord une playlist pour choisir les cat\u00e9gories \u00e0 verrouiller.", y4.b_2.b,
+                        "Ouvrez d'abord une playlist pour choisir les cat\u00e9gories \u00e0 verrouiller.", ComposeStyles.ALT_STYLE,
                         composer, 438);
                 composer.endReplaceGroup();
-                s0_2 scope = composer.r();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new y4.c_2(app, modifier, changed, 1);
+                    scope.updateScope(new ContentDispatcher(app, modifier, changed, 1));
                 }
                 return;
             }
             composer.endReplaceGroup();
-            // One card per entry of C4.S_2.o, in that order.
-            q3.a_2 contentTypes = C4.S_2.o;
-            d1.x_2 iterator = new d1.x_2(5, contentTypes);
+            // One card per entry of StreamType.o, in that order.
+            EnumEntries contentTypes = StreamType.getEntries();
+            Iterator iterator = contentTypes.iterator();
             while (iterator.hasNext()) {
-                C4.S_2 contentType = (C4.S_2) iterator.next();
+                StreamType contentType = (StreamType) iterator.next();
                 composer.startReplaceGroup(138834466);
                 boolean typeChanged = composer.changed(contentType);
                 Object rememberedCategories = composer.rememberedValue();
-                // Each type's category list starts as t.k and is recreated when contentType
+                // Each type's category list starts as CollectionsKt.emptyList() and is recreated when contentType
                 // differs from the one seen at this position.
                 if (typeChanged || rememberedCategories == empty) {
-                    rememberedCategories = I.d_2.L(t.k, structuralPolicy);
+                    rememberedCategories = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), structuralPolicy);
                     composer.updateRememberedValue(rememberedCategories);
                 }
                 MutableState categories = (MutableState) rememberedCategories;
@@ -2206,7 +2135,7 @@ public abstract class ScreenComposablesKt {
                 boolean loadInvalid = composer.changed(categories) | composer.changedInstance(source) | composer.changed(contentType);
                 Object rememberedLoad = composer.rememberedValue();
                 if (loadInvalid || rememberedLoad == empty) {
-                    rememberedLoad = new y4.r_2(source, contentType, categories, null);
+                    rememberedLoad = ScreenEffects.loadCategories(source, contentType, categories);
                     composer.updateRememberedValue(rememberedLoad);
                 }
                 Function2 loadCategories = (Function2) rememberedLoad;
@@ -2215,11 +2144,11 @@ public abstract class ScreenComposablesKt {
                 int typeOrdinal = contentType.ordinal();
                 String typeLabel;
                 // Ordinal 0 is labelled live TV, 1 films and 2 series. Any other ordinal throws
-                // F3.s_2.
+                // NoWhenBranchMatchedException.
                 if (typeOrdinal != 0) {
                     if (typeOrdinal != 1) {
                         if (typeOrdinal != 2) {
-                            throw new F3.s_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         typeLabel = "S\u00e9ries";
                     } else {
@@ -2232,18 +2161,18 @@ public abstract class ScreenComposablesKt {
                 SettingCard("Verrouiller : ".concat(typeLabel),
                         ((List) categories.getValue()).isEmpty() ? "Aucune cat\u00e9gorie."
                         : "S\u00e9lectionnez les cat\u00e9gories \u00e0 prot\u00e9ger par le code.",
-                        ComposableLambdaKt.rememberComposableLambda(379335497, true, new y4.d_2(categories, contentType, settings, lockedCategories), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(379335497, true, new DialogContent(categories, contentType, settings, lockedCategories), composer, 54),
                         composer, 384);
             }
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new y4.c_2(app, modifier, changed, 2);
+            scope.updateScope(new ContentDispatcher(app, modifier, changed, 2));
         }
     }
 
-    public static final void HomeScreen(r4.t state, S_2 actions, Composer composer, int changed) {
-        composer.T(1894083355);
+    public static final void HomeScreen(HomeState state, DashboardActions actions, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1894083355);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
@@ -2258,57 +2187,57 @@ public abstract class ScreenComposablesKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            U.l_2 emptyModifier = U.l_2.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The whole screen is one scrolling column with 12 between children. Its scroll state
             // comes from a3.b_2.J.
-            U.o_2 scrollModifier = a3.b_2.O(androidx.compose.foundation.layout.a_2.c, a3.b_2.J(composer));
-            v.V_2 rowScope = v.h_2.a;
+            Modifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowScope = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             float gap = 12;
-            v.t columnPolicy = v.r_2.a(new v.e_2(gap), U.b_2.v, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(gap), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 columnModifier = U.a_2.d(composer, scrollModifier);
-            t0.i_2 nodeFactory = t0.j_2.b;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            t0.h_2 setMeasurePolicy = t0.j_2.f;
-            I.d_2.S(composer, columnPolicy, setMeasurePolicy);
-            t0.h_2 setLocals = t0.j_2.e;
-            I.d_2.S(composer, columnLocals, setLocals);
-            t0.h_2 setKeyHash = t0.j_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, columnLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                J_2.I(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
-            t0.h_2 setModifier = t0.j_2.d;
-            I.d_2.S(composer, columnModifier, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, columnModifier, setModifier);
             composer.startReplaceGroup(-1482341403);
-            C4.x_2 titleInfo = state.j;
-            // A playlist title is shown only when state.j is set.
+            LoadProgress titleInfo = state.reloadProgress;
+            // A playlist title is shown only when state.reloadProgress is set.
             if (titleInfo != null) {
                 PlaylistTitle(titleInfo, composer, 0);
             }
             composer.endReplaceGroup();
-            C4.S_2 liveType = C4.S_2.LIVE;
-            Map counts = state.c;
+            StreamType liveType = StreamType.LIVE;
+            Map counts = state.counts;
             // Counts are looked up by type. A type missing from the map yields a null subtitle.
             String liveCount = pluralize((Integer) counts.get(liveType), "cha\u00eene", "cha\u00eenes");
-            h0.f_2 liveIcon = e4.e_2.G();
-            long primaryColor = z4.a_2.j;
-            U.o_2 liveModifier = androidx.compose.foundation.layout.a_2.g(
-                    androidx.compose.foundation.layout.a_2.f(emptyModifier, 1.0F), 150);
+            ImageVector liveIcon = AppIcons.liveTv();
+            long primaryColor = AppColors.accent;
+            Modifier liveModifier = SizeKt.height(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F), 150);
             composer.startReplaceGroup(-1482335130);
             int actionsBits = dirty & 0x70;
-            // actionsBits == 32 means composer.f reported new actions. Every tile callback r4.g_2
+            // actionsBits == 32 means composer.f reported new actions. Every tile callback NavigationAction
             // (tags 5 to 9) is then rebuilt, so none keeps the old actions.
             int liveInvalid = actionsBits == 32 ? 1 : 0;
             Object rememberedLive = composer.rememberedValue();
-            W_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (liveInvalid != 0 || rememberedLive == empty) {
-                rememberedLive = new r4.g_2(actions, 5);
+                rememberedLive = new NavigationAction(actions, 5);
                 composer.updateRememberedValue(rememberedLive);
             }
             Function0 openLive = (Function0) rememberedLive;
@@ -2317,35 +2246,35 @@ public abstract class ScreenComposablesKt {
             // lets secondary fall back to false.
             HomeTile("TV en direct", liveCount, liveIcon, primaryColor, liveModifier, true, false, openLive, composer,
                     224262, 64);
-            v.e_2 spacing = new v.e_2(gap);
-            U.f_2 top = U.b_2.t;
-            U_2 firstRowPolicy = T_2.b(spacing, top, composer, 6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(gap);
+            Alignment.Vertical top = Alignment.Companion.getTop();
+            MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(spacing, top, composer, 6);
             int firstRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 firstRowModifier = U.a_2.d(composer, emptyModifier);
+            Modifier firstRowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            I.d_2.S(composer, firstRowPolicy, setMeasurePolicy);
-            I.d_2.S(composer, firstRowLocals, setLocals);
+            Updater.set(composer, firstRowPolicy, setMeasurePolicy);
+            Updater.set(composer, firstRowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstRowKeyHash)) {
-                J_2.I(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(firstRowKeyHash)); composer.apply(Integer.valueOf(firstRowKeyHash), setKeyHash);
             }
-            I.d_2.S(composer, firstRowModifier, setModifier);
-            String movieCount = pluralize((Integer) counts.get(C4.S_2.MOVIES), "film", "films");
-            h0.f_2 movieIcon = y3.a_2.A();
-            long secondaryColor = z4.a_2.l;
-            U.o_2 movieWeight = J_2.R(1.0F);
+            Updater.set(composer, firstRowModifier, setModifier);
+            String movieCount = pluralize((Integer) counts.get(StreamType.MOVIES), "film", "films");
+            ImageVector movieIcon = AppIcons.movie();
+            long secondaryColor = AppColors.secondary;
+            Modifier movieWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             float tileHeight = 120;
-            U.o_2 movieModifier = androidx.compose.foundation.layout.a_2.g(movieWeight, tileHeight);
+            Modifier movieModifier = SizeKt.height(movieWeight, tileHeight);
             composer.startReplaceGroup(-290729425);
             int moviesInvalid = actionsBits == 32 ? 1 : 0;
             Object rememberedMovies = composer.rememberedValue();
             if (moviesInvalid != 0 || rememberedMovies == empty) {
-                rememberedMovies = new r4.g_2(actions, 6);
+                rememberedMovies = new NavigationAction(actions, 6);
                 composer.updateRememberedValue(rememberedMovies);
             }
             Function0 openMovies = (Function0) rememberedMovies;
@@ -2354,14 +2283,14 @@ public abstract class ScreenComposablesKt {
             // secondary fall back to false, matching the false passed here.
             HomeTile("Films", movieCount, movieIcon, secondaryColor, movieModifier, false, false, openMovies, composer,
                     3078, 96);
-            String seriesCount = pluralize((Integer) counts.get(C4.S_2.SERIES), "s\u00e9rie", "s\u00e9ries");
-            h0.f_2 seriesIcon = android.support.v4.media.session.b_2.I();
-            U.o_2 seriesModifier = androidx.compose.foundation.layout.a_2.g(J_2.R(1.0F), tileHeight);
+            String seriesCount = pluralize((Integer) counts.get(StreamType.SERIES), "s\u00e9rie", "s\u00e9ries");
+            ImageVector seriesIcon = AppIcons.series();
+            Modifier seriesModifier = SizeKt.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), tileHeight);
             composer.startReplaceGroup(-290722225);
             int seriesInvalid = actionsBits == 32 ? 1 : 0;
             Object rememberedSeries = composer.rememberedValue();
             if (seriesInvalid != 0 || rememberedSeries == empty) {
-                rememberedSeries = new r4.g_2(actions, 7);
+                rememberedSeries = new NavigationAction(actions, 7);
                 composer.updateRememberedValue(rememberedSeries);
             }
             Function0 openSeries = (Function0) rememberedSeries;
@@ -2369,31 +2298,31 @@ public abstract class ScreenComposablesKt {
             HomeTile("S\u00e9ries", seriesCount, seriesIcon, primaryColor, seriesModifier, false, false, openSeries,
                     composer, 3078, 96);
             composer.endNode();
-            U_2 secondRowPolicy = T_2.b(new v.e_2(gap), top, composer, 6);
+            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(gap), top, composer, 6);
             int secondRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 secondRowModifier = U.a_2.d(composer, emptyModifier);
+            Modifier secondRowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            I.d_2.S(composer, secondRowPolicy, setMeasurePolicy);
-            I.d_2.S(composer, secondRowLocals, setLocals);
+            Updater.set(composer, secondRowPolicy, setMeasurePolicy);
+            Updater.set(composer, secondRowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondRowKeyHash)) {
-                J_2.I(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(secondRowKeyHash)); composer.apply(Integer.valueOf(secondRowKeyHash), setKeyHash);
             }
-            I.d_2.S(composer, secondRowModifier, setModifier);
-            h0.f_2 multiIcon = B3.m_2.C();
-            U.o_2 multiWeight = J_2.R(1.0F);
+            Updater.set(composer, secondRowModifier, setModifier);
+            ImageVector multiIcon = AppIcons.gridView();
+            Modifier multiWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             float smallTileHeight = 84;
-            U.o_2 multiModifier = androidx.compose.foundation.layout.a_2.g(multiWeight, smallTileHeight);
+            Modifier multiModifier = SizeKt.height(multiWeight, smallTileHeight);
             composer.startReplaceGroup(-290713678);
             int multiInvalid = actionsBits == 32 ? 1 : 0;
             Object rememberedMulti = composer.rememberedValue();
             if (multiInvalid != 0 || rememberedMulti == empty) {
-                rememberedMulti = new r4.g_2(actions, 8);
+                rememberedMulti = new NavigationAction(actions, 8);
                 composer.updateRememberedValue(rememberedMulti);
             }
             Function0 openMulti = (Function0) rememberedMulti;
@@ -2402,13 +2331,13 @@ public abstract class ScreenComposablesKt {
             // secondary slots, and defaults 32 makes featured fall back to false.
             HomeTile("Multi-\u00e9crans", null, multiIcon, secondaryColor, multiModifier, false, true, openMulti,
                     composer, 1575990, 32);
-            h0.f_2 replayIcon = y3.a_2.x();
-            U.o_2 replayModifier = androidx.compose.foundation.layout.a_2.g(J_2.R(1.0F), smallTileHeight);
+            ImageVector replayIcon = AppIcons.replay();
+            Modifier replayModifier = SizeKt.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), smallTileHeight);
             composer.startReplaceGroup(-290708781);
             int replayInvalid = actionsBits == 32 ? 1 : 0;
             Object rememberedReplay = composer.rememberedValue();
             if (replayInvalid != 0 || rememberedReplay == empty) {
-                rememberedReplay = new r4.g_2(actions, 9);
+                rememberedReplay = new NavigationAction(actions, 9);
                 composer.updateRememberedValue(rememberedReplay);
             }
             Function0 openReplay = (Function0) rememberedReplay;
@@ -2419,17 +2348,17 @@ public abstract class ScreenComposablesKt {
             composer.endNode();
             composer.endNode();
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // r4.i_2 tag 0 stores state, actions and changed; DashboardContent uses tag 1 of the
+            // ContentUpdater tag 0 stores state, actions and changed; DashboardContent uses tag 1 of the
             // same class.
-            scope.d = new r4.i_2(state, actions, changed, 0);
+            scope.updateScope(new ContentUpdater(state, actions, changed, 0));
         }
     }
 
-    public static final void MenuEntry(m4.k_2 details, long sessionId, Function0 onDismiss, Function1 onResult,
+    public static final void MenuEntry(PlaylistState details, long sessionId, Function0 onDismiss, Function1 onResult,
             Composer composer, int changed) {
-        composer.T(1502871924);
+        composer = composer.startRestartGroup(1502871924);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 3 of changed selects composer.h over composer.f for details.
@@ -2439,7 +2368,7 @@ public abstract class ScreenComposablesKt {
         }
         if ((changed & 0x30) == 0) {
             // sessionId is compared as a long with composer.e at bits 4-6.
-            dirty |= composer.e(sessionId) ? 32 : 16;
+            dirty |= composer.changed(sessionId) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
@@ -2451,25 +2380,29 @@ public abstract class ScreenComposablesKt {
         } else {
             composer.startReplaceGroup(-396176106);
             Object rememberedFocus = composer.rememberedValue();
-            Z.o_2 focusRequester = (Z.o_2) (rememberedFocus == Composer.Companion.getEmpty() ? A2.U_2.n(composer) : rememberedFocus);
+            if (rememberedFocus == Composer.Companion.getEmpty()) {
+                rememberedFocus = new FocusRequester();
+                composer.updateRememberedValue(rememberedFocus);
+            }
+            FocusRequester focusRequester = (FocusRequester) rememberedFocus;
             composer.endReplaceGroup();
             // flags >> 6 & 0xe moves onDismiss from bits 7-9 into the first slot of a3.a_2.d.
-            // 0x180 fixes the content lambda r4.r_2, which receives details, sessionId, both
+            // 0x180 fixes the content lambda PlaylistChooserContent, which receives details, sessionId, both
             // callbacks and the focus object.
-            a3.a_2.d(onDismiss, false,
-                    ComposableLambdaKt.rememberComposableLambda(-1974152389, true, new r4.r_2(details, sessionId, onResult, onDismiss, focusRequester), composer, 54),
+            CommonComposables.DialogFrame(onDismiss, false,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1974152389, true, new PlaylistChooserContent(details, sessionId, onResult, onDismiss, focusRequester), composer, 54),
                     composer, flags >> 6 & 0xe | 0x180, 2);
             // Called after the dialog, with the same focus object the content received.
-            a3.a_2.g(focusRequester, null, composer, 6, 2);
+            CommonComposables.FocusOnLoad(focusRequester, null, composer, 6, 2);
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new r4.l_2(details, sessionId, onDismiss, onResult, changed);
+            scope.updateScope(new DashboardUpdater(details, sessionId, onDismiss, onResult, changed));
         }
     }
 
     public static final void ConfirmDialog(Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
-        composer.T(-1520357878);
+        composer = composer.startRestartGroup(-1520357878);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
@@ -2484,41 +2417,51 @@ public abstract class ScreenComposablesKt {
         } else {
             composer.startReplaceGroup(-556566067);
             Object rememberedFocus = composer.rememberedValue();
-            Z.o_2 focusRequester = (Z.o_2) (rememberedFocus == Composer.Companion.getEmpty() ? A2.U_2.n(composer) : rememberedFocus);
+            if (rememberedFocus == Composer.Companion.getEmpty()) {
+                rememberedFocus = new FocusRequester();
+                composer.updateRememberedValue(rememberedFocus);
+            }
+            FocusRequester focusRequester = (FocusRequester) rememberedFocus;
             composer.endReplaceGroup();
             // dirty & 0xe passes onDismiss's group straight through. A4.U_2 gives the content both
             // callbacks and the focus object.
-            a3.a_2.d(onDismiss, false, ComposableLambdaKt.rememberComposableLambda(1821910225, true, new A4.U_2(onDismiss, focusRequester, onConfirm), composer, 54),
+            CommonComposables.DialogFrame(onDismiss, false, (Function2) ComposableLambdaKt.rememberComposableLambda(1821910225, true, new ScreenContent(onDismiss, focusRequester, onConfirm), composer, 54),
                     composer, dirty & 0xe | 0x180, 2);
-            a3.a_2.g(focusRequester, null, composer, 6, 2);
+            CommonComposables.FocusOnLoad(focusRequester, null, composer, 6, 2);
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // D_2 tag 1 stores both callbacks and changed.
-            scope.d = new D_2(onDismiss, onConfirm, changed, 1);
+            scope.updateScope((c, ch) -> {
+                ConfirmDialog(onDismiss, onConfirm, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void PlaylistTitle(C4.x_2 titleInfo, Composer composer, int changed) {
-        composer.T(2143573355);
+    public static final void PlaylistTitle(LoadProgress titleInfo, Composer composer, int changed) {
+        composer = composer.startRestartGroup(2143573355);
         if ((((changed & 6) == 0 ? (composer.changedInstance(titleInfo) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Shows titleInfo.a in the accent color z4.a_2.j, using typography field k.
-            String title = titleInfo.a;
-            long titleColor = z4.a_2.j;
-            I_2 titleStyle = ((O_2) composer.consume(P_2.a)).k;
-            I2.N_2.b(title, androidx.compose.foundation.layout.a_2.m(U.l_2.a, 0.0F, 0.0F, 0.0F, 10, 7), titleColor, 0L,
+            // Shows titleInfo.a in the accent color AppColors.accent, using typography field k.
+            String title = titleInfo.message;
+            long titleColor = AppColors.accent;
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            TextKt.Text(title, PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 10), titleColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65528);
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new q4.h_2(changed, 2, titleInfo);
+            scope.updateScope((c, ch) -> {
+                PlaylistTitle(titleInfo, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void TitledSection(String title, Q.a_2 content, Composer composer, int changed) {
-        composer.T(121613810);
+    public static final void TitledSection(String title, ComposableLambda content, Composer composer, int changed) {
+        composer = composer.startRestartGroup(121613810);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(title) ? 4 : 2) | changed;
@@ -2529,45 +2472,48 @@ public abstract class ScreenComposablesKt {
         if ((flags & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            U.l_2 emptyModifier = U.l_2.a;
-            U.o_2 columnModifier = androidx.compose.foundation.layout.a_2.f(emptyModifier, 1.0F);
-            v.t columnPolicy = v.r_2.a(v.h_2.b, U.b_2.v, composer, 0);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            U.o_2 materialized = U.a_2.d(composer, columnModifier);
-            t0.i_2 nodeFactory = t0.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            I.d_2.S(composer, columnPolicy, t0.j_2.f);
-            I.d_2.S(composer, locals, t0.j_2.e);
-            t0.h_2 setKeyHash = t0.j_2.g;
+            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                J_2.I(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            I.d_2.S(composer, materialized, t0.j_2.d);
-            // The title uses typography field g and color z4.a_2.j and is followed by a 4 spacer.
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            // The title uses typography field g and color AppColors.accent and is followed by a 4 spacer.
             // Then flags >> 3 & 0xe moves content's group from bits 4-6 into the lambda's first
             // slot.
-            I_2 titleStyle = ((O_2) composer.consume(P_2.a)).g;
-            I2.N_2.b(title, null, z4.a_2.j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+            TextKt.Text(title, null, AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, flags & 0xe | 0x180, 0, 65530);
-            v.b_2.c(composer, androidx.compose.foundation.layout.a_2.g(emptyModifier, 4));
-            content.h(composer, flags >> 3 & 0xe);
+            SpacerKt.Spacer(SizeKt.height(emptyModifier, 4), composer, 0);
+            content.invoke(composer, flags >> 3 & 0xe);
             composer.endNode();
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new D_2(title, content, changed, 5);
+            scope.updateScope((c, ch) -> {
+                TitledSection(title, content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void SearchContent(w4.j_2 viewModel, Function0 onBack, Function1 onOpenSeries, Function1 onOpenEntry,
+    public static final void SearchContent(SearchState viewModel, Function0 onBack, Function1 onOpenSeries, Function1 onOpenEntry,
             Function1 onPlayEntry, Composer composer, int changed) {
-        composer.T(631246829);
+        composer = composer.startRestartGroup(631246829);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
@@ -2591,59 +2537,63 @@ public abstract class ScreenComposablesKt {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            W_2 empty = Composer.Companion.getEmpty();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object empty = Composer.Companion.getEmpty();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-1571174777);
             Object rememberedFocus = composer.rememberedValue();
-            Z.o_2 focusRequester = (Z.o_2) (rememberedFocus == empty ? A2.U_2.n(composer) : rememberedFocus);
+            if (rememberedFocus == empty) {
+                rememberedFocus = new FocusRequester();
+                composer.updateRememberedValue(rememberedFocus);
+            }
+            FocusRequester focusRequester = (FocusRequester) rememberedFocus;
             composer.endReplaceGroup();
-            U.l_2 emptyModifier = U.l_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             float spacing = 18;
-            U.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, 28, spacing);
-            v.t columnPolicy = v.r_2.a(v.h_2.b, U.b_2.v, composer, 0);
+            Modifier paddedModifier = PaddingKt.padding(fillMaxSize, 28, spacing);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 columnModifier = U.a_2.d(composer, paddedModifier);
-            t0.i_2 nodeFactory = t0.j_2.b;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            t0.h_2 setMeasurePolicy = t0.j_2.f;
-            I.d_2.S(composer, columnPolicy, setMeasurePolicy);
-            t0.h_2 setLocals = t0.j_2.e;
-            I.d_2.S(composer, columnLocals, setLocals);
-            t0.h_2 setKeyHash = t0.j_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, columnLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                J_2.I(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
-            t0.h_2 setModifier = t0.j_2.d;
-            I.d_2.S(composer, columnModifier, setModifier);
-            U.f_2 centerVertically = U.b_2.u;
-            U_2 rowPolicy = T_2.b(new v.e_2(14), centerVertically, composer, 54);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, columnModifier, setModifier);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(14), centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 rowModifier = U.a_2.d(composer, emptyModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            I.d_2.S(composer, rowPolicy, setMeasurePolicy);
-            I.d_2.S(composer, rowLocals, setLocals);
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            Updater.set(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                J_2.I(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
-            I.d_2.S(composer, rowModifier, setModifier);
+            Updater.set(composer, rowModifier, setModifier);
             // dirty << 3 & 0x380 moves onBack from bits 4-6 to bits 7-9, the third slot of
             // q4.q_2.b, and 0x36 fixes the first two slots.
-            q4.q_2.b("Accueil", false, onBack, null, android.support.v4.media.session.b_2.C(), null, null, composer,
+            FavoriteButtonsKt.LabeledActionButton("Accueil", false, onBack, null, HomeKt.getHome(Icons.Filled.INSTANCE), null, null, composer,
                     dirty << 3 & 0x380 | 0x36, 104);
-            j0_2 queryState = viewModel.d;
+            State queryState = viewModel.query;
             String query = (String) queryState.getValue();
             composer.startReplaceGroup(-414698286);
             boolean modelChanged = composer.changedInstance(viewModel);
@@ -2651,45 +2601,47 @@ public abstract class ScreenComposablesKt {
             if (modelChanged || rememberedSearch == empty) {
                 // A method reference to search on the view model, rebuilt only when the view-model
                 // instance changes.
-                A4.I_2 searchReference = new A4.I_2(1, viewModel, w4.j_2.class, "search", "search(Ljava/lang/String;)V",
-                        0, 12);
+                Function1 searchReference = text -> {
+                    viewModel.search((String) text);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(searchReference);
                 rememberedSearch = searchReference;
             }
-            w3.h_2 searchFunction = (w3.h_2) rememberedSearch;
+            Function1 searchFunction = (Function1) rememberedSearch;
             composer.endReplaceGroup();
             // The field shows viewModel.d and reports edits through search. It is given the focus
             // object, which a3.a_2.g receives right after the row closes.
-            a3.a_2.o(query, (Function1) searchFunction, J_2.R(1.0F),
+            CommonComposables.SearchField(query, (Function1) searchFunction, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true),
                     "Cha\u00eenes, films, s\u00e9ries\u2026 (2 lettres minimum)", focusRequester, composer, 27648, 0);
             composer.endNode();
-            a3.a_2.g(focusRequester, null, composer, 6, 2);
-            v.b_2.c(composer, androidx.compose.foundation.layout.a_2.g(emptyModifier, 16));
-            w4.a_2 results = (w4.a_2) viewModel.e.getValue();
-            j0_2 errorState = viewModel.g;
+            CommonComposables.FocusOnLoad(focusRequester, null, composer, 6, 2);
+            SpacerKt.Spacer(SizeKt.height(emptyModifier, 16), composer, 0);
+            SearchOutcome results = (SearchOutcome) viewModel.results.getValue();
+            State errorState = viewModel.error;
             // The branch order sets precedence: an error wins over everything, then loading
             // without results, then the empty prompt, then no matches, and only then the list.
             if ((String) errorState.getValue() != null) {
                 composer.startReplaceGroup(1831925306);
-                q4.q_2.g("Erreur", (String) errorState.getValue(), null, z4.a_2.p, null, composer, 3078, 20);
+                FavoriteButtonsKt.EmptyState("Erreur", (String) errorState.getValue(), null, AppColors.error, null, composer, 3078, 20);
                 composer.endReplaceGroup();
-            } else if ((Boolean) viewModel.f.getValue() && results == null) {
+            } else if ((Boolean) viewModel.loading.getValue() && results == null) {
                 composer.startReplaceGroup(1831928190);
-                q4.q_2.f("Recherche\u2026", null, composer, 6, 2);
+                FavoriteButtonsKt.LoadingIndicator("Recherche\u2026", null, composer, 6, 2);
                 composer.endReplaceGroup();
             } else if (results == null) {
                 composer.startReplaceGroup(1831929773);
-                q4.q_2.g("Rechercher dans toute la playlist",
+                FavoriteButtonsKt.EmptyState("Rechercher dans toute la playlist",
                         "Tapez le nom d'une cha\u00eene, d'un film ou d'une s\u00e9rie.", null, 0L, null, composer, 54, 28);
                 composer.endReplaceGroup();
-            } else if (results.a.isEmpty() && results.b.isEmpty() && results.c.isEmpty()) {
+            } else if (results.live.isEmpty() && results.movies.isEmpty() && results.series.isEmpty()) {
                 composer.startReplaceGroup(1831933751);
-                q4.q_2.g(A2.U_2.s("Aucun r\u00e9sultat pour \u00ab ", (String) queryState.getValue(), " \u00bb"), null,
+                FavoriteButtonsKt.EmptyState("Aucun r\u00e9sultat pour \u00ab " + (String) queryState.getValue() + " \u00bb", null,
                         null, 0L, null, composer, 0, 30);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1831938422);
-                v.e_2 itemSpacing = new v.e_2(spacing);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = Arrangement.spacedBy(spacing);
                 composer.startReplaceGroup(1831940344);
                 // The list lambda s4.a_2 is rebuilt when results or context change, or when any of
                 // onPlayEntry, onOpenEntry or onOpenSeries has group value 2.
@@ -2697,7 +2649,7 @@ public abstract class ScreenComposablesKt {
                         | (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256;
                 Object rememberedContent = composer.rememberedValue();
                 if (contentInvalid || rememberedContent == empty) {
-                    s4.a_2 listContent = new s4.a_2(results, onPlayEntry, context, onOpenEntry, onOpenSeries, 1);
+                    Function1 listContent = SearchResults.searchResults(results, onPlayEntry, context, onOpenEntry, onOpenSeries);
                     composer.updateRememberedValue(listContent);
                     rememberedContent = listContent;
                 }
@@ -2710,9 +2662,9 @@ public abstract class ScreenComposablesKt {
             }
             composer.endNode();
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new A4.o_2(viewModel, onBack, onOpenSeries, onOpenEntry, onPlayEntry, changed);
+            scope.updateScope(new VodScreenContent(viewModel, onBack, onOpenSeries, onOpenEntry, onPlayEntry, changed));
         }
     }
 
@@ -2720,9 +2672,9 @@ public abstract class ScreenComposablesKt {
      * The mask groups follow app, sessionId, onBack, onOpenSeries and onOpenEntry. As in
      * DashboardScreen, changed comes first in the Java parameters.
      */
-    public static final void SearchScreen(int changed, long sessionId, Composer composer, l4.a_2 app, Function0 onBack,
+    public static final void SearchScreen(int changed, long sessionId, Composer composer, AppContainer app, Function0 onBack,
             Function1 onOpenSeries, Function1 onOpenEntry) {
-        composer.T(400411196);
+        composer = composer.startRestartGroup(400411196);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(app) ? 4 : 2) | changed;
@@ -2730,7 +2682,7 @@ public abstract class ScreenComposablesKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(sessionId) ? 32 : 16;
+            dirty |= composer.changed(sessionId) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onBack) ? 256 : 128;
@@ -2744,7 +2696,7 @@ public abstract class ScreenComposablesKt {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            W_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // "search-" plus sessionId keys the view model, so each session keeps its own search
             // state.
             String viewModelKey = "search-" + sessionId;
@@ -2754,31 +2706,31 @@ public abstract class ScreenComposablesKt {
             boolean initializerInvalid = appChanged | sessionBits == 32;
             Object rememberedInitializer = composer.rememberedValue();
             if (initializerInvalid || rememberedInitializer == empty) {
-                rememberedInitializer = new r4.f_2(app, sessionId, 1);
+                rememberedInitializer = new ScreenHandler(app, sessionId, 1);
                 composer.updateRememberedValue(rememberedInitializer);
             }
             Function1 initializer = (Function1) rememberedInitializer;
             composer.endReplaceGroup();
-            composer.S(419377738);
-            ViewModelStoreOwner owner = p1.b_2.a(composer);
+            composer.startReplaceableGroup(419377738);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            w3.e_2 modelClass = w3.v_2.a(w4.j_2.class);
-            X2.n_2 initializers = new X2.n_2(2);
-            initializers.a(w3.v_2.a(w4.j_2.class), initializer);
-            ViewModel model = a3.a_2.P(modelClass, owner, viewModelKey, initializers.b(),
-                    owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : o1.a_2.b,
-                    composer);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(SearchState.class);
+            InitializerViewModelFactoryBuilder initializers = new InitializerViewModelFactoryBuilder();
+            initializers.addInitializer(Reflection.getOrCreateKotlinClass(SearchState.class), initializer);
+            ViewModel model = ViewModelKt.viewModel(modelClass, owner, viewModelKey, initializers.build(),
+                    owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE,
+                    composer, 0, 0);
             composer.endReplaceGroup();
-            w4.j_2 viewModel = (w4.j_2) model;
+            SearchState viewModel = (SearchState) model;
             composer.startReplaceGroup(2044844064);
-            // onPlayEntry is r4.f_2 tag 2, built from the same app and sessionId and rebuilt under
+            // onPlayEntry is ScreenHandler tag 2, built from the same app and sessionId and rebuilt under
             // the same rule as the initializer.
             boolean playInvalid = composer.changedInstance(app) | sessionBits == 32;
             Object rememberedPlay = composer.rememberedValue();
             if (playInvalid || rememberedPlay == empty) {
-                rememberedPlay = new r4.f_2(app, sessionId, 2);
+                rememberedPlay = new ScreenHandler(app, sessionId, 2);
                 composer.updateRememberedValue(rememberedPlay);
             }
             Function1 onPlayEntry = (Function1) rememberedPlay;
@@ -2788,14 +2740,14 @@ public abstract class ScreenComposablesKt {
             // left zero.
             SearchContent(viewModel, onBack, onOpenSeries, onOpenEntry, onPlayEntry, composer, dirty >> 3 & 0x1ff0);
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new r4.k_2(app, sessionId, onBack, onOpenSeries, onOpenEntry, changed);
+            scope.updateScope(new PlaylistContentUpdater(app, sessionId, onBack, onOpenSeries, onOpenEntry, changed));
         }
     }
 
-    public static final void SettingCard(String title, String text, Q.a_2 content, Composer composer, int changed) {
-        composer.T(855133858);
+    public static final void SettingCard(String title, String text, ComposableLambda content, Composer composer, int changed) {
+        composer = composer.startRestartGroup(855133858);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(title) ? 4 : 2) | changed;
@@ -2812,17 +2764,17 @@ public abstract class ScreenComposablesKt {
         } else {
             // The card spans the width and wraps A4.U_2 tag 6, which receives title, text and
             // content. Mask 438 sets 3 in the callee's first three groups.
-            q4.q_2.i(androidx.compose.foundation.layout.a_2.f(U.l_2.a, 1.0F), 20,
-                    ComposableLambdaKt.rememberComposableLambda(-2115008519, true, new A4.U_2(title, text, content, 6), composer, 54), composer, 438, 0);
+            FavoriteButtonsKt.GradientBox(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 20,
+                    ComposableLambdaKt.rememberComposableLambda(-2115008519, true, new ScreenContent(title, text, content, 6), composer, 54), composer, 438, 0);
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new A4.r_2(title, text, content, changed, 12);
+            scope.updateScope(new SwitchFunction2(title, text, content, changed, 12));
         }
     }
 
-    public static final void SettingsScreen(l4.a_2 app, y4.h_2 page, Function0 onBack, Composer composer, int changed) {
-        composer.T(-592782338);
+    public static final void SettingsScreen(AppContainer app, SettingsPage page, Function0 onBack, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-592782338);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(app) ? 4 : 2) | changed;
@@ -2838,71 +2790,77 @@ public abstract class ScreenComposablesKt {
         } else {
             composer.startReplaceGroup(-583808665);
             Object rememberedFocus = composer.rememberedValue();
-            W_2 empty = Composer.Companion.getEmpty();
-            Z.o_2 focusRequester = (Z.o_2) (rememberedFocus == empty ? A2.U_2.n(composer) : rememberedFocus);
-            Object rememberedUnlocked = J_2.z(-583807036, composer, false);
+            Object empty = Composer.Companion.getEmpty();
+            if (rememberedFocus == empty) {
+                rememberedFocus = new FocusRequester();
+                composer.updateRememberedValue(rememberedFocus);
+            }
+            FocusRequester focusRequester = (FocusRequester) rememberedFocus;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-583807036);
+            Object rememberedUnlocked = composer.rememberedValue();
             // unlocked starts true for every page except PARENTAL and is created once per call
             // site, so the parental page stays hidden until this state changes. The PIN handler
             // receives the state.
             if (rememberedUnlocked == empty) {
-                rememberedUnlocked = I.d_2.L(page != y4.h_2.PARENTAL, W_2.p);
+                rememberedUnlocked = SnapshotStateKt.mutableStateOf(page != SettingsPage.PARENTAL, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedUnlocked);
             }
             State unlocked = (MutableState) rememberedUnlocked;
             composer.endReplaceGroup();
-            U.l_2 emptyModifier = U.l_2.a;
-            U.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.c,
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier paddedModifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     32, 20);
-            v.V_2 topArrangement = v.h_2.b;
-            U.e_2 start = U.b_2.v;
-            v.t columnPolicy = v.r_2.a(topArrangement, start, composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 columnModifier = U.a_2.d(composer, paddedModifier);
-            t0.i_2 nodeFactory = t0.j_2.b;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            t0.h_2 setMeasurePolicy = t0.j_2.f;
-            I.d_2.S(composer, columnPolicy, setMeasurePolicy);
-            t0.h_2 setLocals = t0.j_2.e;
-            I.d_2.S(composer, columnLocals, setLocals);
-            t0.h_2 setKeyHash = t0.j_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, columnLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                J_2.I(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
-            t0.h_2 setModifier = t0.j_2.d;
-            I.d_2.S(composer, columnModifier, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, columnModifier, setModifier);
             // The header shows page.k with "Paramètres" and onBack. flags >> 3 & 0x70 moves onBack
             // from bits 7-9 to bits 4-6.
-            a3.k_2.p(page.k, onBack, null, "Param\u00e8tres", composer, flags >> 3 & 0x70 | 0xc00, 4);
-            v.b_2.c(composer, androidx.compose.foundation.layout.a_2.g(emptyModifier, 18));
-            U.o_2 scrollModifier = a3.b_2.O(androidx.compose.foundation.layout.a_2.t(emptyModifier, Float.NaN, 980),
-                    a3.b_2.J(composer));
-            v.t innerPolicy = v.r_2.a(new v.e_2(14), start, composer, 6);
+            CommonComposables.ScreenHeader(page.title, onBack, null, "Param\u00e8tres", composer, flags >> 3 & 0x70 | 0xc00, 4);
+            SpacerKt.Spacer(SizeKt.height(emptyModifier, 18), composer, 0);
+            Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.widthIn(emptyModifier, Float.NaN, 980),
+                    ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(14), start, composer, 6);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 innerModifier = U.a_2.d(composer, scrollModifier);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            I.d_2.S(composer, innerPolicy, setMeasurePolicy);
-            I.d_2.S(composer, innerLocals, setLocals);
+            Updater.set(composer, innerPolicy, setMeasurePolicy);
+            Updater.set(composer, innerLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                J_2.I(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(innerKeyHash)); composer.apply(Integer.valueOf(innerKeyHash), setKeyHash);
             }
-            I.d_2.S(composer, innerModifier, setModifier);
+            Updater.set(composer, innerModifier, setModifier);
             composer.startReplaceGroup(-469842585);
             // Page content is composed only when unlocked, with the focus object attached to its
             // modifier. flags & 0x7e passes the app and page groups.
             if ((Boolean) unlocked.getValue()) {
-                SettingsPageContent(app, page, androidx.compose.ui.focus.a_2.a(emptyModifier, focusRequester), composer,
+                SettingsPageContent(app, page, FocusRequesterModifierKt.focusRequester(emptyModifier, focusRequester), composer,
                         flags & 0x7e);
             }
             composer.endReplaceGroup();
@@ -2913,36 +2871,36 @@ public abstract class ScreenComposablesKt {
                 composer.startReplaceGroup(-917619295);
                 // The expected PIN is read from the parentalPin setting on each pass, with the
                 // fallback given in the code.
-                String pin = app.c.f0("parentalPin", "0000");
+                String pin = app.preferences.getString("parentalPin", "0000");
                 composer.startReplaceGroup(-583787911);
                 // The handler is rebuilt when onBack changed ((flags & 0x380) == 256). It receives
                 // onBack and the unlocked state.
                 int pinInvalid = (flags & 0x380) == 256 ? 1 : 0;
                 Object rememberedPinHandler = composer.rememberedValue();
                 if (pinInvalid != 0 || rememberedPinHandler == empty) {
-                    rememberedPinHandler = new A4.p_2(onBack, 7, unlocked);
+                    rememberedPinHandler = new SwitchFunction1(onBack, 7, unlocked);
                     composer.updateRememberedValue(rememberedPinHandler);
                 }
                 Function1 onPinResult = (Function1) rememberedPinHandler;
                 composer.endReplaceGroup();
-                a3.a_2.l("Contr\u00f4le parental", pin, onPinResult, composer, 6);
+                CommonComposables.PinDialog("Contr\u00f4le parental", pin, onPinResult, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-917497899);
                 // a3.a_2.g receives the focus object only when the page is unlocked.
-                a3.a_2.g(focusRequester, null, composer, 6, 2);
+                CommonComposables.FocusOnLoad(focusRequester, null, composer, 6, 2);
                 composer.endReplaceGroup();
             }
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new A4.r_2(app, page, onBack, changed, 10);
+            scope.updateScope(new SwitchFunction2(app, page, onBack, changed, 10));
         }
     }
 
-    public static final void HomeTile(String title, String subtitle, h0.f_2 icon, long accentColor, U.o_2 modifier,
+    public static final void HomeTile(String title, String subtitle, ImageVector icon, long accentColor, Modifier modifier,
             boolean featured, boolean secondary, Function0 onClick, Composer composer, int changed, int defaults) {
-        composer.T(-1898043987);
+        composer = composer.startRestartGroup(-1898043987);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(title) ? 4 : 2) | changed;
@@ -2956,7 +2914,7 @@ public abstract class ScreenComposablesKt {
             dirty |= composer.changed(icon) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.e(accentColor) ? 2048 : 1024;
+            dirty |= composer.changed(accentColor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
@@ -2988,28 +2946,28 @@ public abstract class ScreenComposablesKt {
             if (secondaryDefault != 0) {
                 secondary = false;
             }
-            A.e_2 shape = A.f_2.b(22);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(22);
             // Featured tiles pass 1.04 as the scale and all others pass 1.06.
             float focusedScale = featured ? 1.04F : 1.06F;
             // dirty >> 21 & 0xe moves onClick from bits 22-24 into the first slot, and dirty >> 9
-            // & 0x70 moves modifier from bits 13-15 into the second. The content lambda r4.s_2
+            // & 0x70 moves modifier from bits 13-15 into the second. The content lambda ChoiceCardContent
             // receives the color, both flags, icon, title and subtitle.
-            q4.q_2.e(onClick, modifier, shape, false, focusedScale, 0L, null, false, null,
-                    ComposableLambdaKt.rememberComposableLambda(1100390347, true, new r4.s_2(accentColor, featured, secondary, icon, title, subtitle), composer, 54),
+            FavoriteButtonsKt.ClickableSurface(onClick, modifier, shape, false, focusedScale, 0L, null, false, null,
+                    ComposableLambdaKt.rememberComposableLambda(1100390347, true, new ChoiceCardContent(accentColor, featured, secondary, icon, title, subtitle), composer, 54),
                     composer, dirty >> 21 & 0xe | 0x30000000 | dirty >> 9 & 0x70, 488);
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // r4.j_2 stores featured and secondary as resolved, so a defaulted flag is stored as
+            // ErrorContentUpdater stores featured and secondary as resolved, so a defaulted flag is stored as
             // false.
-            scope.d = new r4.j_2(title, subtitle, icon, accentColor, modifier, featured, secondary, onClick, changed,
-                    defaults);
+            scope.updateScope(new ErrorContentUpdater(title, subtitle, icon, accentColor, modifier, featured, secondary, onClick, changed,
+                    defaults));
         }
     }
 
-    public static final void HomeTopBar(S_2 actions, boolean compact, boolean showsStatus, Function1 modifierFor,
+    public static final void HomeTopBar(DashboardActions actions, boolean compact, boolean showsStatus, Function1 modifierFor,
             Composer composer, int changed) {
-        composer.T(1453166657);
+        composer = composer.startRestartGroup(1453166657);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(actions) ? 4 : 2) | changed;
@@ -3027,203 +2985,133 @@ public abstract class ScreenComposablesKt {
         if ((flags & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            U.l_2 emptyModifier = U.l_2.a;
-            U.o_2 barModifier = androidx.compose.foundation.layout.a_2.f(emptyModifier, 1.0F);
-            U.f_2 centerVertically = U.b_2.u;
-            U_2 barPolicy = T_2.b(v.h_2.a, centerVertically, composer, 48);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier barModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int barKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 barMaterialized = U.a_2.d(composer, barModifier);
-            t0.i_2 nodeFactory = t0.j_2.b;
+            Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            t0.h_2 setMeasurePolicy = t0.j_2.f;
-            I.d_2.S(composer, barPolicy, setMeasurePolicy);
-            t0.h_2 setLocals = t0.j_2.e;
-            I.d_2.S(composer, barLocals, setLocals);
-            t0.h_2 setKeyHash = t0.j_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, barPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, barLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barKeyHash)) {
-                J_2.I(barKeyHash, composer, barKeyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(barKeyHash)); composer.apply(Integer.valueOf(barKeyHash), setKeyHash);
             }
-            t0.h_2 setModifier = t0.j_2.d;
-            I.d_2.S(composer, barMaterialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, barMaterialized, setModifier);
             // compact shrinks the first element from 46 to 34, and the button gap below from 12 to
             // 6.
-            a3.b_2.g(null, false, compact ? 34 : 46, composer, 0, 3);
-            v.b_2.c(composer, J_2.R(1.0F));
+            ButtonComposables.Logo(null, false, compact ? 34 : 46, composer, 0, 3);
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
             composer.startReplaceGroup(-1506255657);
             // The status element and its 24 spacer appear only in the full-size bar. flags >> 6 &
             // 0xe moves showsStatus into the first slot.
             if (!compact) {
-                a3.a_2.b(showsStatus, null, false, composer, flags >> 6 & 0xe, 6);
-                v.b_2.c(composer, androidx.compose.foundation.layout.a_2.s(24));
+                CommonComposables.Clock(showsStatus, null, false, composer, flags >> 6 & 0xe, 6);
+                SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 24), composer, 0);
             }
             composer.endReplaceGroup();
             float buttonGap = compact ? 6 : 12;
-            U_2 buttonsPolicy = T_2.b(new v.e_2(buttonGap), U.b_2.t, composer, 0);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(buttonGap), Alignment.Companion.getTop(), composer, 0);
             int buttonsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 buttonsMaterialized = U.a_2.d(composer, emptyModifier);
+            Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            I.d_2.S(composer, buttonsPolicy, setMeasurePolicy);
-            I.d_2.S(composer, buttonsLocals, setLocals);
+            Updater.set(composer, buttonsPolicy, setMeasurePolicy);
+            Updater.set(composer, buttonsLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
-                J_2.I(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(buttonsKeyHash)); composer.apply(Integer.valueOf(buttonsKeyHash), setKeyHash);
             }
-            I.d_2.S(composer, buttonsMaterialized, setModifier);
-            h0.f_2 searchIcon = android.support.v4.media.session.b_2.G();
+            Updater.set(composer, buttonsMaterialized, setModifier);
+            ImageVector searchIcon = SearchKt.getSearch(Icons.Filled.INSTANCE);
             composer.startReplaceGroup(1635777690);
             int actionsBits = flags & 0xe;
             // actionsBits == 4 means composer.f reported new actions, and the five button
-            // callbacks r4.g_2 (tags 0 to 4) are then rebuilt.
+            // callbacks NavigationAction (tags 0 to 4) are then rebuilt.
             int searchInvalid = actionsBits == 4 ? 1 : 0;
             Object rememberedSearch = composer.rememberedValue();
-            W_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (searchInvalid != 0 || rememberedSearch == empty) {
-                rememberedSearch = new r4.g_2(actions, 0);
+                rememberedSearch = new NavigationAction(actions, 0);
                 composer.updateRememberedValue(rememberedSearch);
             }
             Function0 openSearch = (Function0) rememberedSearch;
             composer.endReplaceGroup();
-            // Each button receives the modifier that modifierFor returns for its r4.a_2
+            // Each button receives the modifier that modifierFor returns for its Destination
             // destination.
-            a3.a_2.r(searchIcon, "Rechercher", openSearch, (U.o_2) modifierFor.a(r4.a_2.SEARCH), composer, 48);
-            h0.f_2 accountIcon = android.support.v4.media.session.b_2.b;
-            // The account and switch icons are built on first use and kept in static fields, like
-            // the other hand-built vectors.
-            if (accountIcon == null) {
-                h0.e_2 builder = new h0.e_2("Filled.AccountCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = h0.G.a;
-                b0.S_2 fill = new b0.S_2(b0.u_2.b);
-                X0_2 path = new X0_2(3);
-                path.q(12.0F, 2.0F);
-                path.j(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                path.s(4.48F, 10.0F, 10.0F, 10.0F);
-                path.s(10.0F, -4.48F, 10.0F, -10.0F);
-                path.r(17.52F, 2.0F, 12.0F, 2.0F);
-                path.i();
-                path.q(12.0F, 6.0F);
-                path.k(1.93F, 0.0F, 3.5F, 1.57F, 3.5F, 3.5F);
-                path.r(13.93F, 13.0F, 12.0F, 13.0F);
-                path.s(-3.5F, -1.57F, -3.5F, -3.5F);
-                path.r(10.07F, 6.0F, 12.0F, 6.0F);
-                path.i();
-                path.q(12.0F, 20.0F);
-                path.k(-2.03F, 0.0F, -4.43F, -0.82F, -6.14F, -2.88F);
-                path.j(7.55F, 15.8F, 9.68F, 15.0F, 12.0F, 15.0F);
-                path.s(4.45F, 0.8F, 6.14F, 2.12F);
-                path.j(16.43F, 19.18F, 14.03F, 20.0F, 12.0F, 20.0F);
-                path.i();
-                h0.e_2.a(builder, path.k, 0, fill);
-                accountIcon = builder.b();
-                android.support.v4.media.session.b_2.b = accountIcon;
-            }
+            CommonComposables.IconAction(searchIcon, "Rechercher", openSearch, (Modifier) modifierFor.invoke(Destination.SEARCH), composer, 48);
+            ImageVector accountIcon = AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE);
             composer.startReplaceGroup(1635781819);
             int accountInvalid = actionsBits == 4 ? 1 : 0;
             Object rememberedAccount = composer.rememberedValue();
             if (accountInvalid != 0 || rememberedAccount == empty) {
-                rememberedAccount = new r4.g_2(actions, 1);
+                rememberedAccount = new NavigationAction(actions, 1);
                 composer.updateRememberedValue(rememberedAccount);
             }
             Function0 openAccount = (Function0) rememberedAccount;
             composer.endReplaceGroup();
-            a3.a_2.r(accountIcon, "Mon compte", openAccount, (U.o_2) modifierFor.a(r4.a_2.ACCOUNT), composer, 48);
-            h0.f_2 settingsIcon = e4.m_2.O();
+            CommonComposables.IconAction(accountIcon, "Mon compte", openAccount, (Modifier) modifierFor.invoke(Destination.ACCOUNT), composer, 48);
+            ImageVector settingsIcon = SettingsKt.getSettings(Icons.Filled.INSTANCE);
             composer.startReplaceGroup(1635785852);
             int settingsInvalid = actionsBits == 4 ? 1 : 0;
             Object rememberedSettings = composer.rememberedValue();
             if (settingsInvalid != 0 || rememberedSettings == empty) {
-                rememberedSettings = new r4.g_2(actions, 2);
+                rememberedSettings = new NavigationAction(actions, 2);
                 composer.updateRememberedValue(rememberedSettings);
             }
             Function0 openSettings = (Function0) rememberedSettings;
             composer.endReplaceGroup();
-            a3.a_2.r(settingsIcon, "Param\u00e8tres", openSettings, (U.o_2) modifierFor.a(r4.a_2.SETTINGS), composer, 48);
-            h0.f_2 switchIcon = B3.m_2.h;
-            if (switchIcon == null) {
-                h0.e_2 builder = new h0.e_2("Filled.SwitchAccount", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = h0.G.a;
-                b0.S_2 fill = new b0.S_2(b0.u_2.b);
-                X0_2 path = new X0_2(3);
-                path.q(4.0F, 6.0F);
-                path.o(2.0F, 6.0F);
-                path.w(14.0F);
-                path.k(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                path.n(14.0F);
-                path.w(-2.0F);
-                path.o(4.0F, 20.0F);
-                path.o(4.0F, 6.0F);
-                path.i();
-                path.q(20.0F, 2.0F);
-                path.o(8.0F, 2.0F);
-                path.k(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                path.w(12.0F);
-                path.k(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                path.n(12.0F);
-                path.k(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                path.o(22.0F, 4.0F);
-                path.k(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                path.i();
-                path.q(14.0F, 4.0F);
-                path.k(1.66F, 0.0F, 3.0F, 1.34F, 3.0F, 3.0F);
-                path.s(-1.34F, 3.0F, -3.0F, 3.0F);
-                path.s(-3.0F, -1.34F, -3.0F, -3.0F);
-                path.s(1.34F, -3.0F, 3.0F, -3.0F);
-                path.i();
-                path.q(20.0F, 16.0F);
-                path.o(8.0F, 16.0F);
-                path.w(-1.5F);
-                path.k(0.0F, -1.99F, 4.0F, -3.0F, 6.0F, -3.0F);
-                path.s(6.0F, 1.01F, 6.0F, 3.0F);
-                path.o(20.0F, 16.0F);
-                path.i();
-                h0.e_2.a(builder, path.k, 0, fill);
-                switchIcon = builder.b();
-                B3.m_2.h = switchIcon;
-            }
+            CommonComposables.IconAction(settingsIcon, "Param\u00e8tres", openSettings, (Modifier) modifierFor.invoke(Destination.SETTINGS), composer, 48);
+            ImageVector switchIcon = AppIcons.switchAccount();
             composer.startReplaceGroup(1635790403);
             int switchInvalid = actionsBits == 4 ? 1 : 0;
             Object rememberedSwitch = composer.rememberedValue();
             if (switchInvalid != 0 || rememberedSwitch == empty) {
-                rememberedSwitch = new r4.g_2(actions, 3);
+                rememberedSwitch = new NavigationAction(actions, 3);
                 composer.updateRememberedValue(rememberedSwitch);
             }
             Function0 changePlaylist = (Function0) rememberedSwitch;
             composer.endReplaceGroup();
-            a3.a_2.r(switchIcon, "Changer de playlist", changePlaylist, (U.o_2) modifierFor.a(r4.a_2.CHANGE_PLAYLIST),
+            CommonComposables.IconAction(switchIcon, "Changer de playlist", changePlaylist, (Modifier) modifierFor.invoke(Destination.CHANGE_PLAYLIST),
                     composer, 48);
-            h0.f_2 quitIcon = B3.m_2.G();
+            ImageVector quitIcon = ExitToAppKt.getExitToApp(Icons.Filled.INSTANCE);
             composer.startReplaceGroup(1635795096);
             int quitInvalid = actionsBits == 4 ? 1 : 0;
             Object rememberedQuit = composer.rememberedValue();
             if (quitInvalid != 0 || rememberedQuit == empty) {
-                rememberedQuit = new r4.g_2(actions, 4);
+                rememberedQuit = new NavigationAction(actions, 4);
                 composer.updateRememberedValue(rememberedQuit);
             }
             Function0 quit = (Function0) rememberedQuit;
             composer.endReplaceGroup();
-            a3.a_2.r(quitIcon, "Quitter", quit, (U.o_2) modifierFor.a(r4.a_2.QUIT), composer, 48);
+            CommonComposables.IconAction(quitIcon, "Quitter", quit, (Modifier) modifierFor.invoke(Destination.QUIT), composer, 48);
             composer.endNode();
             composer.endNode();
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // r4.h_2 stores actions, both flags, modifierFor and changed.
-            scope.d = new r4.h_2(actions, compact, showsStatus, modifierFor, changed);
+            scope.updateScope(new SettingsContentUpdater(actions, compact, showsStatus, modifierFor, changed));
         }
     }
 
-    public static final void HomeMenu(r4.t state, S_2 actions, Function1 modifierFor, Composer composer, int changed) {
-        composer.T(-1517291970);
+    public static final void HomeMenu(HomeState state, DashboardActions actions, Function1 modifierFor, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1517291970);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
@@ -3240,76 +3128,76 @@ public abstract class ScreenComposablesKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
-            v.V_2 topArrangement = v.h_2.b;
-            U.e_2 start = U.b_2.v;
-            v.t outerPolicy = v.r_2.a(topArrangement, start, composer, 0);
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
             int outerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 outerModifier = U.a_2.d(composer, fillMaxSize);
-            t0.i_2 nodeFactory = t0.j_2.b;
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            t0.h_2 setMeasurePolicy = t0.j_2.f;
-            I.d_2.S(composer, outerPolicy, setMeasurePolicy);
-            t0.h_2 setLocals = t0.j_2.e;
-            I.d_2.S(composer, outerLocals, setLocals);
-            t0.h_2 setKeyHash = t0.j_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, outerPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, outerLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
-                J_2.I(outerKeyHash, composer, outerKeyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(outerKeyHash)); composer.apply(Integer.valueOf(outerKeyHash), setKeyHash);
             }
-            t0.h_2 setModifier = t0.j_2.d;
-            I.d_2.S(composer, outerModifier, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, outerModifier, setModifier);
             composer.startReplaceGroup(1483224031);
-            C4.x_2 titleInfo = state.j;
+            LoadProgress titleInfo = state.reloadProgress;
             if (titleInfo != null) {
                 PlaylistTitle(titleInfo, composer, 0);
             }
             composer.endReplaceGroup();
-            // The main row takes J_2.Q(1.0F) and the full width. Inside it, the live tile takes
-            // J_2.R(1.0F) and the side column J_2.R(1.25F).
-            U.o_2 mainRowModifier = androidx.compose.foundation.layout.a_2.f(J_2.Q(1.0F), 1.0F);
+            // The main row takes ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true) and the full width. Inside it, the live tile takes
+            // RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true) and the side column RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.25F, true).
+            Modifier mainRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0F);
             float gap = 18;
-            v.e_2 spacing = new v.e_2(gap);
-            U.f_2 top = U.b_2.t;
-            U_2 mainRowPolicy = T_2.b(spacing, top, composer, 6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(gap);
+            Alignment.Vertical top = Alignment.Companion.getTop();
+            MeasurePolicy mainRowPolicy = RowKt.rowMeasurePolicy(spacing, top, composer, 6);
             int mainRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap mainRowLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 mainRowMaterialized = U.a_2.d(composer, mainRowModifier);
+            Modifier mainRowMaterialized = ComposedModifierKt.materializeModifier(composer, mainRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            I.d_2.S(composer, mainRowPolicy, setMeasurePolicy);
-            I.d_2.S(composer, mainRowLocals, setLocals);
+            Updater.set(composer, mainRowPolicy, setMeasurePolicy);
+            Updater.set(composer, mainRowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mainRowKeyHash)) {
-                J_2.I(mainRowKeyHash, composer, mainRowKeyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(mainRowKeyHash)); composer.apply(Integer.valueOf(mainRowKeyHash), setKeyHash);
             }
-            I.d_2.S(composer, mainRowMaterialized, setModifier);
-            C4.S_2 liveType = C4.S_2.LIVE;
-            Map counts = state.c;
+            Updater.set(composer, mainRowMaterialized, setModifier);
+            StreamType liveType = StreamType.LIVE;
+            Map counts = state.counts;
             String liveCount = pluralize((Integer) counts.get(liveType), "cha\u00eene", "cha\u00eenes");
-            h0.f_2 liveIcon = e4.e_2.G();
-            long primaryColor = z4.a_2.j;
-            // Each tile's modifier is chained with the one modifierFor returns for its r4.a_2
+            ImageVector liveIcon = AppIcons.liveTv();
+            long primaryColor = AppColors.accent;
+            // Each tile's modifier is chained with the one modifierFor returns for its Destination
             // destination.
-            U.o_2 liveModifier = androidx.compose.foundation.layout.a_2.e(J_2.R(1.0F), 1.0F)
-                    .i((U.o_2) modifierFor.a(r4.a_2.LIVE));
+            Modifier liveModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0F)
+                    .then((Modifier) modifierFor.invoke(Destination.LIVE));
             composer.startReplaceGroup(-759341365);
             int actionsBits = dirty & 0x70;
-            // Callbacks r4.g_2 tags 10 to 14 are rebuilt when actionsBits == 32, that is, when
+            // Callbacks NavigationAction tags 10 to 14 are rebuilt when actionsBits == 32, that is, when
             // composer.f reported new actions.
             int liveInvalid = actionsBits == 32 ? 1 : 0;
             Object rememberedLive = composer.rememberedValue();
-            W_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (liveInvalid != 0 || rememberedLive == empty) {
-                rememberedLive = new r4.g_2(actions, 10);
+                rememberedLive = new NavigationAction(actions, 10);
                 composer.updateRememberedValue(rememberedLive);
             }
             Function0 openLive = (Function0) rememberedLive;
@@ -3318,67 +3206,67 @@ public abstract class ScreenComposablesKt {
             // because it comes from modifierFor.
             HomeTile("TV en direct", liveCount, liveIcon, primaryColor, liveModifier, true, false, openLive, composer,
                     199686, 64);
-            U.o_2 sideColumnModifier = androidx.compose.foundation.layout.a_2.e(J_2.R(1.25F), 1.0F);
-            v.t sideColumnPolicy = v.r_2.a(new v.e_2(gap), start, composer, 6);
+            Modifier sideColumnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.25F, true), 1.0F);
+            MeasurePolicy sideColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(gap), start, composer, 6);
             int sideColumnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap sideColumnLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 sideColumnMaterialized = U.a_2.d(composer, sideColumnModifier);
+            Modifier sideColumnMaterialized = ComposedModifierKt.materializeModifier(composer, sideColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            I.d_2.S(composer, sideColumnPolicy, setMeasurePolicy);
-            I.d_2.S(composer, sideColumnLocals, setLocals);
+            Updater.set(composer, sideColumnPolicy, setMeasurePolicy);
+            Updater.set(composer, sideColumnLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sideColumnKeyHash)) {
-                J_2.I(sideColumnKeyHash, composer, sideColumnKeyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(sideColumnKeyHash)); composer.apply(Integer.valueOf(sideColumnKeyHash), setKeyHash);
             }
-            I.d_2.S(composer, sideColumnMaterialized, setModifier);
-            // Inside the side column, the films and series row takes J_2.Q(1.5F) and the extra row
-            // below takes J_2.Q(1.0F).
-            U.o_2 vodRowModifier = androidx.compose.foundation.layout.a_2.f(J_2.Q(1.5F), 1.0F);
-            U_2 vodRowPolicy = T_2.b(new v.e_2(gap), top, composer, 6);
+            Updater.set(composer, sideColumnMaterialized, setModifier);
+            // Inside the side column, the films and series row takes ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.5F, true) and the extra row
+            // below takes ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true).
+            Modifier vodRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.5F, true), 1.0F);
+            MeasurePolicy vodRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(gap), top, composer, 6);
             int vodRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap vodRowLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 vodRowMaterialized = U.a_2.d(composer, vodRowModifier);
+            Modifier vodRowMaterialized = ComposedModifierKt.materializeModifier(composer, vodRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            I.d_2.S(composer, vodRowPolicy, setMeasurePolicy);
-            I.d_2.S(composer, vodRowLocals, setLocals);
+            Updater.set(composer, vodRowPolicy, setMeasurePolicy);
+            Updater.set(composer, vodRowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), vodRowKeyHash)) {
-                J_2.I(vodRowKeyHash, composer, vodRowKeyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(vodRowKeyHash)); composer.apply(Integer.valueOf(vodRowKeyHash), setKeyHash);
             }
-            I.d_2.S(composer, vodRowMaterialized, setModifier);
-            String movieCount = pluralize((Integer) counts.get(C4.S_2.MOVIES), "film", "films");
-            h0.f_2 movieIcon = y3.a_2.A();
-            long secondaryColor = z4.a_2.l;
-            U.o_2 movieModifier = androidx.compose.foundation.layout.a_2.e(J_2.R(1.0F), 1.0F)
-                    .i((U.o_2) modifierFor.a(r4.a_2.MOVIES));
+            Updater.set(composer, vodRowMaterialized, setModifier);
+            String movieCount = pluralize((Integer) counts.get(StreamType.MOVIES), "film", "films");
+            ImageVector movieIcon = AppIcons.movie();
+            long secondaryColor = AppColors.secondary;
+            Modifier movieModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0F)
+                    .then((Modifier) modifierFor.invoke(Destination.MOVIES));
             composer.startReplaceGroup(-1701839753);
             int moviesInvalid = actionsBits == 32 ? 1 : 0;
             Object rememberedMovies = composer.rememberedValue();
             if (moviesInvalid != 0 || rememberedMovies == empty) {
-                rememberedMovies = new r4.g_2(actions, 11);
+                rememberedMovies = new NavigationAction(actions, 11);
                 composer.updateRememberedValue(rememberedMovies);
             }
             Function0 openMovies = (Function0) rememberedMovies;
             composer.endReplaceGroup();
             HomeTile("Films", movieCount, movieIcon, secondaryColor, movieModifier, false, false, openMovies, composer,
                     3078, 96);
-            String seriesCount = pluralize((Integer) counts.get(C4.S_2.SERIES), "s\u00e9rie", "s\u00e9ries");
-            h0.f_2 seriesIcon = android.support.v4.media.session.b_2.I();
-            U.o_2 seriesModifier = androidx.compose.foundation.layout.a_2.e(J_2.R(1.0F), 1.0F)
-                    .i((U.o_2) modifierFor.a(r4.a_2.SERIES));
+            String seriesCount = pluralize((Integer) counts.get(StreamType.SERIES), "s\u00e9rie", "s\u00e9ries");
+            ImageVector seriesIcon = AppIcons.series();
+            Modifier seriesModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0F)
+                    .then((Modifier) modifierFor.invoke(Destination.SERIES));
             composer.startReplaceGroup(-1701830889);
             int seriesInvalid = actionsBits == 32 ? 1 : 0;
             Object rememberedSeries = composer.rememberedValue();
             if (seriesInvalid != 0 || rememberedSeries == empty) {
-                rememberedSeries = new r4.g_2(actions, 12);
+                rememberedSeries = new NavigationAction(actions, 12);
                 composer.updateRememberedValue(rememberedSeries);
             }
             Function0 openSeries = (Function0) rememberedSeries;
@@ -3386,48 +3274,48 @@ public abstract class ScreenComposablesKt {
             HomeTile("S\u00e9ries", seriesCount, seriesIcon, primaryColor, seriesModifier, false, false, openSeries,
                     composer, 3078, 96);
             composer.endNode();
-            U.o_2 extraRowModifier = androidx.compose.foundation.layout.a_2.f(J_2.Q(1.0F), 1.0F);
-            U_2 extraRowPolicy = T_2.b(new v.e_2(gap), top, composer, 6);
+            Modifier extraRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0F);
+            MeasurePolicy extraRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(gap), top, composer, 6);
             int extraRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap extraRowLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 extraRowMaterialized = U.a_2.d(composer, extraRowModifier);
+            Modifier extraRowMaterialized = ComposedModifierKt.materializeModifier(composer, extraRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            I.d_2.S(composer, extraRowPolicy, setMeasurePolicy);
-            I.d_2.S(composer, extraRowLocals, setLocals);
+            Updater.set(composer, extraRowPolicy, setMeasurePolicy);
+            Updater.set(composer, extraRowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), extraRowKeyHash)) {
-                J_2.I(extraRowKeyHash, composer, extraRowKeyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(extraRowKeyHash)); composer.apply(Integer.valueOf(extraRowKeyHash), setKeyHash);
             }
-            I.d_2.S(composer, extraRowMaterialized, setModifier);
-            h0.f_2 multiIcon = B3.m_2.C();
-            U.o_2 multiModifier = androidx.compose.foundation.layout.a_2.e(J_2.R(1.0F), 1.0F)
-                    .i((U.o_2) modifierFor.a(r4.a_2.MULTI));
+            Updater.set(composer, extraRowMaterialized, setModifier);
+            ImageVector multiIcon = AppIcons.gridView();
+            Modifier multiModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0F)
+                    .then((Modifier) modifierFor.invoke(Destination.MULTI));
             composer.startReplaceGroup(-1701818602);
             int multiInvalid = actionsBits == 32 ? 1 : 0;
             Object rememberedMulti = composer.rememberedValue();
             if (multiInvalid != 0 || rememberedMulti == empty) {
-                rememberedMulti = new r4.g_2(actions, 13);
+                rememberedMulti = new NavigationAction(actions, 13);
                 composer.updateRememberedValue(rememberedMulti);
             }
             Function0 openMulti = (Function0) rememberedMulti;
             composer.endReplaceGroup();
             HomeTile("Multi-\u00e9crans", "2 ou 4 cha\u00eenes", multiIcon, secondaryColor, multiModifier, false, true,
                     openMulti, composer, 1575990, 32);
-            // The replay subtitle depends on state.g, so mask 1575942 leaves its subtitle
+            // The replay subtitle depends on state.hasMore, so mask 1575942 leaves its subtitle
             // compared, while Multi's fixed subtitle is marked in 1575990.
-            String replaySubtitle = state.g ? "Programmes pass\u00e9s" : "Xtream Codes uniquement";
-            h0.f_2 replayIcon = y3.a_2.x();
-            U.o_2 replayModifier = androidx.compose.foundation.layout.a_2.e(J_2.R(1.0F), 1.0F)
-                    .i((U.o_2) modifierFor.a(r4.a_2.REPLAY));
+            String replaySubtitle = state.hasMore ? "Programmes pass\u00e9s" : "Xtream Codes uniquement";
+            ImageVector replayIcon = AppIcons.replay();
+            Modifier replayModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0F)
+                    .then((Modifier) modifierFor.invoke(Destination.REPLAY));
             composer.startReplaceGroup(-1701806677);
             int replayInvalid = actionsBits == 32 ? 1 : 0;
             Object rememberedReplay = composer.rememberedValue();
             if (replayInvalid != 0 || rememberedReplay == empty) {
-                rememberedReplay = new r4.g_2(actions, 14);
+                rememberedReplay = new NavigationAction(actions, 14);
                 composer.updateRememberedValue(rememberedReplay);
             }
             Function0 openReplay = (Function0) rememberedReplay;
@@ -3440,10 +3328,10 @@ public abstract class ScreenComposablesKt {
             composer.endNode();
             composer.endNode();
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // A4.r_2 tag 5 stores state, actions, modifierFor and changed.
-            scope.d = new A4.r_2(state, actions, modifierFor, changed, 5);
+            // SwitchFunction2 tag 5 stores state, actions, modifierFor and changed.
+            scope.updateScope(new SwitchFunction2(state, actions, modifierFor, changed, 5));
         }
     }
 }

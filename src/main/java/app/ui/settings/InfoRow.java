@@ -1,15 +1,15 @@
 package app.ui.settings;
 
-import I.ComposerHelper;
-import I.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import j3.Unit;
+import kotlin.Unit;
 
 import app.ui.screens.ScreenComposablesKt;
 
-import v3.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
-public final class InfoRow implements ComposableFunction2 {
+public final class InfoRow implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final String $label;
@@ -24,14 +24,14 @@ public final class InfoRow implements ComposableFunction2 {
         this.$$default = defaults;
     }
 
-    @Override // v3.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // The changed value passed in is read but not used. The stored flags, with the lowest bit
         // set, are normalised and forwarded along with the captured arguments and default mask.
-        int changed = ComposerHelper.updateChangedFlags(this.$$changed | 1);
-        ScreenComposablesKt.infoRow(this.$label, this.$value, this.$secondaryText, composer, changed, this.$$default);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        ScreenComposablesKt.InfoRow(this.$label, this.$value, this.$secondaryText, composer, changed, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,9 @@ package tv.talribex.app.player;
 
 import app.vod.ui.LazyFactory;
 
-import C3.o_2;
-
-import app.settings.AppEnvironment;
+import app.prefs.AppEnvironment;
 
 import app.tasks.ProgressRunnable;
-
-import Q1.s_2;
 
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -26,17 +22,18 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.VideoSize;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.R;
 
-import c.l_2;
-
-import d3.Z_2;
-
-import j3.a_2;
-import j3.i_2;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,7 +42,16 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import app.ui.screens.t;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+
+import app.ui.CommonComposables;
 
 import app.ui.screens.ScreenComposablesKt;
 
@@ -57,24 +63,9 @@ import app.player.FocusChangeListener;
 import app.player.PlayerEventListener;
 import app.player.PlayerFactory;
 
-import app.playback.SharedPlayerHolder;
-
 import app.nav.AppContainer;
 
-import r1.F_2;
-import r1.a0_2;
-import r1.q_2;
-import r1.r_2;
-import r1.w_2;
-import r1.y_2;
-
-import w3.j_2;
-
-import z1.z_2;
-
-import z2.u_2;
-
-public final class PlayerActivity extends l_2 {
+public final class PlayerActivity extends ComponentActivity {
 
     public static final int START_INDEX = 0;
 
@@ -90,10 +81,10 @@ public final class PlayerActivity extends l_2 {
     public boolean isTv;
     public boolean reusedPlayer;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public List items = t.k;
+    public List items = CollectionsKt.emptyList();
     public final HashMap<Integer, Integer> modes = new HashMap<>();
     public final HashSet<Integer> preparedItems = new HashSet<>();
-    public final j3.n_2 settings = a_2.d(new LazyFactory(9, this));
+    public final Lazy settings = LazyKt.lazy(new LazyFactory(9, this));
 
     public final ActionRunnable hideInfoRunnable = new ActionRunnable(this, 0);
 
@@ -108,12 +99,12 @@ public final class PlayerActivity extends l_2 {
      * instead of asking the player.
      */
     public static final int getCurrentPosition(final PlayerActivity $this) {
-        return $this.isTv ? $this.currentIndex : ((z_2) $this.player).A();
+        return $this.isTv ? $this.currentIndex : $this.player.getCurrentMediaItemIndex();
     }
 
     @Override
     public final boolean dispatchKeyEvent(final KeyEvent event) {
-        j_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Action 0 is ACTION_DOWN. The key codes handled are BACK (4), DPAD_UP/DOWN (19/20),
         // DPAD_LEFT/RIGHT (21/22), CHANNEL_UP/DOWN (166/167), and DPAD_CENTER, ENTER and INFO (23,
         // 66, 165).
@@ -122,15 +113,12 @@ public final class PlayerActivity extends l_2 {
                 case 4: {
                     final PlayerView view = this.playerView;
                     if (view == null) {
-                        j_2.j("playerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("playerView");
                         throw null;
                     }
-                    if (view.e()) {
+                    if (view.isControllerFullyVisible()) {
                         // Back first hides the visible controller
-                        final u_2 controller = view.v;
-                        if (controller != null) {
-                            controller.f();
-                        }
+                        view.hideController();
                         return true;
                     }
                     break;
@@ -139,12 +127,12 @@ public final class PlayerActivity extends l_2 {
                     if (this.isTv) {
                         final PlayerView view = this.playerView;
                         if (view == null) {
-                            j_2.j("playerView");
+                            Intrinsics.throwUninitializedPropertyAccessException("playerView");
                             throw null;
                         }
                         // Up goes to the next item and Down to the previous one, but only while
-                        // e() is false. Otherwise the key falls through to the default handling.
-                        if (!view.e()) {
+                        // isControllerFullyVisible() is false. Otherwise the key falls through to the default handling.
+                        if (!view.isControllerFullyVisible()) {
                             this.skipEpisode(1);
                             return true;
                         }
@@ -154,10 +142,10 @@ public final class PlayerActivity extends l_2 {
                     if (this.isTv) {
                         final PlayerView view = this.playerView;
                         if (view == null) {
-                            j_2.j("playerView");
+                            Intrinsics.throwUninitializedPropertyAccessException("playerView");
                             throw null;
                         }
-                        if (!view.e()) {
+                        if (!view.isControllerFullyVisible()) {
                             this.skipEpisode(-1);
                             return true;
                         }
@@ -194,30 +182,30 @@ public final class PlayerActivity extends l_2 {
                     break;
             }
         }
-        // The Back key-up (action 1) is also consumed while e() is true, so it does not reach the
+        // The Back key-up (action 1) is also consumed while isControllerFullyVisible() is true, so it does not reach the
         // default Back handling.
         if (event.getKeyCode() == 4 && event.getAction() == 1) {
             final PlayerView view = this.playerView;
             if (view == null) {
-                j_2.j("playerView");
+                Intrinsics.throwUninitializedPropertyAccessException("playerView");
                 throw null;
             }
-            if (view.e()) return true;
+            if (view.isControllerFullyVisible()) return true;
         }
         return super.dispatchKeyEvent(event);
     }
 
     public final void updateFormatButton() {
-        final String mode = this.getSettings().environment.getString("resizeMode", "fit");
+        final String mode = this.getSettings().preferences.getString("resizeMode", "fit");
         final PlayerView playerView2 = this.playerView;
         if (playerView2 == null) {
-            j_2.j("playerView");
+            Intrinsics.throwUninitializedPropertyAccessException("playerView");
             throw null;
         }
         playerView2.setResizeMode(PlayerFactory.aspectModeOf(mode));
         final View viewById = this.playerView;
         if (viewById == null) {
-            j_2.j("playerView");
+            Intrinsics.throwUninitializedPropertyAccessException("playerView");
             throw null;
         }
         final AspectRatioFrameLayout aspectRatioFrameLayout = (AspectRatioFrameLayout) viewById.findViewById(R.id.exo_content_frame);
@@ -231,21 +219,19 @@ public final class PlayerActivity extends l_2 {
         }
         final ExoPlayer player = this.player;
         if (player == null) {
-            j_2.j("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        final z_2 exoPlayer = (z_2) player;
-        exoPlayer.j0();
-        final a0_2 e0 = exoPlayer.e0;
-        j_2.e(e0, "getVideoSize(...)");
-        final int width = e0.a;
-        final int height = e0.b;
+        final VideoSize e0 = player.getVideoSize();
+        Intrinsics.checkNotNullExpressionValue(e0, "getVideoSize(...)");
+        final int width = e0.width;
+        final int height = e0.height;
         // Fall back to the video's own aspect ratio when no fixed format is chosen
         float videoRatio;
         if (width > 0 && height > 0) {
-            // Example: a 1920x1080 video with c of 1 gives 1.7777778. 0 is used while the size is
+            // Example: a 1920x1080 video with a pixel ratio of 1 gives 1.7777778. 0 is used while the size is
             // still unknown.
-            videoRatio = width * e0.c / height;
+            videoRatio = width * e0.pixelWidthHeightRatio / height;
         } else {
             videoRatio = 0.0f;
         }
@@ -254,29 +240,29 @@ public final class PlayerActivity extends l_2 {
         }
         final TextView formatButton = this.formatButton;
         if (formatButton == null) {
-            j_2.j("formatButton");
+            Intrinsics.throwUninitializedPropertyAccessException("formatButton");
             throw null;
         }
         final Iterator iterator = PlayerFactory.aspectModes.iterator();
         Object next = null;
         while (iterator.hasNext()) {
             final Object next2 = iterator.next();
-            if (j_2.a(((i_2) next2).k, mode)) {
+            if (Intrinsics.areEqual(((Pair) next2).getFirst(), mode)) {
                 next = next2;
                 break;
             }
         }
-        final i_2 aspectMode = (i_2) next;
+        final Pair aspectMode = (Pair) next;
         String label;
         // A mode not found in aspectModes, or one without a label, shows the label "Ajuster".
-        if (aspectMode == null || (label = (String) aspectMode.l) == null) {
+        if (aspectMode == null || (label = (String) aspectMode.getSecond()) == null) {
             label = "Ajuster";
         }
         formatButton.setText("Format : ".concat(label));
     }
 
     public final void applySpeed(final int n) {
-        final PlayItem item = (PlayItem) k3.l_2.Z(n, this.items);
+        final PlayItem item = (PlayItem) CollectionsKt.getOrNull(this.items, n);
         if (item == null) {
             return;
         }
@@ -284,35 +270,31 @@ public final class PlayerActivity extends l_2 {
         if (speedKey == null) {
             return;
         }
-        final AppEnvironment environment = this.getSettings().environment;
+        final AppEnvironment environment = this.getSettings().preferences;
         // Speed is stored per speedKey under "speed:" + key and defaults to 1.0. Items without a
         // speedKey keep the player's current speed.
-        final float speed = ((SharedPreferences) environment.preferences).getFloat("speed:".concat(speedKey), 1.0f);
+        final float speed = ((SharedPreferences) environment.prefs).getFloat("speed:".concat(speedKey), 1.0f);
         final ExoPlayer player = this.player;
         if (player == null) {
-            j_2.j("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        final z_2 exoPlayer = (z_2) player;
-        exoPlayer.j0();
-        // The speed is set only when it differs, and the second value of the current parameters is
+        // The speed is set only when it differs, and the pitch of the current parameters is
         // carried over unchanged.
-        if (exoPlayer.g0.o.a != speed) {
+        if (player.getPlaybackParameters().speed != speed) {
             final ExoPlayer player2 = this.player;
             if (player2 == null) {
-                j_2.j("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
-            final z_2 exoPlayer2 = (z_2) player2;
-            exoPlayer2.j0();
-            final F_2 parameters = exoPlayer2.g0.o;
-            exoPlayer2.b0(new F_2(speed, parameters.b));
+            final PlaybackParameters parameters = player2.getPlaybackParameters();
+            player2.setPlaybackParameters(new PlaybackParameters(speed, parameters.pitch));
         }
     }
 
-    public final w_2 createMediaItem(final int n, int fromTypeAndExt) {
+    public final MediaItem createMediaItem(final int n, int fromTypeAndExt) {
         final PlayItem playItem = (PlayItem) this.items.get(n);
-        final String path = o_2.h1(playItem.url, '?');
+        final String path = StringsKt.substringBefore(playItem.url, '?', playItem.url);
         final String c = playItem.fallbackUrl;
         // Modes fall through in order. Mode 1 with no fallback url becomes mode 2, and mode 2
         // becomes mode 3 when the ".m3u8" check on path passes. Mode 3 then yields null unless the
@@ -320,22 +302,22 @@ public final class PlayerActivity extends l_2 {
         if (fromTypeAndExt == 1 && c == null) {
             fromTypeAndExt = 2;
         }
-        if (fromTypeAndExt == 2 && C3.v_2.x0(path, ".m3u8", true)) {
+        if (fromTypeAndExt == 2 && StringsKt.endsWith(path, ".m3u8", true)) {
             fromTypeAndExt = 3;
         }
-        if (fromTypeAndExt == 3 && !C3.v_2.x0(path, ".ts", true)) {
+        if (fromTypeAndExt == 3 && !StringsKt.endsWith(path, ".ts", true)) {
             return null;
         }
-        final s_2 clippingBuilder = new s_2();
-        final List<Object> emptyList = Collections.emptyList();
-        final Z_2 subtitleConfigs = Z_2.o;
-        r_2 liveConfig = new r_2();
-        final r1.u_2 requestMetadata = r1.u_2.a;
+        final MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
+        final List emptyList = Collections.emptyList();
+        final ImmutableList subtitleConfigs = ImmutableList.of();
+        MediaItem.LiveConfiguration.Builder liveConfig = new MediaItem.LiveConfiguration.Builder();
+        final MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.EMPTY;
         final String string = String.valueOf(n);
-        final y_2 metadataBuilder = new y_2();
-        metadataBuilder.a = playItem.title;
-        metadataBuilder.e = playItem.subtitle;
-        final r1.z_2 metadata = new r1.z_2(metadataBuilder);
+        final MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
+        metadataBuilder.setTitle(playItem.title);
+        metadataBuilder.setSubtitle(playItem.subtitle);
+        final MediaMetadata metadata = metadataBuilder.build();
         final String b = playItem.url;
         String mimeType;
         Uri uri;
@@ -355,7 +337,7 @@ public final class PlayerActivity extends l_2 {
             case 3: {
                 // Swap the ".ts" extension for ".m3u8", keeping the query part of the url
                 final int end = path.length() - 3;
-                uri = Uri.parse(o_2.j1(path, end < 0 ? 0 : end) + ".m3u8" + o_2.K0(b, path.length()));
+                uri = Uri.parse(StringsKt.take(path, end < 0 ? 0 : end) + ".m3u8" + StringsKt.drop(b, path.length()));
                 mimeType = "application/x-mpegURL";
                 break;
             }
@@ -365,18 +347,16 @@ public final class PlayerActivity extends l_2 {
         // TV items get their own live configuration built with 8000. Other items keep the default
         // one created above.
         if (this.isTv) {
-            final r_2 r_3 = new r_2();
-            r_3.a = 8000L;
-            liveConfig = new r1.s_2(r_3).a();
+            final MediaItem.LiveConfiguration.Builder r_3 = new MediaItem.LiveConfiguration.Builder();
+            r_3.setTargetOffsetMs(8000L);
+            liveConfig = r_3.build().buildUpon();
         }
         // Records which variant index n was built with. It is only reached when a media item is
         // actually returned, so a null return leaves any earlier entry in place.
         this.modes.put(n, fromTypeAndExt);
-        r1.t t1 = null;
-        if (uri != null) {
-            t1 = new r1.t(uri, mimeType, null, emptyList, subtitleConfigs, -9223372036854775807L);
-        }
-        return new w_2(string, new q_2(clippingBuilder), t1, new r1.s_2(liveConfig), metadata, requestMetadata);
+        return new MediaItem.Builder().setMediaId(string).setClippingConfiguration(clippingBuilder.build()).setUri(uri).setMimeType(mimeType)
+                .setStreamKeys(emptyList).setSubtitleConfigurations(subtitleConfigs).setLiveConfiguration(liveConfig.build())
+                .setMediaMetadata(metadata).setRequestMetadata(requestMetadata).build();
     }
 
     public final float toPx(final float n) {
@@ -399,13 +379,13 @@ public final class PlayerActivity extends l_2 {
                 index = -1;
                 break;
             }
-            if (j_2.a(((i_2) iterator.next()).k, this.getSettings().environment.getString("resizeMode", "fit"))) {
+            if (Intrinsics.areEqual(((Pair) iterator.next()).getFirst(), this.getSettings().preferences.getString("resizeMode", "fit"))) {
                 break;
             }
             index++;
         }
-        final AppEnvironment environment = this.getSettings().environment;
-        final String next = (String) ((i_2) aspectModes.get((index + 1) % aspectModes.size())).k;
+        final AppEnvironment environment = this.getSettings().preferences;
+        final String next = (String) ((Pair) aspectModes.get((index + 1) % aspectModes.size())).getFirst();
         environment.putString("resizeMode", next);
         this.updateFormatButton();
         if (this.isTv) {
@@ -432,7 +412,7 @@ public final class PlayerActivity extends l_2 {
         // 2 is PlayerView's SHOW_BUFFERING_ALWAYS.
         playerView.setShowBuffering(2);
         playerView.setControllerShowTimeoutMs(4000);
-        playerView.setResizeMode(PlayerFactory.aspectModeOf(this.getSettings().environment.getString("resizeMode", "fit")));
+        playerView.setResizeMode(PlayerFactory.aspectModeOf(this.getSettings().preferences.getString("resizeMode", "fit")));
         playerView.setShowSubtitleButton(true);
         // TV mode uses no on-screen controller. Keys are handled in dispatchKeyEvent instead.
         playerView.setUseController(this.isTv ^ true);
@@ -468,14 +448,14 @@ public final class PlayerActivity extends l_2 {
         if (this.isTv ^ true) {
             final PlayerView playerView2 = this.playerView;
             if (playerView2 == null) {
-                j_2.j("playerView");
+                Intrinsics.throwUninitializedPropertyAccessException("playerView");
                 throw null;
             }
             final ViewGroup viewGroup = (ViewGroup) playerView2.findViewById(R.id.exo_bottom_bar);
             if (viewGroup != null) {
                 final TextView formatButton2 = this.formatButton;
                 if (formatButton2 == null) {
-                    j_2.j("formatButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("formatButton");
                     throw null;
                 }
                 viewGroup.addView(formatButton2, 0);
@@ -483,12 +463,12 @@ public final class PlayerActivity extends l_2 {
         }
         final PlayerView playerView3 = this.playerView;
         if (playerView3 == null) {
-            j_2.j("playerView");
+            Intrinsics.throwUninitializedPropertyAccessException("playerView");
             throw null;
         }
         frameLayout.addView(playerView3, new FrameLayout.LayoutParams(-1, -1));
-        final Typeface a2 = X0.i_2.a(this, 2131099649);
-        final Typeface a3 = X0.i_2.a(this, 2131099651);
+        final Typeface a2 = ResourcesCompat.getFont(this, 2131099649);
+        final Typeface a3 = ResourcesCompat.getFont(this, 2131099651);
         final TextView infoTitle = new TextView(this);
         infoTitle.setTypeface(a2);
         infoTitle.setTextColor(Color.parseColor("#E8EEFF"));
@@ -517,13 +497,13 @@ public final class PlayerActivity extends l_2 {
         if (this.isTv) {
             final TextView infoTitle2 = this.infoTitle;
             if (infoTitle2 == null) {
-                j_2.j("infoTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("infoTitle");
                 throw null;
             }
             infoView.addView(infoTitle2);
             final TextView infoSub2 = this.infoSub;
             if (infoSub2 == null) {
-                j_2.j("infoSub");
+                Intrinsics.throwUninitializedPropertyAccessException("infoSub");
                 throw null;
             }
             final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
@@ -531,7 +511,7 @@ public final class PlayerActivity extends l_2 {
             infoView.addView(infoSub2, layoutParams);
             final TextView formatButton3 = this.formatButton;
             if (formatButton3 == null) {
-                j_2.j("formatButton");
+                Intrinsics.throwUninitializedPropertyAccessException("formatButton");
                 throw null;
             }
             final LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
@@ -541,13 +521,13 @@ public final class PlayerActivity extends l_2 {
         else {
             final TextView infoSub3 = this.infoSub;
             if (infoSub3 == null) {
-                j_2.j("infoSub");
+                Intrinsics.throwUninitializedPropertyAccessException("infoSub");
                 throw null;
             }
             infoView.addView(infoSub3);
             final TextView infoTitle3 = this.infoTitle;
             if (infoTitle3 == null) {
-                j_2.j("infoTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("infoTitle");
                 throw null;
             }
             infoView.addView(infoTitle3);
@@ -591,11 +571,11 @@ public final class PlayerActivity extends l_2 {
         ExoPlayer createPlayer = null;
         if (this.isTv) {
             final String b2 = ((PlayItem) this.items.get(b)).url;
-            createPlayer = SharedPlayerHolder.player;
+            createPlayer = CommonComposables.player;
             if (createPlayer != null) {
-                SharedPlayerHolder.owner = null;
-                if (!SharedPlayerHolder.inUse && j_2.a(SharedPlayerHolder.url, b2)) {
-                    SharedPlayerHolder.inUse = true;
+                CommonComposables.owner = null;
+                if (!CommonComposables.isLocked && Intrinsics.areEqual(CommonComposables.url, b2)) {
+                    CommonComposables.isLocked = true;
                 }
                 else {
                     createPlayer = null;
@@ -609,16 +589,16 @@ public final class PlayerActivity extends l_2 {
         this.player = createPlayer;
         final PlayerView playerView4 = this.playerView;
         if (playerView4 == null) {
-            j_2.j("playerView");
+            Intrinsics.throwUninitializedPropertyAccessException("playerView");
             throw null;
         }
         playerView4.setPlayer(createPlayer);
         final ExoPlayer player = this.player;
         if (player == null) {
-            j_2.j("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        ((z_2) player).l.a(this.playerListener);
+        player.addListener(this.playerListener);
         if (this.isTv) {
             this.currentIndex = b;
             // A reused player already holds the start item, so no media item is built. Index b is
@@ -630,53 +610,49 @@ public final class PlayerActivity extends l_2 {
             else {
                 final ExoPlayer player2 = this.player;
                 if (player2 == null) {
-                    j_2.j("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
-                final w_2 mediaItem = this.createMediaItem(b, 0);
-                j_2.c(mediaItem);
-                ((W1.d_2) player2).p(mediaItem);
+                final MediaItem mediaItem = this.createMediaItem(b, 0);
+                Intrinsics.checkNotNull(mediaItem);
+                player2.setMediaItem(mediaItem);
             }
         }
         else {
             final ExoPlayer player3 = this.player;
             if (player3 == null) {
-                j_2.j("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
             final List items = this.items;
             // Non-TV mode loads every item as one playlist (indices 0 to size - 1) and starts at b
             // from the saved position. TV mode instead loads one item at a time.
-            final z3.b_2 range = new z3.d_2(0, items.size() - 1, 1);
-            final ArrayList list = new ArrayList(k3.n_2.R(range, 10));
-            final z3.c_2 iterator = range.iterator();
-            while (iterator.m) {
-                final w_2 mediaItem2 = this.createMediaItem(iterator.a(), 0);
-                j_2.c(mediaItem2);
+            final IntRange range = new IntRange(0, items.size() - 1);
+            final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+            final IntIterator iterator = range.iterator();
+            while (iterator.hasNext()) {
+                final MediaItem mediaItem2 = this.createMediaItem(iterator.nextInt(), 0);
+                Intrinsics.checkNotNull(mediaItem2);
                 list.add(mediaItem2);
             }
             final long resumePosition = this.getResumePosition(b);
-            final z_2 exoPlayer = (z_2) player3;
-            exoPlayer.j0();
-            final ArrayList v = exoPlayer.v(list);
-            exoPlayer.j0();
-            exoPlayer.Y(v, b, resumePosition, false);
+            player3.setMediaItems(list, b, resumePosition);
         }
-        // Only a freshly built player gets R(). A reused one is left as it was handed over.
+        // Only a freshly built player gets prepare(). A reused one is left as it was handed over.
         if (!this.reusedPlayer) {
             final ExoPlayer player4 = this.player;
             if (player4 == null) {
-                j_2.j("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
-            ((z_2) player4).R();
+            player4.prepare();
         }
         final ExoPlayer player5 = this.player;
         if (player5 == null) {
-            j_2.j("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        ((z_2) player5).a0(true);
+        player5.setPlayWhenReady(true);
         // Per-item speed is applied only outside TV mode.
         if ((this.isTv ^ true)) {
             this.applySpeed(b);
@@ -688,34 +664,34 @@ public final class PlayerActivity extends l_2 {
     @Override
     public final void onDestroy() {
         // Pending hide, error and progress callbacks are dropped first, so none runs against a
-        // player handed back or passed to S() below.
+        // player handed back or passed to release() below.
         this.handler.removeCallbacksAndMessages(null);
         final ExoPlayer player = this.player;
         if (player != null) {
             if (this.reusedPlayer) {
-                ((z_2) player).T(this.playerListener);
+                player.removeListener(this.playerListener);
                 final ExoPlayer player2 = this.player;
                 if (player2 == null) {
-                    j_2.j("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
                 final List items = this.items;
-                final PlayItem item = (PlayItem) k3.l_2.Z(this.currentIndex, items);
+                final PlayItem item = (PlayItem) CollectionsKt.getOrNull(items, this.currentIndex);
                 final String s = (item != null) ? item.url : null;
                 // Hand the shared player back, releasing it if a release was requested meanwhile
-                if (SharedPlayerHolder.player == player2) {
-                    SharedPlayerHolder.inUse = false;
-                    SharedPlayerHolder.url = s;
-                    if (SharedPlayerHolder.releasePending) {
-                        SharedPlayerHolder.releasePending = false;
-                        SharedPlayerHolder.player = null;
-                        SharedPlayerHolder.url = null;
-                        ((z_2) player2).S();
+                if (CommonComposables.player == player2) {
+                    CommonComposables.isLocked = false;
+                    CommonComposables.url = s;
+                    if (CommonComposables.releasePending) {
+                        CommonComposables.releasePending = false;
+                        CommonComposables.player = null;
+                        CommonComposables.url = null;
+                        player2.release();
                     }
                 }
             }
             else {
-                ((z_2) player).S();
+                player.release();
             }
         }
         super.onDestroy();
@@ -733,7 +709,7 @@ public final class PlayerActivity extends l_2 {
         super.onStart();
         final ExoPlayer player = this.player;
         if (player != null) {
-            ((z_2) player).a0(true);
+            player.setPlayWhenReady(true);
         }
         if (!this.isTv) {
             // Outside TV mode, progress is saved periodically starting 15 s after start. onPause
@@ -746,7 +722,7 @@ public final class PlayerActivity extends l_2 {
     public final void onStop() {
         super.onStop();
         // When a reused player is being finished, onStop returns before saving and before
-        // a0(false), leaving the shared player's state to onDestroy's hand-back.
+        // setPlayWhenReady(false), leaving the shared player's state to onDestroy's hand-back.
         if (this.reusedPlayer && this.isFinishing()) {
             return;
         }
@@ -754,10 +730,10 @@ public final class PlayerActivity extends l_2 {
             this.saveProgress();
             final ExoPlayer player = this.player;
             if (player != null) {
-                ((z_2) player).a0(false);
+                player.setPlayWhenReady(false);
                 return;
             }
-            j_2.j("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
     }
@@ -768,7 +744,7 @@ public final class PlayerActivity extends l_2 {
         if (this.isTv) {
             return -9223372036854775807L;
         }
-        final long a = this.getSettings().environment.loadPosition(((PlayItem) this.items.get(n)).url);
+        final long a = this.getSettings().preferences.getPosition(((PlayItem) this.items.get(n)).url);
         Long n2 = a;
         if (a <= 0L) {
             n2 = null;
@@ -780,14 +756,14 @@ public final class PlayerActivity extends l_2 {
         if (!this.isTv) {
             final ExoPlayer player = this.player;
             if (player != null) {
-                final PlayItem item = (PlayItem) k3.l_2.Z(((z_2) player).A(), this.items);
+                final PlayItem item = (PlayItem) CollectionsKt.getOrNull(this.items, player.getCurrentMediaItemIndex());
                 if (item != null) {
                     final ExoPlayer player2 = this.player;
                     if (player2 != null) {
-                        final long c = ((z_2) player2).C();
+                        final long c = player2.getCurrentPosition();
                         final ExoPlayer player3 = this.player;
                         if (player3 != null) {
-                            final long h = ((z_2) player3).H();
+                            final long h = player3.getDuration();
                             // Keep the position only past the first 10 s and before the last minute
                             int n = 0;
                             Label_0177: {
@@ -802,14 +778,14 @@ public final class PlayerActivity extends l_2 {
                                 }
                                 n = 0;
                             }
-                            this.getSettings().environment.savePosition((n != 0) ? c : 0L, item.url);
+                            this.getSettings().preferences.savePosition((n != 0) ? c : 0L, item.url);
                             return;
                         }
-                        j_2.j("player");
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     else {
-                        j_2.j("player");
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                 }
@@ -818,49 +794,45 @@ public final class PlayerActivity extends l_2 {
     }
 
     public final void showInfo(final int n) {
-        final PlayItem item = (PlayItem) k3.l_2.Z(n, this.items);
+        final PlayItem item = (PlayItem) CollectionsKt.getOrNull(this.items, n);
         if (item == null) {
             return;
         }
         // The cached values in ScreenComposablesKt are reset only when the title or url differ
-        // from what is cached. Re-showing the same item keeps cachedInfo.
-        if (!j_2.a(ScreenComposablesKt.cachedPlaylistName, item.title) || !j_2.a(ScreenComposablesKt.selectedPlaylistId, item.url)) {
-            ScreenComposablesKt.cachedPlaylistName = item.title;
-            ScreenComposablesKt.selectedPlaylistId = item.url;
-            ScreenComposablesKt.cachedInfo = null;
-            ScreenComposablesKt.cachedAt = System.currentTimeMillis();
+        // from what is cached. Re-showing the same item keeps cachedDetail.
+        if (!Intrinsics.areEqual(ScreenComposablesKt.cachedText, item.title) || !Intrinsics.areEqual(ScreenComposablesKt.cachedLabel, item.url)) {
+            ScreenComposablesKt.cachedText = item.title;
+            ScreenComposablesKt.cachedLabel = item.url;
+            ScreenComposablesKt.cachedDetail = null;
+            ScreenComposablesKt.cachedNumber = System.currentTimeMillis();
         }
         // Keeps the holder's url in step with the item now playing. After skips, the url handed
         // back then matches what the shared player holds.
         if (this.isTv && this.reusedPlayer) {
-            SharedPlayerHolder.url = item.url;
+            CommonComposables.url = item.url;
         }
         final TextView infoTitle = this.infoTitle;
         if (infoTitle == null) {
-            j_2.j("infoTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("infoTitle");
             throw null;
         }
         infoTitle.setText(item.title);
         final TextView infoSub = this.infoSub;
         if (infoSub == null) {
-            j_2.j("infoSub");
+            Intrinsics.throwUninitializedPropertyAccessException("infoSub");
             throw null;
         }
         String s_ = "";
         if (this.isTv) {
             final ExoPlayer player = this.player;
             if (player != null) {
-                final z_2 exoPlayer = (z_2) player;
-                exoPlayer.j0();
-                final int height = exoPlayer.e0.b;
+                final int height = player.getVideoSize().height;
                 final ExoPlayer player2 = this.player;
                 if (player2 == null) {
-                    j_2.j("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
-                final z_2 exoPlayer2 = (z_2) player2;
-                exoPlayer2.j0();
-                final int width = exoPlayer2.e0.a;
+                final int width = player2.getVideoSize().width;
                 if (height > 0) {
                     // Labels the video height. Examples: 1080 gives "1080p"; 1440 or 1600 gives
                     // "1440p"; 2160 gives "4K". A width of 3500 or more also gives "4K" whatever
@@ -879,14 +851,14 @@ public final class PlayerActivity extends l_2 {
         infoSub.setText(s_);
         final TextView infoSub2 = this.infoSub;
         if (infoSub2 == null) {
-            j_2.j("infoSub");
+            Intrinsics.throwUninitializedPropertyAccessException("infoSub");
             throw null;
         }
         final CharSequence text = infoSub2.getText();
         infoSub2.setVisibility(text != null && text.length() != 0 ? 0 : 8);
         final View viewById = this.infoView;
         if (viewById == null) {
-            j_2.j("infoView");
+            Intrinsics.throwUninitializedPropertyAccessException("infoView");
             throw null;
         }
         viewById.setVisibility(0);
@@ -920,31 +892,42 @@ public final class PlayerActivity extends l_2 {
         this.retryCount = 0;
         final TextView errorView = this.errorView;
         if (errorView == null) {
-            j_2.j("errorView");
+            Intrinsics.throwUninitializedPropertyAccessException("errorView");
             throw null;
         }
         errorView.setVisibility(8);
         final ExoPlayer player = this.player;
         if (player == null) {
-            j_2.j("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        final w_2 mediaItem = this.createMediaItem(currentIndex, 0);
-        j_2.c(mediaItem);
-        ((W1.d_2) player).p(mediaItem);
+        final MediaItem mediaItem = this.createMediaItem(currentIndex, 0);
+        Intrinsics.checkNotNull(mediaItem);
+        player.setMediaItem(mediaItem);
         final ExoPlayer player2 = this.player;
         if (player2 == null) {
-            j_2.j("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        ((z_2) player2).R();
+        player2.prepare();
         final ExoPlayer player3 = this.player;
         if (player3 == null) {
-            j_2.j("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        ((W1.d_2) player3).i();
+        player3.play();
         this.showInfo(currentIndex);
+    }
+
+    /**
+     * Outside TV mode, follows the player onto item n of the list (PlayerEventListener's
+     * onMediaItemTransition): it becomes the current item, with a fresh retry count and its own
+     * stored speed.
+     */
+    public final void selectItem(final int n) {
+        this.currentIndex = n;
+        this.retryCount = 0;
+        this.applySpeed(n);
     }
 
 }
