@@ -3,12 +3,14 @@ package search
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.state.ChannelSource
 import app.xtream.ContentApi
 import app.xtream.LiveChannel
 import app.xtream.Movie
 import app.xtream.Series
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /** What one search found in each section. */
 data class SearchOutcome(
@@ -35,5 +37,21 @@ class SearchState(
 
     fun setLoading(value: Boolean) {
         loading.value = value
+    }
+
+    /**
+     * The search field's text changed: the running search is cancelled on every change, so an
+     * older one cannot post results for stale text; under two characters (trimmed) the results are
+     * cleared, otherwise a new search starts (SearchTask waits 350 ms first).
+     */
+    fun search(text: String) {
+        query.value = text
+        searchJob?.cancel()
+        if (text.trim().length < 2) {
+            results.value = null
+            setLoading(false)
+        } else {
+            searchJob = viewModelScope.launch { SearchTask.run(this, this@SearchState, text) }
+        }
     }
 }

@@ -117,7 +117,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
             List<LiveChannel> items = this.items;
             boolean changed4 = changed3 | composer.changedInstance(items);
             // The index counts as changed if its bits are already 0x20, or if ((dirty & 0x70) ^
-            // 0x30) exceeds 32 and d(index) is true. Example: index bits 0x10 give 0x20, which is
+            // 0x30) exceeds 32 and changed(index) is true. Example: index bits 0x10 give 0x20, which is
             // not above 32, so nothing is rechecked.
             boolean changed5 = ((dirty & 0x70 ^ 0x30) > 32 && composer.changed(index) || (dirty & 0x30) == 32) | changed4;
             Object remembered3 = composer.rememberedValue();

@@ -22,7 +22,7 @@ internal class FilterTask(
                 else -> repository.getLiveChannels(query)
             }
             // Items in the requested category always stay, and items from any other category that
-            // is already loaded are removed.
+            // is locked are removed.
             val filteredItems = items.filter { it.categoryId == query || !viewModel.isCategoryLocked(it.categoryId) }
             LoadedState(filteredItems)
         } catch (e: CancellationException) { throw e } catch (e: Exception) {

@@ -225,7 +225,7 @@ public final class HomeScreenContent implements Function3 {
                 Function2 onSelect = (Function2) handler;
                 composer.endReplaceGroup();
                 ChannelScreensKt.ChannelList(viewModel, listModifier, onChannelSelect, onSelect, composer, 384);
-                // Closes the content column before the group opened with R(-1381286980) is closed;
+                // Closes the content column before the group opened with startReplaceGroup(-1381286980) is closed;
                 // the wide branch ends in the same order.
                 composer.endNode();
                 composer.endReplaceGroup();

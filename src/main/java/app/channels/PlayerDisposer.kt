@@ -6,7 +6,8 @@ import app.ui.CommonComposables
 
 /**
  * Disposes a preview player (PlayerEffect): releases it and frees the shared slot, unless the
- * full-screen player has taken that player over (slot locked on it).
+ * full-screen player has taken that player over (slot locked on it); then it leaves the release to
+ * the full-screen player (releasePending).
  */
 class PlayerDisposer(
     private val registerGlobal: Boolean,
@@ -14,7 +15,11 @@ class PlayerDisposer(
 ) : DisposableEffectResult {
     override fun dispose() {
         if (registerGlobal && CommonComposables.player == player) {
-            if (CommonComposables.isLocked) return
+            if (CommonComposables.isLocked) {
+                // The full-screen player holds it: it releases the player when it hands it back.
+                CommonComposables.releasePending = true
+                return
+            }
             CommonComposables.player = null
             CommonComposables.url = null
         }

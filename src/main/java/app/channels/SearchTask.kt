@@ -18,7 +18,7 @@ internal class SearchTask(
         delay(300)
         val state = try {
             val page = repository.search(StreamType.LIVE, query, 500)
-            // Channels whose category is already loaded are dropped here.
+            // Channels whose category is locked are dropped here.
             val channels = page.filterIsInstance<LiveChannel>().filter { !viewModel.isCategoryLocked(it.categoryId) }
             LoadedState(channels)
         } catch (e: CancellationException) { throw e } catch (e: Exception) {

@@ -9,6 +9,7 @@ import app.settings.SettingsPage;
 import app.ui.ComposeHelpers;
 import app.ui.TextComposables;
 import app.ui.screens.ScreenComposablesKt;
+import vod.VodPageKt;
 
 import kotlin.Unit;
 import androidx.compose.animation.AnimatedContentScope;
@@ -30,8 +31,8 @@ public final class ComposableRoutes implements Function4 {
     public final NavHostController navController;
 
     /**
-     * Variant 0 is the text route, 1 series, 2 the account screen, 3 replay, 4 playlist settings
-     * and 5 settings. Any other value renders the channels route.
+     * Variant 0 is the text route, 1 series, 2 the account screen, 3 replay, 4 playlist settings,
+     * 5 settings and 7 the film page. Any other value renders the channels route.
      */
     public ComposableRoutes(AppContainer appContainer, NavHostController navController, int i) {
         this.variant = i;
@@ -138,7 +139,7 @@ public final class ComposableRoutes implements Function4 {
                     composer5.updateRememberedValue(objRememberedValue5);
                 }
                 composer5.endReplaceGroup();
-                ScreenComposablesKt.PlaylistSettingsScreen(appContainer, (Function0) objRememberedValue5, composer5, 0);
+                ScreenComposablesKt.SettingsScreen(appContainer, SettingsPage.PLAYLISTS, (Function0) objRememberedValue5, composer5, 0);
                 return unit;
             case 5:
                 AnimatedContentScope composable6 = (AnimatedContentScope) obj;
@@ -173,6 +174,23 @@ public final class ComposableRoutes implements Function4 {
                 }
                 composer6.endReplaceGroup();
                 ScreenComposablesKt.SettingsScreen(appContainer, settingsPage, (Function0) objRememberedValue6, composer6, 0);
+                return unit;
+            case 7:
+                AnimatedContentScope composable8 = (AnimatedContentScope) obj;
+                NavBackStackEntry it8 = (NavBackStackEntry) obj2;
+                Composer composer8 = (Composer) obj3;
+                ((Number) obj4).intValue();
+                Intrinsics.checkNotNullParameter(composable8, "$this$composable");
+                Intrinsics.checkNotNullParameter(it8, "it");
+                composer8.startReplaceGroup(368937812);
+                boolean zChanged8 = composer8.changedInstance(navController);
+                Object objRememberedValue8 = composer8.rememberedValue();
+                if (zChanged8 || objRememberedValue8 == Composer.Companion.getEmpty()) {
+                    objRememberedValue8 = new PopBackStack(navController, 2);
+                    composer8.updateRememberedValue(objRememberedValue8);
+                }
+                composer8.endReplaceGroup();
+                VodPageKt.MovieScreen(appContainer, (Function0) objRememberedValue8, composer8, 0);
                 return unit;
             default:
                 AnimatedContentScope composable7 = (AnimatedContentScope) obj;

@@ -53,7 +53,7 @@ public final class UpdateCallback implements Function1 {
         route(builder, "multi/{id}", id, new ComposableRoutes(appContainer, navController, 0));
         route(builder, "replay", Collections.emptyList(), new ComposableRoutes(appContainer, navController, 3));
         route(builder, "series", Collections.emptyList(), new ComposableRoutes(appContainer, navController, 1));
-        route(builder, "movie", Collections.emptyList(), new PlaceholderRoute(navController));
+        route(builder, "movie", Collections.emptyList(), new ComposableRoutes(appContainer, navController, 7));
         route(builder, "account", Collections.emptyList(), new ComposableRoutes(appContainer, navController, 2));
         route(builder, "playlists", Collections.emptyList(), new ComposableRoutes(appContainer, navController, 4));
         route(builder, "settings", Collections.emptyList(), new ComposableRoutes(appContainer, navController, 5));

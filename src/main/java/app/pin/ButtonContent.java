@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The content (RowScope) of TextActionButton (kind 0) and LabeledActionButton (kind 1): icon and label. */
+/** The content (the surface's BoxScope) of TextActionButton (kind 0) and LabeledActionButton (kind 1): icon and label in a row. */
 public final class ButtonContent implements Function3 {
     public final ImageVector icon;
     public final String text;

@@ -3,6 +3,7 @@
 package app.pin
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -23,11 +24,13 @@ import app.theme.AppColors
 /** The row inside TextActionButton / LabeledActionButton (ButtonContent): the icon, if any, then the label. */
 @Composable
 fun ButtonContentBody(icon: ImageVector?, text: String) {
-    if (icon != null) {
-        Icon(icon, contentDescription = null, modifier = Modifier.size(18.dp))
-        Spacer(Modifier.width(8.dp))
+    Row(Modifier.padding(horizontal = 16.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+        if (icon != null) {
+            Icon(icon, contentDescription = null, modifier = Modifier.size(18.dp))
+            Spacer(Modifier.width(8.dp))
+        }
+        Text(text, maxLines = 1, overflow = TextOverflow.Ellipsis)
     }
-    Text(text, maxLines = 1, overflow = TextOverflow.Ellipsis)
 }
 
 /**

@@ -94,9 +94,9 @@ import app.theme.AppFonts;
 
 
 import androidx.tv.material3.Border;
-import androidx.tv.material3.ButtonDefaults;
-import androidx.tv.material3.ButtonKt;
-import androidx.tv.material3.ButtonShape;
+import androidx.tv.material3.ClickableSurfaceDefaults;
+import androidx.tv.material3.SurfaceKt;
+import androidx.tv.material3.ClickableSurfaceShape;
 import androidx.tv.material3.Glow;
 import app.bridge.IconKt;
 import androidx.compose.material3.TypographyKt;
@@ -207,7 +207,7 @@ public abstract class FavoriteButtonsKt {
             // click null.
             Modifier clickModifier = applyOptionalClick(currentModifier, enabled, onClick, null, composer,
                     shifted & 0xe | dirty >> 12 & 0x70 | dirty << 3 & 0x380, 4);
-            ButtonShape buttonShape = new ButtonShape(shape, shape, shape, shape, shape);
+            ClickableSurfaceShape buttonShape = new ClickableSurfaceShape(shape, shape, shape, shape, shape);
             long containerColor = selected ? AppColors.Accent : AppColors.Surface;
             long contentColor = selected ? AppColors.Background : AppColors.TextPrimary;
             long focusedContainerColor = selected ? AppColors.Accent : AppColors.TextPrimary;
@@ -217,15 +217,15 @@ public abstract class FavoriteButtonsKt {
             // The last flags move onClick's slot from bits 4-6 to 1-3 and enabled's from 16-18 to
             // 10-12, the first and fourth Button arguments. A selected button keeps the accent
             // container while focused.
-            ButtonKt.Button(onClick, clickModifier, null, enabled, 0.0F, buttonShape,
-                    ButtonDefaults.colors(containerColor, contentColor, focusedContainerColor, background, accent,
+            SurfaceKt.Surface(onClick, clickModifier, null, enabled, 0.0F, buttonShape,
+                    ClickableSurfaceDefaults.colors(containerColor, contentColor, focusedContainerColor, background, accent,
                             background, AppColors.SurfaceVariant, AppColors.TextMuted, composer, 14380032, 0),
-                    ButtonDefaults.scale(1.0F, 1.08F, 1.0F, 1.0F, 1.0F),
-                    ButtonDefaults.border(
+                    ClickableSurfaceDefaults.scale(1.0F, 1.08F, 1.0F, 1.0F, 1.0F),
+                    ClickableSurfaceDefaults.border(
                             new Border(BorderStrokeKt.BorderStroke(1, selected ? accent : AppColors.Border), shape),
                             new Border(BorderStrokeKt.BorderStroke(2, focusedBorderColor = accent), shape), null, null,
                             null, composer, 0, 28),
-                    ButtonDefaults.glow(Glow.None, new Glow(Color.copy(focusedBorderColor, 0.6F), 14), Glow.None), null,
+                    ClickableSurfaceDefaults.glow(Glow.None, new Glow(Color.copy(focusedBorderColor, 0.6F), 14), Glow.None), null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-456842386, true, new ButtonContent(currentIcon, text, 0),
                             composer, 54),
                     composer, dirty >> 3 & 0xe | shifted & 0x1c00, 48, 1044);
@@ -542,7 +542,7 @@ public abstract class FavoriteButtonsKt {
             // onLongClick 25-27 → 10-12. The modifier slot is left at 0.
             Modifier clickModifier = applyOptionalClick(targetModifier, enabled, onClick, currentOnLongClick, composer,
                     shifted & 0x70 | flags << 6 & 0x380 | flags >> 15 & 0x1c00, 0);
-            ButtonShape buttonShape = new ButtonShape(currentShape, currentShape, currentShape, currentShape,
+            ClickableSurfaceShape buttonShape = new ClickableSurfaceShape(currentShape, currentShape, currentShape, currentShape,
                     currentShape);
             long idleContainerColor = selected ? AppColors.Surface : containerColor;
             long idleContentColor = selected ? AppColors.Accent : AppColors.TextPrimary;
@@ -551,15 +551,15 @@ public abstract class FavoriteButtonsKt {
             long accent;
             // The last flags keep onClick's slot at 1-3 and move onLongClick 25-27 → 7-9 and
             // enabled 22-24 → 10-12. Content's slot 28-30 goes into the second int at 4-6.
-            ButtonKt.Button(onClick, clickModifier, currentOnLongClick, enabled, 0.0F, buttonShape,
-                    ButtonDefaults.colors(idleContainerColor, idleContentColor, surface, textPrimary, surface,
+            SurfaceKt.Surface(onClick, clickModifier, currentOnLongClick, enabled, 0.0F, buttonShape,
+                    ClickableSurfaceDefaults.colors(idleContainerColor, idleContentColor, surface, textPrimary, surface,
                             textPrimary, 0L, 0L, composer, 224640, 192),
-                    ButtonDefaults.scale(1.0F, focusedScale, 1.0F, 1.0F, 1.0F),
-                    ButtonDefaults.border(new Border(BorderStrokeKt.BorderStroke(1,
+                    ClickableSurfaceDefaults.scale(1.0F, focusedScale, 1.0F, 1.0F, 1.0F),
+                    ClickableSurfaceDefaults.border(new Border(BorderStrokeKt.BorderStroke(1,
                             selected ? Color.copy(AppColors.Accent, 0.55F) : AppColors.Border), currentShape),
                             new Border(BorderStrokeKt.BorderStroke(2, accent = AppColors.Accent), currentShape),
                             null, null, null, composer, 0, 28),
-                    ButtonDefaults.glow(Glow.None, new Glow(Color.copy(accent, 0.55F), 12), Glow.None), null, (Function3) content, composer,
+                    ClickableSurfaceDefaults.glow(Glow.None, new Glow(Color.copy(accent, 0.55F), 12), Glow.None), null, (Function3) content, composer,
                     shifted & 0x380 | flags & 0xe | flags >> 12 & 0x1c00, flags >> 24 & 0x70, 1040);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -923,10 +923,9 @@ public abstract class FavoriteButtonsKt {
                 Function1 onError = (Function1) errorRemembered;
                 composer.endReplaceGroup();
                 int contentScaleFlags = flags >> 9 & 0xe;
-                int scaleFlags = contentScaleFlags << 3 & 0x70;
                 SingletonAsyncImageKt.AsyncImage(imageUrl, null, fillMaxSize, null, null, null, null, onSuccess, onError,
                         Alignment.Companion.getCenter(), colorFilterValue, 1.0F, null, 1, true,
-                        EqualityDelegateKt.getDefaultModelEqualityDelegate(), composer, 0x30 | 0x180, scaleFlags << 15 & 0x380000, 0);
+                        EqualityDelegateKt.getDefaultModelEqualityDelegate(), composer, 0x30 | 0x180, contentScaleFlags, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -65,7 +65,7 @@ public final class SettingsContent implements Function2 {
         Updater.set(composer, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
         // The content is wrapped in SettingsLambda kind 1 under a fixed key, so the same lambda
         // group is found on every recomposition.
-        CommonComposables.Container(null, ComposableLambdaKt.rememberComposableLambda(-1039721722, true, new SettingsLambda(this.content, 1), composer, 54), composer, 48);
+        CommonComposables.Container(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1039721722, true, new SettingsLambda(this.content, 1), composer, 54), composer, 48);
         // This closes the box node opened by V() above.
         composer.endNode();
         return Unit.INSTANCE;

@@ -113,11 +113,11 @@ public final class ActionHandler implements Function1 {
             case 3:
                 FocusState state = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(state, "it");
-                // Records that playback has started. onStopped runs only for a stop that follows a
-                // start, never before the first play.
-                boolean isPlaying = state.isFocused();
+                // Records that the field has had the focus. onStopped runs only when the focus
+                // leaves after that, never before the field was first focused.
+                boolean isFocused = state.isFocused();
                 MutableState alreadyPlayed = (MutableState) first;
-                if (isPlaying) {
+                if (isFocused) {
                     alreadyPlayed.setValue(Boolean.TRUE);
                 } else if ((Boolean) alreadyPlayed.getValue()) {
                     PlaybackActions.onStopped((SoftwareKeyboardController) second, (MutableState) third);
@@ -144,7 +144,7 @@ public final class ActionHandler implements Function1 {
                 KeyLambda keyLambda5 = new KeyLambda(20);
                 ArrayList arrayList2 = (ArrayList) first;
                 int size5 = arrayList2.size();
-                // Same row layout as kind 1, but built with a SectionLambda and channel-specific
+                // Same row layout as kind 1, but built with a KeyFactory and channel-specific
                 // content.
                 KeyFactory sectionLambda = new KeyFactory(keyLambda5, 8, arrayList2);
                 IndexAccessor accessor5 = new IndexAccessor(7, arrayList2);

@@ -28,8 +28,8 @@ class ChannelListLoader(
             viewModel.items = items
             // Id set built once for fast membership checks.
             viewModel.pendingIds = items.mapTo(HashSet()) { it.id }
-            // Counts items that have an image, capped at 100.
-            viewModel.generation = items.count { it.image != null }.coerceAtMost(100)
+            // Size of the "\u0000added" list (dated items, at most the 100 newest).
+            viewModel.generation = items.count { it.addedMs != null }.coerceAtMost(100)
             viewModel.isLoadingState.value = viewModel.generation > 0
             // Item count per category, e.g. categories A, A, B give {A=2, B=1}.
             viewModel.sortState.value = items.groupingBy { it.categoryId }.eachCount()
@@ -38,7 +38,8 @@ class ChannelListLoader(
             viewModel.setSelection(LoadedState(categories))
             viewModel.categoryFilter.value = ""
             viewModel.selectCategory("\u0000all")
-            // Loading is cleared only here, so any failure above leaves it set.
+            // The focus move that selectCategory asked for is dropped here, so the first load does
+            // not take the focus; it is cleared only here, so any failure above leaves it set.
             viewModel.filterActive.value = false
         } catch (error: CancellationException) {
             // Rethrown so cancellation is never reported as a load error.

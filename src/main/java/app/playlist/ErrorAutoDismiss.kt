@@ -11,7 +11,8 @@ class ErrorAutoDismiss(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        // Only acts while an error is shown and no load is running.
+        // Only acts when a film or series was opened from the grid (focus goes back to its
+        // poster) and no move to the first poster is pending.
         if (viewModel.categoryPage.value == null || viewModel.filterActive.value as Boolean) return
         delay(80)
         // Any exception from the callback is swallowed.

@@ -11,7 +11,8 @@ class FlagResetDelay(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        // Does nothing unless loading; clears the flag before waiting and notifying.
+        // Does nothing unless a category was just picked; clears the flag before waiting and
+        // moving the focus to the first poster.
         if (!(viewModel.filterActive.value as Boolean)) return
 
         viewModel.filterActive.value = false

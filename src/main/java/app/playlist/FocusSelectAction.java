@@ -1,12 +1,14 @@
 package app.playlist;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.focus.FocusState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** onFocusChanged of an entry of a pick list: the entry that gains focus becomes the selected one. */
+/**
+ * onFocusChange of an entry of a pick list (a ClickableSurface hands it whether the entry is
+ * focused): the entry that gains focus becomes the selected one.
+ */
 public final class FocusSelectAction implements Function1 {
     public final Object item;
     public final int kind;
@@ -20,7 +22,7 @@ public final class FocusSelectAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        if (((FocusState) obj).isFocused()) {
+        if (((Boolean) obj).booleanValue()) {
             this.selection.setValue(this.item);
         }
         return Unit.INSTANCE;

@@ -66,7 +66,8 @@ public final class ScoredItemCard extends Lambda implements Function4 {
             // separator follows the default locale. A null rating gives no text.
             String ratingText = rating != null ? "★ ".concat(String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(rating.doubleValue())}, 1))) : null;
             VodViewModel vodViewModel = this.viewModel;
-            // Every card shows as disabled while the stored prefs have enabled set to false.
+            // The name shows under the poster unless the section's prefs hide names ("Noms sous
+            // les affiches" off).
             boolean disabled = !vodViewModel.getPrefs().hideNames;
             List favoriteIds = (List) vodViewModel.favorites.getValue();
             String id = vodItem.id;

@@ -81,7 +81,7 @@ public final class ScreenContent implements Function2 {
                 {
                     Composer composer = (Composer) composerObj;
                     // Only when the low two bits of flags equal 2 and composer.getSkipping() returns true
-                    // does this call L() instead of emitting the body. For any other flag value
+                    // does this call skipToGroupEnd() instead of emitting the body. For any other flag value
                     // the body always runs.
                     if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -93,8 +93,8 @@ public final class ScreenContent implements Function2 {
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                        // Each layout opened with V() here is matched later by one p(true). When
-                        // adding or removing a row or column, keep the number of V() and p(true)
+                        // Each layout opened with startReusableNode() here is matched later by one endNode(). When
+                        // adding or removing a row or column, keep the number of startReusableNode() and endNode()
                         // calls equal.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -107,8 +107,8 @@ public final class ScreenContent implements Function2 {
                         Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updater.set(composer, compositionContext, setCompositionContext);
                         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // The key setter runs when O is true or when the value read from G() no
-                        // longer equals compositeKey under w3.j_2.a. Otherwise the stored key is
+                        // The key setter runs when getInserting() is true or when the value read from rememberedValue() no
+                        // longer equals compositeKey under Intrinsics.areEqual. Otherwise the stored key is
                         // left as is.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             composer.updateRememberedValue(Integer.valueOf(compositeKey));
@@ -150,7 +150,7 @@ public final class ScreenContent implements Function2 {
                         boolean enabledShow = !viewModel.getPrefs().hideNames;
                         composer.startReplaceGroup(-443071237);
                         // The toggle lambda is rebuilt only when composer.changedInstance(viewModel) is true or
-                        // G() returns the empty marker. Otherwise the instance already stored is
+                        // rememberedValue() returns the empty marker. Otherwise the instance already stored is
                         // reused.
                         boolean changedVm = composer.changedInstance(viewModel);
                         Object lambdaValue = composer.rememberedValue();
@@ -162,7 +162,7 @@ public final class ScreenContent implements Function2 {
                         composer.endReplaceGroup();
                         app.pin.FavoriteButtonsKt.LabeledActionButton("Afficher", enabledShow, onShow, null, null, null, null, composer, 6, 120);
                         boolean hideEnabled = viewModel.getPrefs().hideNames;
-                        // This R key differs from the one used for "Afficher", so the two
+                        // This group key differs from the one used for "Afficher", so the two
                         // StateToggleAction instances (0 and 1) are stored separately.
                         composer.startReplaceGroup(-443067846);
                         boolean changedVm2 = composer.changedInstance(viewModel);
@@ -174,7 +174,7 @@ public final class ScreenContent implements Function2 {
                         Function0 onHide = (Function0) hideValue;
                         composer.endReplaceGroup();
                         app.pin.FavoriteButtonsKt.LabeledActionButton("Masquer", hideEnabled, onHide, null, null, null, null, composer, 6, 120);
-                        // The first p(true) ends the row holding the two buttons. The second,
+                        // The first endNode() ends the row holding the two buttons. The second,
                         // after "Fermer", ends the outer column.
                         composer.endNode();
                         app.pin.FavoriteButtonsKt.TextActionButton("Fermer", (Function0) primaryValue, null, null, true, false, composer, 24582, 44);
@@ -279,9 +279,9 @@ public final class ScreenContent implements Function2 {
                         composer.startReplaceGroup(-671714772);
                         app.ui.ButtonComposables.ProgressRow(null, false, 0.0F, composer, 0, 7);
                         SpacerKt.Spacer(app.bridge.SizeKt.height(modifier, 2), composer, 0);
-                        // Two R calls are opened before the deviceId branch, and each branch
-                        // closes both before the shared p(true). The null branch closes them with
-                        // its two trailing p(false) calls. The non-null branch closes one before
+                        // Two startReplaceGroup calls are opened before the deviceId branch, and each branch
+                        // closes both before the shared endNode(). The null branch closes them with
+                        // its two trailing endReplaceGroup() calls. The non-null branch closes one before
                         // its cards and the other after the column ends.
                         composer.startReplaceGroup(1640900458);
                         app.device.DeviceCredentials credentials = (app.device.DeviceCredentials) primaryValue;
@@ -305,13 +305,13 @@ public final class ScreenContent implements Function2 {
                                 app.pin.FavoriteButtonsKt.TextActionButton("Réessayer", (Function0) retry.onRefresh, null, retryIcon, true, false, composer, 24582, 36);
                                 composer.endReplaceGroup();
                             }
-                            // These two calls close the two R groups opened before the deviceId
-                            // check. Removing or adding an R here would leave the outer column's
-                            // p(true) unbalanced.
+                            // These two calls close the two replace groups opened before the deviceId
+                            // check. Removing or adding a startReplaceGroup here would leave the outer column's
+                            // endNode() unbalanced.
                             composer.endReplaceGroup();
                             composer.endReplaceGroup();
                         } else {
-                            // This closes one of the two outer R groups early. The other is closed
+                            // This closes one of the two outer replace groups early. The other is closed
                             // once the version text is done.
                             composer.endReplaceGroup();
                             app.ui.ComposeHelpers.InfoCard("Device ID", credentials.deviceId, false, composer, 6, 4);
@@ -370,8 +370,8 @@ public final class ScreenContent implements Function2 {
                         search.SearchOutcome searchState = (search.SearchOutcome) primaryValue;
                         boolean changedState = composer.changedInstance(searchState);
                         Function1 onResult = (Function1) secondaryValue;
-                        // The checks are joined with bitwise | rather than ||, so composer.h and
-                        // composer.f run for every key on every pass. With || a true result from
+                        // The checks are joined with bitwise | rather than ||, so changedInstance and
+                        // changed run for every key on every pass. With || a true result from
                         // an earlier check would skip the later calls.
                         boolean changedAll = changedState | composer.changed(onResult);
                         Context context = (Context) tertiaryValue;
@@ -393,15 +393,15 @@ public final class ScreenContent implements Function2 {
                     if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // Each category pair supplies its value from k and its button label from
-                        // l.
+                        // Each category pair supplies its value from first and its button label from
+                        // second.
                         Iterator iterator = app.settings.FeedbackScreen.feedbackCategories.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
                             int nextIndex = index + 1;
                             // The index only goes negative after wrapping past Integer.MAX_VALUE,
-                            // which takes more than 2^31 items. If k3.m_2.Q() returns normally,
+                            // which takes more than 2^31 items. If CollectionsKt.throwIndexOverflow() returns normally,
                             // the following throw null raises a NullPointerException.
                             if (index < 0) {
                                 CollectionsKt.throwIndexOverflow();
@@ -444,7 +444,7 @@ public final class ScreenContent implements Function2 {
                             Object item = iterator.next();
                             int nextIndex = index + 1;
                             // The index only goes negative after wrapping past Integer.MAX_VALUE.
-                            // The throw null after k3.m_2.Q() ends the loop with a
+                            // The throw null after CollectionsKt.throwIndexOverflow() ends the loop with a
                             // NullPointerException if Q returns.
                             if (index < 0) {
                                 CollectionsKt.throwIndexOverflow();
@@ -572,7 +572,7 @@ public final class ScreenContent implements Function2 {
                         app.ui.ButtonComposables.NumberedStep("4", "Android demande « Voulez-vous installer cette mise à jour ? » : choisissez « Installer ». Vos playlists et vos réglages sont conservés.", composer, 54);
                         TextStyle caption = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                         TextKt.Text("Fire TV : Paramètres → Ma Fire TV → Options pour les développeurs → Installer des applications inconnues → TALRIBEX : Activé.\nAndroid 7 ou plus ancien : Paramètres → Sécurité → cochez « Sources inconnues ».", null, app.theme.AppColors.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer, 390, 0, 65530);
-                        // This R call and the p(false) after the SDK check both run on every SDK
+                        // This startReplaceGroup call and the endReplaceGroup() after the SDK check both run on every SDK
                         // level, so the group stays balanced whether or not the row is emitted.
                         composer.startReplaceGroup(-2089300495);
                         // The per-app "install unknown apps" setting only exists from API 26

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.nav.AppContainer;
-import app.screens.Screens;
+import vod.VodPageKt;
 import app.ui.ComposeHelpers;
 import app.ui.screens.ScreenComposablesKt;
 
@@ -37,14 +37,14 @@ public final class ScreenContentRenderer implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 is always set in the flags handed on, whatever value was stored.
                 changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                // Kinds 0 and 1 render the same MainScreen with identical arguments.
-                Screens.MainScreen(this.scope, this.source, composer0, changed);
+                // Kinds 0 and 1 render the same screen (the film page) with identical arguments.
+                VodPageKt.MovieScreen(this.scope, this.source, composer0, changed);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer1 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                Screens.MainScreen(this.scope, this.source, composer1, changed);
+                VodPageKt.MovieScreen(this.scope, this.source, composer1, changed);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer2 = (Composer) obj;

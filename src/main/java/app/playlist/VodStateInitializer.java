@@ -17,7 +17,6 @@ import app.device.PlaylistState;
 import app.lists.KeyFactory;
 import app.playlist2.PlaylistItemContent;
 import app.prefs.AppEnvironment;
-import app.ui.TextComposables;
 
 import java.util.Iterator;
 import java.util.List;
@@ -48,7 +47,7 @@ public final class VodStateInitializer implements Function1 {
                 Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$viewModel");
                 long j = this.key;
                 AppContainer appContainer = (AppContainer) this.source;
-                ChannelSource channelSourceCreateChannelSource = TextComposables.playlistRepository(appContainer, j);
+                ChannelSource channelSourceCreateChannelSource = new ChannelSource(appContainer, j);
                 StreamType streamType = (StreamType) this.section;
                 String sortSection = streamType.name();
                 Intrinsics.checkNotNullParameter(sortSection, "section");

@@ -158,7 +158,7 @@ public final class VodViewModel extends ViewModel {
 
     /**
      * Lock entries have the form section string, colon, category id, so the same id can be locked
-     * in one section only. Offline, nothing counts as locked.
+     * in one section only. Once the PIN has been given (offline set), nothing counts as locked.
      */
     public final boolean isCategoryLocked(String str) {
         Intrinsics.checkNotNullParameter(str, "categoryId");

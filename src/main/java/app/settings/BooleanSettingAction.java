@@ -71,7 +71,7 @@ public final class BooleanSettingAction implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 6:
-                // Stored through e0 rather than the SharedPreferences editor the boolean kinds
+                // Stored through putString rather than the SharedPreferences editor the boolean kinds
                 // use.
                 label.setValue("internal");
                 preferences.putString("playerChoice", "internal");

@@ -39,10 +39,10 @@ import androidx.compose.foundation.layout.Arrangement;
 
 
 import app.xtream.Category;
-import app.catalog.ContentSource;
-import app.components.SettingsControls;
+import app.xtream.StreamType;
+import app.pin.FavoriteButtonsKt;
 import app.nav.AppContainer;
-import app.playlist.FocusRequestCallback;
+import app.playlist.LifecycleCallback;
 import app.playlist.FocusStateCallback;
 import app.playlist.TextChangeCallback;
 import app.theme.AppColors;
@@ -54,6 +54,22 @@ import app.widgets.FieldDecoration;
 
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.IconsKt;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import icons.AppIcons;
+import kotlin.text.StringsKt;
 import java.util.Set;
 
 import tv.talribex.core.ReleaseDto;
@@ -71,6 +87,9 @@ public final class DialogContent implements Function2 {
     public final Object callback;
     public final Object secondary;
     public final int kind;
+
+    /** The open-lock icon of the category rows, built on first use. */
+    private static ImageVector lockOpenIconCache;
 
     /**
      * Generic form: the caller must put each value in the slot that the chosen kind casts it back
@@ -100,7 +119,7 @@ public final class DialogContent implements Function2 {
      * Kind 3, the category list. Categories go in callback, the source in payload, the handler in
      * modifier and the hidden-key set in secondary.
      */
-    public DialogContent(MutableState categories, ContentSource source, AppEnvironment handler, MutableState hiddenKeys) {
+    public DialogContent(MutableState categories, StreamType source, AppEnvironment handler, MutableState hiddenKeys) {
         this.kind = 3;
         this.callback = categories;
         this.payload = source;
@@ -154,12 +173,12 @@ public final class DialogContent implements Function2 {
                     State value = (MutableState) callback;
                     String displayText = (String) value.getValue();
                     long textColor = AppColors.textPrimary;
-                    H0.p_2 fontStyle = AppFonts.family;
-                    long fontSize = e4.e_2.J(16);
-                    TextStyle textStyle = new TextStyle(textColor, fontSize, null, fontStyle, 0L, 0, 0L, 16777180);
+                    FontFamily fontStyle = AppFonts.family;
+                    long fontSize = TextUnitKt.getSp(16);
+                    TextStyle textStyle = app.bridge.TextStyle.create(textColor, fontSize, null, fontStyle, 16777180);
                     long accentColor = AppColors.accent;
-                    b0.S_2 cursorBrush = new b0.S_2(accentColor);
-                    B.j0_2 keyboardOptions = new B.j0_2(3, 0, 7, 118);
+                    SolidColor cursorBrush = app.bridge.SolidColor.create(accentColor);
+                    KeyboardOptions keyboardOptions = app.bridge.KeyboardOptions.create(3, 7);
 
                     // Built only once. If a later pass brings a different focusRequester, this
                     // callback still holds the first one.
@@ -167,16 +186,16 @@ public final class DialogContent implements Function2 {
                     Object onDone = c.rememberedValue();
                     FocusRequester focusRequester = (FocusRequester) modifier;
                     if (onDone == empty) {
-                        onDone = new FocusRequestCallback(focusRequester, 2);
+                        onDone = new LifecycleCallback(focusRequester, 2);
                         c.updateRememberedValue(onDone);
                     }
                     Function1 onDoneAction = (Function1) onDone;
                     c.endReplaceGroup();
 
-                    B.i0_2 keyboardActions = new B.i0_2(onDoneAction, null, 62);
+                    KeyboardActions keyboardActions = new KeyboardActions(onDoneAction, null, null, null, null, null);
 
-                    Modifier sizedModifier = androidx.compose.foundation.layout.a_2.i(
-                            SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 110, 0.0f, 2);
+                    Modifier sizedModifier = app.bridge.SizeKt.heightIn(
+                            SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 110, Float.NaN);
 
                     c.startReplaceGroup(1156891801);
                     Object focusChanged = c.rememberedValue();
@@ -209,11 +228,11 @@ public final class DialogContent implements Function2 {
                     // wide in the border colour. The same radius of 12 shapes both the background
                     // and the border.
                     Modifier fieldModifier = app.bridge.PaddingKt.padding(
-                            a3.g_2.h(
-                                    app.bridge.BackgroundKt.background(keyModifier, containerColor, A.f_2.b(cornerRadius)),
+                            app.bridge.BorderKt.border(
+                                    app.bridge.BackgroundKt.background(keyModifier, containerColor, app.bridge.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)),
                                     ((Boolean) editing.getValue()).booleanValue() ? 2 : 1,
                                     !((Boolean) editing.getValue()).booleanValue() ? AppColors.border : accentColor,
-                                    A.f_2.b(cornerRadius)
+                                    app.bridge.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)
                             ),
                             14
                     );
@@ -229,7 +248,7 @@ public final class DialogContent implements Function2 {
                     Function1 onValueChange = (Function1) valueChange;
                     c.endReplaceGroup();
 
-                    B.l_2.a(
+                    BasicTextFieldKt.BasicTextField(
                             displayText,
                             onValueChange,
                             fieldModifier,
@@ -245,7 +264,7 @@ public final class DialogContent implements Function2 {
                             null,
                             null,
                             cursorBrush,
-                            ComposableLambdaKt.rememberComposableLambda(-1485101303, true, new FieldDecoration(3, value), c, 54),
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-1485101303, true, new FieldDecoration(3, value), c, 54),
                             c,
                             1572912,
                             221184,
@@ -262,19 +281,19 @@ public final class DialogContent implements Function2 {
                     final MutableState selected = (MutableState) callback;
                     // The first row is on when T0 holds for the stored value. Each option row is
                     // on only when its id equals the stored value.
-                    boolean askEachTime = C3.o_2.T0((String) selected.getValue());
+                    boolean askEachTime = StringsKt.isBlank((String) selected.getValue());
                     c.startReplaceGroup(1235697414);
                     AppContainer container = (AppContainer) payload;
                     boolean containerChanged = c.changedInstance(container);
                     Object defaultAction = c.rememberedValue();
                     if (containerChanged || defaultAction == empty) {
-                        defaultAction = new DefaultOptionCallback(container, selected, 0);
+                        defaultAction = new CacheClearAction(container, selected, 0);
                         c.updateRememberedValue(defaultAction);
                     }
                     Function0 onAskEachTime = (Function0) defaultAction;
                     c.endReplaceGroup();
                     // Only this first row receives the modifier from secondary.
-                    SettingsControls.OptionRow(
+                    FavoriteButtonsKt.LabeledActionButton(
                             "Demander \u00e0 chaque fois",
                             askEachTime,
                             onAskEachTime,
@@ -286,8 +305,8 @@ public final class DialogContent implements Function2 {
                     // Each pair gives the id in k and the label in l. An empty list leaves only
                     // the first row.
                     for (Pair el : (List<Pair>) modifier) {
-                        String id = (String) el.k;
-                        String label = (String) el.l;
+                        String id = (String) el.getFirst();
+                        String label = (String) el.getSecond();
                         boolean isSelected = Intrinsics.areEqual((String) selected.getValue(), id);
 
                         c.startReplaceGroup(-556411321);
@@ -297,12 +316,12 @@ public final class DialogContent implements Function2 {
                         // Rebuilt when the id or the container changes, so each row's callback
                         // keeps its own id.
                         if (idChanged || itemContainerChanged || optionAction == empty) {
-                            optionAction = new OptionCallback(id, container, selected, 0);
+                            optionAction = new StringSettingAction(id, container, selected, 0);
                             c.updateRememberedValue(optionAction);
                         }
                         Function0 onSelect = (Function0) optionAction;
                         c.endReplaceGroup();
-                        SettingsControls.OptionRow(label, isSelected, onSelect, null, null, null, null, c, 0, 120);
+                        FavoriteButtonsKt.LabeledActionButton(label, isSelected, onSelect, null, null, null, null, c, 0, 120);
                     }
                 }
                 return unit;
@@ -325,13 +344,13 @@ public final class DialogContent implements Function2 {
                     // Rebuilt when the handler or container changes. The last argument is 0 here
                     // and 1 for the HLS row, which is all that tells the two callbacks apart.
                     if (tsChanged || tsAction == empty) {
-                        tsAction = new StreamFormatCallback(handler, container, sel, 0);
+                        tsAction = new LiveFormatAction(handler, container, sel, 0);
                         c.updateRememberedValue(tsAction);
                     }
                     Function0 onSelectTs = (Function0) tsAction;
                     c.endReplaceGroup();
                     // Only the first row receives the modifier.
-                    SettingsControls.OptionRow(
+                    FavoriteButtonsKt.LabeledActionButton(
                             "MPEG-TS (.ts)",
                             isTs,
                             onSelectTs,
@@ -343,12 +362,12 @@ public final class DialogContent implements Function2 {
                     boolean hlsChanged = c.changedInstance(handler) | c.changedInstance(container);
                     Object hlsAction = c.rememberedValue();
                     if (hlsChanged || hlsAction == empty) {
-                        hlsAction = new StreamFormatCallback(handler, container, sel, 1);
+                        hlsAction = new LiveFormatAction(handler, container, sel, 1);
                         c.updateRememberedValue(hlsAction);
                     }
                     Function0 onSelectHls = (Function0) hlsAction;
                     c.endReplaceGroup();
-                    SettingsControls.OptionRow(
+                    FavoriteButtonsKt.LabeledActionButton(
                             "HLS (.m3u8)",
                             isHls,
                             onSelectHls,
@@ -368,57 +387,54 @@ public final class DialogContent implements Function2 {
                         // The key joins the source's string form and the category id, so "live"
                         // and "12" give "live:12". Entries in the hidden set must have this form
                         // to be matched.
-                        String key = (ContentSource) payload + ":" + catId;
+                        String key = (StreamType) payload + ":" + catId;
                         final MutableState mask = (MutableState) secondary;
                         boolean hidden = ((Set) mask.getValue()).contains(key);
 
-                        h0.f_2 icon;
+                        ImageVector icon;
                         // Hidden rows take their icon from e4.m_2.L(). Visible rows use the cached
                         // open-lock icon.
                         if (hidden) {
-                            icon = e4.m_2.L();
+                            icon = LockKt.getLock(Icons.Filled.INSTANCE);
                         } else {
-                            icon = B3.m_2.f;
+                            icon = lockOpenIconCache;
                             if (icon == null) {
                                 // Icône « cadenas ouvert » construite une fois puis mise en cache
-                                h0.e_2 builder = new h0.e_2("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                                        false, 96);
-                                int defaultFill = h0.G.a;
-                                b0.S_2 fill = new b0.S_2(b0.u_2.b);
-                                I.X0_2 path = new I.X0_2(3);
-                                path.q(12.0F, 17.0F);
-                                path.k(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                                path.s(-0.9F, -2.0F, -2.0F, -2.0F);
-                                path.s(-2.0F, 0.9F, -2.0F, 2.0F);
-                                path.s(0.9F, 2.0F, 2.0F, 2.0F);
-                                path.i();
-                                path.q(18.0F, 8.0F);
-                                path.n(-1.0F);
-                                path.o(17.0F, 6.0F);
-                                path.k(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
-                                path.r(7.0F, 3.24F, 7.0F, 6.0F);
-                                path.n(1.9F);
-                                path.k(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
-                                path.k(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
-                                path.w(2.0F);
-                                path.o(6.0F, 8.0F);
-                                path.k(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                                path.w(10.0F);
-                                path.k(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                                path.n(12.0F);
-                                path.k(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                                path.o(20.0F, 10.0F);
-                                path.k(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                                path.i();
-                                path.q(18.0F, 20.0F);
-                                path.o(6.0F, 20.0F);
-                                path.o(6.0F, 10.0F);
-                                path.n(12.0F);
-                                path.w(10.0F);
-                                path.i();
-                                h0.e_2.a(builder, path.k, 0, fill);
-                                icon = builder.b();
-                                B3.m_2.f = icon;
+                                // (Icons.Filled.LockOpen of material-icons-extended, which is not a
+                                // dependency, built with the core library's materialIcon/materialPath).
+                                icon = lockOpenIconCache = IconsKt.materialIcon("Filled.LockOpen", false, builder -> app.bridge.IconsKt.materialPath(builder, 1.0F, 1.0F, 0, (Function1<PathBuilder, Unit>) path -> {
+                                        path.moveTo(12.0F, 17.0F);
+                                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                                        path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                                        path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
+                                        path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                                        path.close();
+                                        path.moveTo(18.0F, 8.0F);
+                                        path.horizontalLineToRelative(-1.0F);
+                                        path.lineTo(17.0F, 6.0F);
+                                        path.curveToRelative(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
+                                        path.reflectiveCurveTo(7.0F, 3.24F, 7.0F, 6.0F);
+                                        path.horizontalLineToRelative(1.9F);
+                                        path.curveToRelative(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
+                                        path.curveToRelative(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
+                                        path.verticalLineToRelative(2.0F);
+                                        path.lineTo(6.0F, 8.0F);
+                                        path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                                        path.verticalLineToRelative(10.0F);
+                                        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                                        path.horizontalLineToRelative(12.0F);
+                                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                                        path.lineTo(20.0F, 10.0F);
+                                        path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                                        path.close();
+                                        path.moveTo(18.0F, 20.0F);
+                                        path.lineTo(6.0F, 20.0F);
+                                        path.lineTo(6.0F, 10.0F);
+                                        path.horizontalLineToRelative(12.0F);
+                                        path.verticalLineToRelative(10.0F);
+                                        path.close();
+                                    return Unit.INSTANCE;
+                                }));
                             }
                         }
 
@@ -430,13 +446,13 @@ public final class DialogContent implements Function2 {
                         boolean anyChanged = keyChanged | c.changedInstance(handler);
                         Object toggleAction = c.rememberedValue();
                         if (anyChanged || toggleAction == empty) {
-                            toggleAction = new CategoryToggleCallback(hidden, key, handler, mask);
+                            toggleAction = new LockedToggleAction(!hidden, key, handler, mask);
                             c.updateRememberedValue(toggleAction);
                         }
                         Function0 onToggle = (Function0) toggleAction;
                         c.endReplaceGroup();
                         // The row shows as on while its category is hidden.
-                        SettingsControls.OptionRow(cat.name, hidden, onToggle, null, icon, null, null, c, 0, 104);
+                        FavoriteButtonsKt.LabeledActionButton(cat.name, hidden, onToggle, null, icon, null, null, c, 0, 104);
                     }
                 }
                 return unit;
@@ -482,11 +498,9 @@ public final class DialogContent implements Function2 {
 
                     UpdateAvailable update = (UpdateAvailable) payload;
                     ReleaseDto release = update.release;
-                    String descText = A2.U_2.s(
-                            "La version ",
-                            release.version,
-                            " de Vidora est disponible (vous avez la version 0.7.1)."
-                    );
+                    String descText = "La version " +
+                            release.versionName +
+                            " de Vidora est disponible (vous avez la version 0.7.1).";
                     TextStyle displayStyle = ((Typography) c.consume(typographyLocal)).getBodyMedium();
                     TextKt.Text(descText, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, displayStyle, c, 384, 0, 65530);
@@ -508,7 +522,7 @@ public final class DialogContent implements Function2 {
                     // Notes that are null, or for which T0 holds, fall back to the default text.
                     String notes = release.notes;
                     if (notes != null) {
-                        if (C3.o_2.T0(notes)) {
+                        if (StringsKt.isBlank(notes)) {
                             notes = null;
                         }
                         if (notes == null) {
@@ -541,16 +555,16 @@ public final class DialogContent implements Function2 {
                     }
                     Updater.set(c, rememberedModifier1, setModifier);
 
-                    h0.f_2 imageVector = y3.a_2.F();
+                    ImageVector imageVector = AppIcons.installIcon();
                     // Only the update button is given the focus requester.
                     Modifier focusMod = FocusRequesterModifierKt.focusRequester(modifierCompanion, (FocusRequester) modifier);
-                    SettingsControls.ActionButton("Mettre \u00e0 jour", (Function0) callback, focusMod, imageVector, true,
+                    FavoriteButtonsKt.TextActionButton("Mettre \u00e0 jour", (Function0) callback, focusMod, imageVector, true,
                             false, c, 24582, 32);
                     c.startReplaceGroup(1556603284);
                     // The dismiss button is drawn only when the update is not mandatory.
                     if (!forced) {
                         String laterLabel = "Plus tard";
-                        SettingsControls.ActionButton(laterLabel, (Function0) secondary, null, null, false, false, c, 6,
+                        FavoriteButtonsKt.TextActionButton(laterLabel, (Function0) secondary, null, null, false, false, c, 6,
                                 60);
                     }
                     c.endReplaceGroup();

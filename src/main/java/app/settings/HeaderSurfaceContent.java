@@ -1,9 +1,8 @@
 package app.settings;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.FillElement;
 
-import app.ui.screens.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -42,12 +41,17 @@ import app.theme.AppColors;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class HeaderSurfaceContent implements Function3 {
     public final long color;
-    public final ValueHolderState info;
+    public final SettingsPage info;
 
-    public HeaderSurfaceContent(long color, ValueHolderState info) {
+    public HeaderSurfaceContent(long color, SettingsPage info) {
         this.color = color;
         this.info = info;
     }
@@ -59,24 +63,25 @@ public final class HeaderSurfaceContent implements Function3 {
         // The 0x11 mask covers the change bits of both parameters. Skipping is allowed only when
         // they report unchanged and the composer permits it.
         if ((n & 0x11) != 16 || !composer.getSkipping()) {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
-            FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // The background fades from the colour at 16% alpha down to fully transparent. The
             // icon tile below uses the same colour at 18%.
-            long tint = Color.withAlpha(0.16F, this.color);
-            Color tintColor = new Color(tint);
-            long transparent = Color.transparent;
-            List stops = ArraysKt.listOf(new Color[]{tintColor, new Color(transparent)});
+            long tint = Color.copy(this.color, 0.16F);
+            androidx.compose.ui.graphics.Color tintColor = Color.boxImpl(tint);
+            long transparent = Color.getTransparent();
+            List stops = CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{tintColor, Color.boxImpl(transparent)});
             // Background gradient from the tinted colour to transparent
-            BoxKt.Box(androidx.compose.foundation.a_2.a(fillMaxSize, new LinearGradient(stops, 0L, 9187343241974906880L, 0), null, 6), composer, 0);
+            BoxKt.Box(BackgroundKt.background(fillMaxSize, Brush.linearGradient(stops, 0L, 9187343241974906880L, 0), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
             Modifier padded = app.bridge.PaddingKt.padding(fillMaxSize, 16);
-            VerticalArrangement arrangement = Arrangement.center;
-            Alignment.Horizontal alignment = Alignment.start;
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getCenter();
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 6);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            NodeFactory factory = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Every node opened with startReusableNode must be closed by end(true). Three are
             // opened here (outer column, icon box, text column), and three end(true) calls close
             // them.
@@ -88,24 +93,25 @@ public final class HeaderSurfaceContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composer, column, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, locals, setLocals);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion, or when the remembered hash differs from the
             // current one. This avoids rewriting it on every pass.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                ComposeNodes.updateKeyHash(hash, composer, hash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+                composer.updateRememberedValue(Integer.valueOf(hash));
+                composer.apply(Integer.valueOf(hash), setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, materialized, setModifier);
             Modifier iconBox = app.bridge.SizeKt.size(companion, 44);
             long color = this.color;
             // The icon sits on a 44 tile with rounded corners of 12. The icon itself is 26 and
             // tinted with the same colour as the tile.
-            Modifier iconBackground = app.bridge.BackgroundKt.background(iconBox, Color.withAlpha(0.18F, color), RoundedShape.create(12));
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
+            Modifier iconBackground = app.bridge.BackgroundKt.background(iconBox, Color.copy(color, 0.18F), app.bridge.RoundedCornerShapeKt.RoundedCornerShape(12));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBackground);
@@ -117,16 +123,17 @@ public final class HeaderSurfaceContent implements Function3 {
             }
             Updater.set(composer, boxPolicy, setMeasurePolicy);
             Updater.set(composer, boxLocals, setLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                ComposeNodes.updateKeyHash(boxHash, composer, boxHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxHash))) {
+                composer.updateRememberedValue(Integer.valueOf(boxHash));
+                composer.apply(Integer.valueOf(boxHash), setKeyHash);
             }
             Updater.set(composer, boxMaterialized, setModifier);
-            ValueHolderState valueHolderState = this.info;
+            SettingsPage valueHolderState = this.info;
             IconKt.Icon(valueHolderState.icon, null, app.bridge.SizeKt.size(companion, 26), color, composer, 432, 0);
             // This closes the icon box only. The text column that follows becomes the outer
             // column's next child.
             composer.endNode();
-            MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(Arrangement.top, alignment, composer, 0);
+            MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
             int textHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -138,11 +145,12 @@ public final class HeaderSurfaceContent implements Function3 {
             }
             Updater.set(composer, textColumn, setMeasurePolicy);
             Updater.set(composer, textLocals, setLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
-                ComposeNodes.updateKeyHash(textHash, composer, textHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(textHash))) {
+                composer.updateRememberedValue(Integer.valueOf(textHash));
+                composer.apply(Integer.valueOf(textHash), setKeyHash);
             }
             Updater.set(composer, textMaterialized, setModifier);
-            CompositionLocal typography = LocalTypography.key;
+            CompositionLocal typography = TypographyKt.getLocalTypography();
             // Typography is read from the composition local at call time, so the title and
             // subtitle follow the current theme.
             TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();

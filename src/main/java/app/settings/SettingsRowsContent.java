@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Settings rows. Kind 0 is show/hide for "epgInList", kind 1 is yes/no for "autoOpenLast", and
- * other kinds give one button per audio language. The label holder must hold a Boolean for kinds 0
+ * other kinds give one button per picture format ("resizeMode", PlayerFactory.aspectModes). The label holder must hold a Boolean for kinds 0
  * and 1 and a String otherwise.
  */
 public final class SettingsRowsContent implements Function2 {
@@ -121,17 +121,17 @@ public final class SettingsRowsContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        for (Pair language : (List<Pair>) PlayerFactory.audioLanguages) {
-                            String code = (String) language.getFirst();
-                            String name = (String) language.getSecond();
+                        for (Pair mode : (List<Pair>) PlayerFactory.aspectModes) {
+                            String code = (String) mode.getFirst();
+                            String name = (String) mode.getSecond();
                             State labeledValues = this.labeledValues;
                             // Selection compares codes as strings. A stored code missing from
-                            // PlayerFactory.audioLanguages leaves every button unselected.
+                            // PlayerFactory.aspectModes leaves every button unselected.
                             boolean selected = Intrinsics.areEqual((String) labeledValues.getValue(), code);
                             composer.startReplaceGroup(-386661351);
                             boolean codeChanged = composer.changed(code);
                             AppEnvironment preferences = this.preferences;
-                            // Rebuilt when the code or preferences changes, so each language
+                            // Rebuilt when the code or preferences changes, so each format
                             // button keeps the action for its own code.
                             boolean changed = codeChanged | composer.changedInstance(preferences);
                             Object remembered = composer.rememberedValue();

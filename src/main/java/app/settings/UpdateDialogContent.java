@@ -2,7 +2,6 @@ package app.settings;
 
 import app.pin.FavoriteButtonsKt;
 
-import app.text2.StringSearchKt;
 
 import app.update.UpdateAvailable;
 
@@ -38,6 +37,9 @@ import app.theme.AppColors;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -77,7 +79,7 @@ public final class UpdateDialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Modifier companion = Modifier.Companion.INSTANCE;
+        Modifier companion = Modifier.Companion;
         Composer composer = (Composer) p1;
         int flags = ((Number) p2).intValue();
         UpdateUiState uiState = this.ui;
@@ -98,33 +100,35 @@ public final class UpdateDialogContent implements Function2 {
                 break;
             default:
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    HorizontalArrangement start = Arrangement.start;
-                    SpacedArrangement spacing = new SpacedArrangement(8);
-                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(spacing, Alignment.start, composer, 6);
+                    Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                    Arrangement.HorizontalOrVertical spacing = app.bridge.Arrangement.spacedBy(8);
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                     int n = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
-                    NodeFactory factory = NodeSetters.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                             composer.createNode(factory);
                     } else {
                             composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set(composer, column, setMeasurePolicy);
-                    NodeSetter setLocals = NodeSetters.setLocals;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(composer, locals, setLocals);
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), n)) {
-                            ComposeNodes.updateKeyHash(n, composer, n, setKeyHash);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(n))) {
+                            composer.updateRememberedValue(Integer.valueOf(n));
+                            composer.apply(Integer.valueOf(n), setKeyHash);
                     }
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, materialized, setModifier);
                     // This dereferences available.release, so mode 1 throws if update is null. A
                     // mandatory update adds " (obligatoire)" to the version name.
-                    String str = Strings.concat("Nouvelle version ", available.release.versionName, available.mandatory ? " (obligatoire)" : "");
-                    CompositionLocal typography = LocalTypography.key;
+                    String str = "Nouvelle version " + available.release.versionName + (available.mandatory ? " (obligatoire)" : "");
+                    CompositionLocal typography = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleLarge();
                     long primary = AppColors.primaryText;
                     TextKt.Text(str, null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
@@ -135,7 +139,7 @@ public final class UpdateDialogContent implements Function2 {
                     // The notes fall back to the default text when they are null or blank. For
                     // example, "   " shows "Corrections et améliorations.".
                     if (releaseNotes != null) {
-                            if (!StringSearchKt.isBlank(releaseNotes)) {
+                            if (!StringsKt.isBlank(releaseNotes)) {
                                 notes = releaseNotes;
                         }
                     }
@@ -153,7 +157,7 @@ public final class UpdateDialogContent implements Function2 {
                             // A negative progress means the size is unknown and shows a generic
                             // message. Otherwise the fraction is scaled and truncated, so 0.456
                             // shows "Téléchargement : 45 %".
-                            status = value < 0.0f ? "Téléchargement en cours…" : Strings.surround((int) (value * 100), "Téléchargement : ", " %");
+                            status = value < 0.0f ? "Téléchargement en cours…" : "Téléchargement : " + ((int) (value * 100)) + " %";
                     } else if (needsPermission) {
                             status = "TALRIBEX n'a pas encore le droit d'installer des applications : suivez les étapes ci-dessous, puis appuyez de nouveau sur « Installer la mise à jour ».";
                     }
@@ -168,8 +172,8 @@ public final class UpdateDialogContent implements Function2 {
                         TextKt.Text(status, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(companion, 0.0f, 6, 0.0f, 0.0f, 13);
-                    MeasurePolicy row = RowKt.rowMeasurePolicy(new SpacedArrangement(12), Alignment.centerVertically, composer, 6);
+                    Modifier rowModifier = app.bridge.PaddingKt.padding(companion, 0.0f, 6, 0.0f, 0.0f);
+                    MeasurePolicy row = RowKt.rowMeasurePolicy(app.bridge.Arrangement.spacedBy(12), Alignment.Companion.getCenterVertically(), composer, 6);
                     int n2 = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -181,8 +185,9 @@ public final class UpdateDialogContent implements Function2 {
                     }
                     Updater.set(composer, row, setMeasurePolicy);
                     Updater.set(composer, rowLocals, setLocals);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), n2)) {
-                            ComposeNodes.updateKeyHash(n2, composer, n2, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(n2))) {
+                            composer.updateRememberedValue(Integer.valueOf(n2));
+                            composer.apply(Integer.valueOf(n2), setKeyHash);
                     }
                     Updater.set(composer, rowMaterialized, setModifier);
                     String label = progress != null ? "Téléchargement…" : "Installer la mise à jour";

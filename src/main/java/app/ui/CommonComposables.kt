@@ -234,6 +234,7 @@ object CommonComposables {
         }
         Dialog(onDismissRequest = onDismiss) {
             DialogSurface { invokeBody(body) }
+            FocusOnLoad(focusRequester)
         }
     }
 
@@ -286,10 +287,10 @@ object CommonComposables {
         }
     }
 
-    /** A surface card around [content]. */
+    /** A surface card around [content] (a composable body: the Java callers pass a ComposableLambda). */
     @JvmStatic
     @Composable
-    fun Container(modifier: Modifier?, content: @Composable () -> Unit) {
+    fun Container(modifier: Modifier?, content: Any) {
         Surface(
             modifier = modifier ?: Modifier,
             shape = RoundedCornerShape(14.dp),
@@ -297,7 +298,7 @@ object CommonComposables {
             contentColor = color(AppColors.TextPrimary),
             border = BorderStroke(1.dp, color(AppColors.Border)),
         ) {
-            Box(Modifier.padding(16.dp)) { content() }
+            Box(Modifier.padding(16.dp)) { invokeBody(content) }
         }
     }
 

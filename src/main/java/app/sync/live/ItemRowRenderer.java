@@ -77,7 +77,7 @@ public final class ItemRowRenderer extends Lambda implements Function4 {
                     Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     composer.startReplaceGroup(-1103274844);
                     Function1 onSelect = this.onSelect;
-                    // A plain | rather than || makes both composer.f and composer.h run on every
+                    // A plain | rather than || makes both composer.changed and composer.changedInstance run on every
                     // pass, even when the first is already true.
                     boolean invalid = composer.changed(onSelect) | composer.changedInstance(liveChannel);
                     Object remembered = composer.rememberedValue();

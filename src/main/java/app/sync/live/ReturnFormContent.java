@@ -170,7 +170,7 @@ public final class ReturnFormContent implements Function2 {
                     composer.startReplaceGroup(1466712182);
                     Function1 callback = (Function1) onClear;
                     // The clear button is drawn only when showClear is set. Its wrapper is rebuilt
-                    // only when callback fails the composer.f check or nothing is stored yet.
+                    // only when callback fails the composer.changed check or nothing is stored yet.
                     if (showClear) {
                         composer.startReplaceGroup(1466714506);
                         boolean clearChanged = composer.changed(callback);
@@ -193,7 +193,7 @@ public final class ReturnFormContent implements Function2 {
                     if (list == null) {
                         FavoriteButtonsKt.LoadingIndicator(null, null, composer, 0, 3);
                         // Each branch calls composer.endReplaceGroup() twice in total. This matches the
-                        // composer.R calls with keys -1548323024 and -1019766984 opened above, so
+                        // startReplaceGroup calls with keys -1548323024 and -1019766984 opened above, so
                         // keep the counts equal if either branch changes.
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();

@@ -5,7 +5,7 @@
  * display support. Every screen function follows one protocol. It widens the caller's changed mask
  * into a dirty mask with one 3-bit group per argument. It skips its body when every group reports
  * no difference and composer.getSkipping() returns true. It ends by storing an object with its arguments in
- * the scope from composer.r(). Route functions obtain a per-session view model and turn its states
+ * the scope from composer.endRestartGroup(). Route functions obtain a per-session view model and turn its states
  * into a holder for content functions. Settings pages seed cached state objects from
  * SharedPreferences, and SettingsScreen gates the parental page behind a PIN dialog.
  */
@@ -359,7 +359,7 @@ public abstract class ScreenComposablesKt {
             }
             // Children are appended only after all entries of this node, which is why
             // childNodesOffset could be computed in advance.
-            node.writeAll(childNodes);
+            node.write(childNodes, childNodes.size());
         } else {
             // Equal first and last bytes produce a scan node. It holds the bytes shared by the
             // first and last strings from byteOffset on, stopping at the first difference or when
@@ -401,7 +401,7 @@ public abstract class ScreenComposablesKt {
                 node.writeInt((int) (childNode.size() / intSize + childNodesOffset) * -1);
                 buildTrie(childNodesOffset, childNode, scanEnd, byteStrings, fromIndex, toIndex, indexes);
                 // Appended after the pointer entry, at the position childNodesOffset predicted.
-                node.writeAll(childNode);
+                node.write(childNode, childNode.size());
             }
         }
     }
@@ -469,7 +469,7 @@ public abstract class ScreenComposablesKt {
 
     public static final void checkScrollableContainerConstraints(long constraints, Orientation orientation) {
         // Only the scrolling axis is checked. Vertical tests Constraints.getMaxHeight(constraints) and every other
-        // orientation tests O0.a_2.h. A value of Integer.MAX_VALUE there is the unbounded case the
+        // orientation tests the max width. A value of Integer.MAX_VALUE there is the unbounded case the
         // message describes.
         if (orientation == Orientation.Vertical) {
             if (Constraints.getMaxHeight(constraints) == Integer.MAX_VALUE) {
@@ -752,7 +752,7 @@ public abstract class ScreenComposablesKt {
         int dirty;
         // Each argument owns a 3-bit group starting at bit 1: device at bits 1-3, portal at 4-6,
         // playlist at 7-9, account at 10-12 and onBack at 13-15. When the caller left a group's
-        // low two bits clear, the group is filled here with 2 if composer.f or composer.h returns
+        // low two bits clear, the group is filled here with 2 if composer.changed or composer.changedInstance returns
         // true and 1 otherwise.
         if ((changed & 6) == 0) {
             dirty = (composer.changed(device) ? 4 : 2) | changed;
@@ -766,7 +766,7 @@ public abstract class ScreenComposablesKt {
             dirty |= composer.changedInstance(playlist) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            // Bit 12, the top bit of account's group, selects composer.h instead of composer.f for
+            // Bit 12, the top bit of account's group, selects composer.changedInstance instead of composer.changed for
             // the comparison.
             dirty |= ((changed & 0x1000) == 0 ? composer.changed(account) : composer.changedInstance(account)) ? 2048 : 1024;
         }
@@ -788,8 +788,8 @@ public abstract class ScreenComposablesKt {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            // Opens the column node: composer.getInserting() selects composer.l with the node factory,
-            // otherwise composer.e0 runs. Then the measure policy, locals, key hash and modifier
+            // Opens the column node: composer.getInserting() selects composer.createNode with the node factory,
+            // otherwise composer.useNode() runs. Then the measure policy, locals, key hash and modifier
             // are applied in that order.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -831,7 +831,7 @@ public abstract class ScreenComposablesKt {
             }
             Updater.set(composer, rowModifier, setModifier);
             // Two cards follow in the row, each given RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true). The first receives device and
-            // portal through o4.b_2 tag 0, the second playlist and account through tag 1. Mask 384
+            // portal through SettingsScreens tag 0, the second playlist and account through tag 1. Mask 384
             // sets the third slot to 3 so the content lambda is not compared.
             FavoriteButtonsKt.GradientBox(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0.0F, ComposableLambdaKt.rememberComposableLambda(911245583, true, new SettingsScreens(device, 0, portal), composer, 54), composer, 384, 2);
             FavoriteButtonsKt.GradientBox(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0.0F, ComposableLambdaKt.rememberComposableLambda(-286455802, true, new SettingsScreens(playlist, 1, account), composer, 54), composer, 384,
@@ -841,7 +841,7 @@ public abstract class ScreenComposablesKt {
             composer.endNode();
             composer.endNode();
         }
-        // When composer.r() returns a scope, an A4.o_2 holding every argument and the original
+        // When composer.endRestartGroup() returns a scope, an VodScreenContent holding every argument and the original
         // changed mask, not dirty, is stored in scope.d.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -880,13 +880,13 @@ public abstract class ScreenComposablesKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
-        // Two groups here: app at bits 1-3, compared with composer.h, and onBack at bits 4-6. The
+        // Two groups here: app at bits 1-3, compared with composer.changedInstance, and onBack at bits 4-6. The
         // value 18 = 2 + 16 means both report no difference.
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The device state comes from app.e.e through a3.b_2.x. The playlist is read from
-            // field g of app.f on each pass.
+            // The device state comes from app.playlists.state through collectAsState. The playlist is read from
+            // app.contentCache.currentPlaylist on each pass.
             State deviceState = SnapshotStateKt.collectAsState(app.playlists.state, null, composer, 0, 1);
             ContentCache repository = app.contentCache;
             PlaylistDto playlist = repository.currentPlaylist;
@@ -902,8 +902,8 @@ public abstract class ScreenComposablesKt {
             MutableState accountState = (MutableState) rememberedAccount;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-360150148);
-            // The loading effect o4.c_2 captures source and the account state. It is rebuilt when
-            // source changes, and I.d_2.e receives source as its key.
+            // The loading effect ScreenEffects.loadAccount captures source and the account state. It is rebuilt when
+            // source changes, and LaunchedEffect receives source as its key.
             boolean sourceChanged = composer.changedInstance(source);
             Object rememberedEffect = composer.rememberedValue();
             if (sourceChanged || rememberedEffect == empty) {
@@ -923,7 +923,7 @@ public abstract class ScreenComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // A4.a_2 tag 2 stores app, onBack and the original changed mask.
+            // ScreenContentRenderer tag 2 stores app, onBack and the original changed mask.
             scope.updateScope(new ScreenContentRenderer(app, onBack, changed, 2));
         }
     }
@@ -976,8 +976,8 @@ public abstract class ScreenComposablesKt {
         }
         // 16 is the lower bound for the map's initial capacity below.
         int minCapacity = 16;
-        // The body is skipped only when state (compared with composer.h) and actions (compared
-        // with composer.f) both report no difference and composer.getSkipping() returns true.
+        // The body is skipped only when state (compared with composer.changedInstance) and actions (compared
+        // with composer.changed) both report no difference and composer.getSkipping() returns true.
         if ((((changed & 0x30) == 0 ? dirty | (composer.changed(actions) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -1030,7 +1030,7 @@ public abstract class ScreenComposablesKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            // sessionId is compared as a long with composer.e.
+            // sessionId is compared as a long with composer.changed(long).
             dirty |= composer.changed(sessionId) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
@@ -1050,7 +1050,7 @@ public abstract class ScreenComposablesKt {
             composer.startReplaceGroup(732504240);
             boolean appChanged = composer.changedInstance(app);
             int sessionBits = flags & 0x70;
-            // sessionBits == 32 means composer.e reported a new sessionId. Either that or a
+            // sessionBits == 32 means composer.changed(long) reported a new sessionId. Either that or a
             // changed app rebuilds the initializer ScreenHandler tag 0.
             boolean initializerInvalid = appChanged | sessionBits == 32;
             Object rememberedInitializer = composer.rememberedValue();
@@ -1070,9 +1070,9 @@ public abstract class ScreenComposablesKt {
             KClass modelClass = Reflection.getOrCreateKotlinClass(PlaylistViewModel.class);
             InitializerViewModelFactoryBuilder initializers = new InitializerViewModelFactoryBuilder();
             initializers.addInitializer(Reflection.getOrCreateKotlinClass(PlaylistViewModel.class), initializer);
-            // a3.a_2.P receives the PlaylistViewModel class, the key and the initializers registered for that
-            // class. Its extras come from owner.a() when the owner is an androidx.lifecycle.j_2,
-            // else from o1.a_2.b.
+            // viewModel receives the PlaylistViewModel class, the key and the initializers registered for that
+            // class. Its extras come from getDefaultViewModelCreationExtras() when the owner is an HasDefaultViewModelProviderFactory,
+            // else from CreationExtras.Empty.
             ViewModel model = ViewModelKt.viewModel(modelClass, owner, viewModelKey, initializers.build(),
                     owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE,
                     composer, 0, 0);
@@ -1099,7 +1099,7 @@ public abstract class ScreenComposablesKt {
                 composer.updateRememberedValue(rememberedDetailsFlag);
             }
             // Two flags, both starting false, decide whether the details dialog and the confirm
-            // dialog are shown. Each dismiss callback C_2 captures its own flag, and the entry
+            // dialog are shown. Each dismiss callback captures its own flag, and the entry
             // handler receives both.
             MutableState showDetailsDialog = (MutableState) rememberedDetailsFlag;
             composer.endReplaceGroup();
@@ -1127,7 +1127,7 @@ public abstract class ScreenComposablesKt {
                 Function0 dismissDetails = (Function0) rememberedDismiss;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(732519467);
-                // The result handler l4.n_2 is rebuilt when sessionId changed or when onItemChosen
+                // The result handler is rebuilt when sessionId changed or when onItemChosen
                 // changed ((flags & 0x380) == 256).
                 int resultInvalid = (sessionBits == 32 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0);
                 Object rememberedResult = composer.rememberedValue();
@@ -1193,7 +1193,7 @@ public abstract class ScreenComposablesKt {
                     time24h, fourthFlag, titleInfo, destination);
             composer.startReplaceGroup(732543271);
             // Rebuilt when lastDestination differs or onEntry changed ((0xe000 & flags) == 16384).
-            // The handler A4.c_2 tag 3 receives onEntry, the destination state and both dialog
+            // The entry handler receives onEntry, the destination state and both dialog
             // flags.
             boolean entryInvalid = composer.changed(lastDestination) | (0xe000 & flags) == 16384;
             Object rememberedEntry = composer.rememberedValue();
@@ -1257,7 +1257,7 @@ public abstract class ScreenComposablesKt {
             composer.endReplaceGroup();
             Function0 onPostponeReminder = (Function0) postponeReference;
             // A fresh DashboardActions is filled on every pass: k is the entry handler, l retry, m reload all
-            // and n postpone reminder. DashboardContent compares it with composer.f.
+            // and n postpone reminder. DashboardContent compares it with composer.changed.
             DashboardActions actions = new DashboardActions();
             actions.onNavigate = onEntryAction;
             actions.onRetry = onRetry;
@@ -1306,7 +1306,7 @@ public abstract class ScreenComposablesKt {
                 }
                 ArrayList otherPlayers = new ArrayList<>();
                 for (Object player : players) {
-                    // This app's own package is dropped, using w3.j_2.a to compare package names.
+                    // This app's own package is dropped, using Intrinsics.areEqual to compare package names.
                     if (!Intrinsics.areEqual(((Pair) player).getFirst(), context.getPackageName())) {
                         otherPlayers.add(player);
                     }
@@ -1352,7 +1352,7 @@ public abstract class ScreenComposablesKt {
 
     public static final void AccountInfoSection(HomeState state, Composer composer, int changed) {
         composer = composer.startRestartGroup(1616644994);
-        // Single-argument mask: state sits at bits 1-3 and is compared with composer.h, and (x &
+        // Single-argument mask: state sits at bits 1-3 and is compared with composer.changedInstance, and (x &
         // 3) == 2 means no difference with bit 0 clear.
         if ((((changed & 6) == 0 ? (composer.changedInstance(state) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1390,7 +1390,7 @@ public abstract class ScreenComposablesKt {
             String expirationText;
             // Expiration text by priority: M3U-only playlists (state.canReload) never show a date, and an
             // ellipsis shows while state.isAvailable is false. After that, a null expiration reads as
-            // unlimited, and otherwise the value is formatted with a3.k_2.I and "dd/MM/yyyy".
+            // unlimited, and otherwise the value is formatted with DateFormatting.formatDate and "dd/MM/yyyy".
             if (m3uOnly) {
                 expirationText = "Expiration : non communiqu\u00e9e (M3U)";
             } else if (!state.isAvailable) {
@@ -1439,7 +1439,7 @@ public abstract class ScreenComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // q4.h_2 tag 1 stores changed and state.
+            // The restart lambda stores changed and state.
             scope.updateScope((c, ch) -> {
                 AccountInfoSection(state, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
@@ -1482,12 +1482,12 @@ public abstract class ScreenComposablesKt {
             }
             MutableState audioLanguage = (MutableState) rememberedLanguage;
             composer.endReplaceGroup();
-            // Mask 438 fixes the title, text and content slots. The content A4.U_2 tag 5 receives
+            // Mask 438 fixes the title, text and content slots. The content ScreenContent kind 5 receives
             // app, modifier and the language state.
             SettingCard("Langue audio par d\u00e9faut",
                     "Pour les films, les s\u00e9ries et les cha\u00eenes qui ont plusieurs langues : Lumio choisit cette langue quand elle existe. Sinon, la langue pr\u00e9vue par le fichier.",
                     ComposableLambdaKt.rememberComposableLambda(1291051336, true, new ScreenContent(app, modifier, audioLanguage, 5), composer, 54), composer, 438);
-            // The text embeds the cached size, so mask 390 leaves the text slot compared. o4.b_2
+            // The text embeds the cached size, so mask 390 leaves the text slot compared. SettingsScreens
             // tag 4 receives app and the size state.
             SettingCard("Playlists enregistr\u00e9es",
                     "Copie des playlists sur l'appareil (" + (String) cacheSize.getValue()
@@ -1573,7 +1573,7 @@ public abstract class ScreenComposablesKt {
         } else {
             composer.startDefaults();
             int finalFlags;
-            // When bit 0 of changed is set and composer.w() returns false, the passed values are
+            // When bit 0 of changed is set and composer.getDefaultsInvalid() returns false, the passed values are
             // kept, and the defaulted listState and fling group bits are cleared from the mask.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1582,9 +1582,9 @@ public abstract class ScreenComposablesKt {
                 usedFling = flingBehavior;
             } else {
                 // Otherwise defaults are filled where the defaults bits ask: the empty modifier, a
-                // state from w.A_2.a and zero padding. This branch also replaces
+                // state from rememberLazyListState and zero padding. This branch also replaces
                 // horizontalAlignment, flingBehavior, reverseLayout and userScrollEnabled with
-                // Alignment.Companion.getStart(), a3.b_2.C, false and true, whatever the caller passed.
+                // Alignment.Companion.getStart(), ScrollableDefaults.flingBehavior, false and true, whatever the caller passed.
                 usedModifier = modifierDefault != 0 ? Modifier.Companion : usedModifier;
                 if ((defaults & 2) != 0) {
                     usedState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
@@ -1601,7 +1601,7 @@ public abstract class ScreenComposablesKt {
                 userScrollEnabled = true;
             }
             composer.endDefaults();
-            // Forwards to a3.a_2.j with true in the fifth position, filling the vertical
+            // Forwards to LazyList with true in the fifth position, filling the vertical
             // arrangement and alignment and leaving null the two slots LabeledRow fills. The masks
             // remap each kept group to the callee's slot order.
             LazyListKt.LazyList(usedModifier, usedState, usedPadding, reverseLayout, true, usedFling, userScrollEnabled, 0,
@@ -1612,7 +1612,7 @@ public abstract class ScreenComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // w.b_2 stores the values as resolved after defaults, together with the original
+            // The restart lambda stores the values as resolved after defaults, together with the original
             // changed and defaults.
             Modifier finalModifier = usedModifier;
             LazyListState finalState = usedState;
@@ -1660,7 +1660,7 @@ public abstract class ScreenComposablesKt {
         } else {
             composer.startDefaults();
             int finalFlags;
-            // Same rule as ListItemRow: only bit 0 set with composer.w() false keeps the caller's
+            // Same rule as ListItemRow: only bit 0 set with composer.getDefaultsInvalid() false keeps the caller's
             // values. Otherwise modifier, state, the Alignment.Companion.getTop() alignment, fling, reverseLayout false
             // and userScrollEnabled true are all replaced.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1767,7 +1767,7 @@ public abstract class ScreenComposablesKt {
             TextStyle valueStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
             // shifted & 0xe moves the value's group from bits 4-6 into the first slot of the
             // second text call. shifted & 0x70 below moves the action's group from bits 7-9 into
-            // the second slot of a3.a_2.c.
+            // the second slot of CopyButton.
             int shifted = dirty >> 3;
             TextKt.Text(value, null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     valueStyle, composer, shifted & 0xe | 0x180, 0, 65530);
@@ -1803,7 +1803,7 @@ public abstract class ScreenComposablesKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        // app is compared with composer.h, and page and modifier with composer.f.
+        // app is compared with composer.changedInstance, and page and modifier with composer.changed.
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -1829,14 +1829,14 @@ public abstract class ScreenComposablesKt {
                     break;
                 case 2:
                     {
-                        // Each inline page uses its own keys for composer.R. Its state objects are
+                        // Each inline page uses its own keys for composer.startReplaceGroup. Its state objects are
                         // created from SharedPreferences only when the slot is empty, and the
                         // content lambdas receive those objects.
                         composer.startReplaceGroup(-1543759435);
                         composer.startReplaceGroup(504390507);
                         Object rememberedOffset = composer.rememberedValue();
                         if (rememberedOffset == empty) {
-                            // epgOffset defaults to 0 and is held in an int state from I.d_2.K.
+                            // epgOffset defaults to 0 and is held in an int state from mutableIntStateOf.
                             rememberedOffset = SnapshotIntStateKt.mutableIntStateOf(settings.prefs.getInt("epgOffset", 0));
                             composer.updateRememberedValue(rememberedOffset);
                         }
@@ -2022,7 +2022,7 @@ public abstract class ScreenComposablesKt {
                     composer.endReplaceGroup();
                     break;
                 default:
-                    // An unknown ordinal makes the same composer.R and composer.endReplaceGroup() calls as
+                    // An unknown ordinal makes the same composer.startReplaceGroup and composer.endReplaceGroup() calls as
                     // the other branches before throwing NoWhenBranchMatchedException.
                     composer.startReplaceGroup(504390258);
                     composer.endReplaceGroup();
@@ -2080,7 +2080,7 @@ public abstract class ScreenComposablesKt {
             composer.endReplaceGroup();
             composer.startReplaceGroup(138808670);
             Object rememberedFocus = composer.rememberedValue();
-            // When the slot is empty, A2.U_2.n(composer) supplies the object; otherwise the cached
+            // When the slot is empty, a new FocusRequester is stored; otherwise the cached
             // one is reused.
             if (rememberedFocus == empty) {
                 rememberedFocus = new FocusRequester();
@@ -2130,7 +2130,7 @@ public abstract class ScreenComposablesKt {
                 MutableState categories = (MutableState) rememberedCategories;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(138837616);
-                // The loader y4.r_2 is rebuilt when the list state, the source or the type
+                // The loader ScreenEffects.loadCategories is rebuilt when the list state, the source or the type
                 // changes, and it runs keyed on contentType.
                 boolean loadInvalid = composer.changed(categories) | composer.changedInstance(source) | composer.changed(contentType);
                 Object rememberedLoad = composer.rememberedValue();
@@ -2182,14 +2182,14 @@ public abstract class ScreenComposablesKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(actions) ? 32 : 16;
         }
-        // The body is skipped only when state (composer.h) and actions (composer.f) both report no
+        // The body is skipped only when state (composer.changedInstance) and actions (composer.changed) both report no
         // difference.
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion emptyModifier = Modifier.Companion;
             // The whole screen is one scrolling column with 12 between children. Its scroll state
-            // comes from a3.b_2.J.
+            // comes from rememberScrollState.
             Modifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             androidx.compose.foundation.layout.Arrangement.Horizontal rowScope = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             float gap = 12;
@@ -2231,7 +2231,7 @@ public abstract class ScreenComposablesKt {
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F), 150);
             composer.startReplaceGroup(-1482335130);
             int actionsBits = dirty & 0x70;
-            // actionsBits == 32 means composer.f reported new actions. Every tile callback NavigationAction
+            // actionsBits == 32 means composer.changed reported new actions. Every tile callback NavigationAction
             // (tags 5 to 9) is then rebuilt, so none keeps the old actions.
             int liveInvalid = actionsBits == 32 ? 1 : 0;
             Object rememberedLive = composer.rememberedValue();
@@ -2361,13 +2361,13 @@ public abstract class ScreenComposablesKt {
         composer = composer.startRestartGroup(1502871924);
         int dirty;
         if ((changed & 6) == 0) {
-            // Bit 3 of changed selects composer.h over composer.f for details.
+            // Bit 3 of changed selects composer.changedInstance over composer.changed for details.
             dirty = (((changed & 8) == 0 ? composer.changed(details) : composer.changedInstance(details)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            // sessionId is compared as a long with composer.e at bits 4-6.
+            // sessionId is compared as a long with composer.changed(long) at bits 4-6.
             dirty |= composer.changed(sessionId) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
@@ -2386,7 +2386,7 @@ public abstract class ScreenComposablesKt {
             }
             FocusRequester focusRequester = (FocusRequester) rememberedFocus;
             composer.endReplaceGroup();
-            // flags >> 6 & 0xe moves onDismiss from bits 7-9 into the first slot of a3.a_2.d.
+            // flags >> 6 & 0xe moves onDismiss from bits 7-9 into the first slot of DialogFrame.
             // 0x180 fixes the content lambda PlaylistChooserContent, which receives details, sessionId, both
             // callbacks and the focus object.
             CommonComposables.DialogFrame(onDismiss, false,
@@ -2423,7 +2423,7 @@ public abstract class ScreenComposablesKt {
             }
             FocusRequester focusRequester = (FocusRequester) rememberedFocus;
             composer.endReplaceGroup();
-            // dirty & 0xe passes onDismiss's group straight through. A4.U_2 gives the content both
+            // dirty & 0xe passes onDismiss's group straight through. ScreenContent gives the content both
             // callbacks and the focus object.
             CommonComposables.DialogFrame(onDismiss, false, (Function2) ComposableLambdaKt.rememberComposableLambda(1821910225, true, new ScreenContent(onDismiss, focusRequester, onConfirm), composer, 54),
                     composer, dirty & 0xe | 0x180, 2);
@@ -2431,7 +2431,7 @@ public abstract class ScreenComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // D_2 tag 1 stores both callbacks and changed.
+            // The restart lambda stores both callbacks and changed.
             scope.updateScope((c, ch) -> {
                 ConfirmDialog(onDismiss, onConfirm, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
@@ -2590,7 +2590,7 @@ public abstract class ScreenComposablesKt {
             }
             Updater.set(composer, rowModifier, setModifier);
             // dirty << 3 & 0x380 moves onBack from bits 4-6 to bits 7-9, the third slot of
-            // q4.q_2.b, and 0x36 fixes the first two slots.
+            // LabeledActionButton, and 0x36 fixes the first two slots.
             FavoriteButtonsKt.LabeledActionButton("Accueil", false, onBack, null, HomeKt.getHome(Icons.Filled.INSTANCE), null, null, composer,
                     dirty << 3 & 0x380 | 0x36, 104);
             State queryState = viewModel.query;
@@ -2611,7 +2611,7 @@ public abstract class ScreenComposablesKt {
             Function1 searchFunction = (Function1) rememberedSearch;
             composer.endReplaceGroup();
             // The field shows viewModel.d and reports edits through search. It is given the focus
-            // object, which a3.a_2.g receives right after the row closes.
+            // object, which FocusOnLoad receives right after the row closes.
             CommonComposables.SearchField(query, (Function1) searchFunction, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true),
                     "Cha\u00eenes, films, s\u00e9ries\u2026 (2 lettres minimum)", focusRequester, composer, 27648, 0);
             composer.endNode();
@@ -2643,7 +2643,7 @@ public abstract class ScreenComposablesKt {
                 composer.startReplaceGroup(1831938422);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = Arrangement.spacedBy(spacing);
                 composer.startReplaceGroup(1831940344);
-                // The list lambda s4.a_2 is rebuilt when results or context change, or when any of
+                // The list lambda SearchResults.searchResults is rebuilt when results or context change, or when any of
                 // onPlayEntry, onOpenEntry or onOpenSeries has group value 2.
                 boolean contentInvalid = composer.changedInstance(results) | (0xe000 & dirty) == 16384 | composer.changedInstance(context)
                         | (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256;
@@ -2762,7 +2762,7 @@ public abstract class ScreenComposablesKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The card spans the width and wraps A4.U_2 tag 6, which receives title, text and
+            // The card spans the width and wraps ScreenContent kind 6, which receives title, text and
             // content. Mask 438 sets 3 in the callee's first three groups.
             FavoriteButtonsKt.GradientBox(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 20,
                     ComposableLambdaKt.rememberComposableLambda(-2115008519, true, new ScreenContent(title, text, content, 6), composer, 54), composer, 438, 0);
@@ -2887,7 +2887,7 @@ public abstract class ScreenComposablesKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-917497899);
-                // a3.a_2.g receives the focus object only when the page is unlocked.
+                // FocusOnLoad receives the focus object only when the page is unlocked.
                 CommonComposables.FocusOnLoad(focusRequester, null, composer, 6, 2);
                 composer.endReplaceGroup();
             }
@@ -3041,7 +3041,7 @@ public abstract class ScreenComposablesKt {
             ImageVector searchIcon = SearchKt.getSearch(Icons.Filled.INSTANCE);
             composer.startReplaceGroup(1635777690);
             int actionsBits = flags & 0xe;
-            // actionsBits == 4 means composer.f reported new actions, and the five button
+            // actionsBits == 4 means composer.changed reported new actions, and the five button
             // callbacks NavigationAction (tags 0 to 4) are then rebuilt.
             int searchInvalid = actionsBits == 4 ? 1 : 0;
             Object rememberedSearch = composer.rememberedValue();
@@ -3105,7 +3105,7 @@ public abstract class ScreenComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // r4.h_2 stores actions, both flags, modifierFor and changed.
+            // SettingsContentUpdater stores actions, both flags, modifierFor and changed.
             scope.updateScope(new SettingsContentUpdater(actions, compact, showsStatus, modifierFor, changed));
         }
     }
@@ -3192,7 +3192,7 @@ public abstract class ScreenComposablesKt {
             composer.startReplaceGroup(-759341365);
             int actionsBits = dirty & 0x70;
             // Callbacks NavigationAction tags 10 to 14 are rebuilt when actionsBits == 32, that is, when
-            // composer.f reported new actions.
+            // composer.changed reported new actions.
             int liveInvalid = actionsBits == 32 ? 1 : 0;
             Object rememberedLive = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

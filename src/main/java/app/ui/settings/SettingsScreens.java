@@ -93,7 +93,7 @@ public final class SettingsScreens implements Function2 {
                     Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Every layout node here follows the same order. Start the node, then create
                     // it when inserting or reuse it otherwise, then set the measure policy, local
-                    // map, key hash and modifier. The node stays open until end(true).
+                    // map, key hash and modifier. The node stays open until endNode().
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
@@ -227,7 +227,7 @@ public final class SettingsScreens implements Function2 {
                             composer2.endReplaceGroup();
                         } else {
                             // Any other state closes the group it opened and then throws
-                            // IllegalStateSignal.
+                            // NoWhenBranchMatchedException.
                             if (!(contentState instanceof LoadedState)) {
                                 composer2.startReplaceGroup(1381099643);
                                 composer2.endReplaceGroup();
@@ -351,7 +351,7 @@ public final class SettingsScreens implements Function2 {
                         Modifier fillModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, RangesKt.coerceIn(progress.floatValue(), 0.02f, 1.0f)), 1.0f);
                         long primaryColor = AppColors.primary;
                         BoxKt.Box(BackgroundKt.background(fillModifier, app.bridge.Brush.horizontalGradient(ArraysKt.asList(new Color[]{app.bridge.Color.boxImpl(primaryColor), app.bridge.Color.boxImpl(AppColors.secondary)})), RoundedCornerShapeKt.getCircleShape(), 1.0f), composer3, 0);
-                        // end(true) closes the box node and end(false) closes the replace group
+                        // endNode() closes the box node and endReplaceGroup() closes the replace group
                         // opened for this branch, in that order.
                         composer3.endNode();
                         composer3.endReplaceGroup();

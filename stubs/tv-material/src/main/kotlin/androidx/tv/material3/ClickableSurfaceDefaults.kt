@@ -1,11 +1,10 @@
-/* Stand-in for tv-material's ButtonDefaults and its value classes: see Button.kt. */
+/* Stand-in for tv-material's ClickableSurfaceDefaults and its value classes: see Surface.kt. */
 package androidx.tv.material3
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.unit.dp
 
 /** A border of a tv-material surface: its stroke, inset (dp) and shape. */
 class Border @JvmOverloads constructor(@JvmField val border: BorderStroke, @JvmField val inset: Float = 0f, @JvmField val shape: Shape) {
@@ -23,7 +22,7 @@ class Glow(@JvmField val elevationColor: Long, @JvmField val elevation: Float) {
     }
 }
 
-class ButtonShape(
+class ClickableSurfaceShape(
     @JvmField val shape: Shape,
     @JvmField val focusedShape: Shape,
     @JvmField val pressedShape: Shape,
@@ -31,7 +30,7 @@ class ButtonShape(
     @JvmField val focusedDisabledShape: Shape,
 )
 
-class ButtonColors(
+class ClickableSurfaceColors(
     @JvmField val containerColor: Long,
     @JvmField val contentColor: Long,
     @JvmField val focusedContainerColor: Long,
@@ -42,7 +41,7 @@ class ButtonColors(
     @JvmField val disabledContentColor: Long,
 )
 
-class ButtonScale(
+class ClickableSurfaceScale(
     @JvmField val scale: Float,
     @JvmField val focusedScale: Float,
     @JvmField val pressedScale: Float,
@@ -50,7 +49,7 @@ class ButtonScale(
     @JvmField val focusedDisabledScale: Float,
 )
 
-class ButtonBorder(
+class ClickableSurfaceBorder(
     @JvmField val border: Border?,
     @JvmField val focusedBorder: Border?,
     @JvmField val pressedBorder: Border?,
@@ -58,11 +57,12 @@ class ButtonBorder(
     @JvmField val focusedDisabledBorder: Border?,
 )
 
-class ButtonGlow(@JvmField val glow: Glow, @JvmField val focusedGlow: Glow, @JvmField val pressedGlow: Glow)
+class ClickableSurfaceGlow(@JvmField val glow: Glow, @JvmField val focusedGlow: Glow, @JvmField val pressedGlow: Glow)
 
-object ButtonDefaults {
+object ClickableSurfaceDefaults {
     @JvmStatic
-    fun shape(shape: Shape = RoundedCornerShape(50)): ButtonShape = ButtonShape(shape, shape, shape, shape, shape)
+    fun shape(shape: Shape = RoundedCornerShape(8)): ClickableSurfaceShape =
+        ClickableSurfaceShape(shape, shape, shape, shape, shape)
 
     /** Colours as packed Color values; 0 leaves material3's colour for that state. */
     @JvmStatic
@@ -76,7 +76,7 @@ object ButtonDefaults {
         pressedContentColor: Long = focusedContentColor,
         disabledContainerColor: Long = 0L,
         disabledContentColor: Long = 0L,
-    ): ButtonColors = ButtonColors(
+    ): ClickableSurfaceColors = ClickableSurfaceColors(
         containerColor, contentColor, focusedContainerColor, focusedContentColor,
         pressedContainerColor, pressedContentColor, disabledContainerColor, disabledContentColor,
     )
@@ -88,7 +88,7 @@ object ButtonDefaults {
         pressedScale: Float = scale,
         disabledScale: Float = scale,
         focusedDisabledScale: Float = disabledScale,
-    ): ButtonScale = ButtonScale(scale, focusedScale, pressedScale, disabledScale, focusedDisabledScale)
+    ): ClickableSurfaceScale = ClickableSurfaceScale(scale, focusedScale, pressedScale, disabledScale, focusedDisabledScale)
 
     @JvmStatic
     @Composable
@@ -98,12 +98,9 @@ object ButtonDefaults {
         pressedBorder: Border? = focusedBorder,
         disabledBorder: Border? = border,
         focusedDisabledBorder: Border? = disabledBorder,
-    ): ButtonBorder = ButtonBorder(border, focusedBorder, pressedBorder, disabledBorder, focusedDisabledBorder)
+    ): ClickableSurfaceBorder = ClickableSurfaceBorder(border, focusedBorder, pressedBorder, disabledBorder, focusedDisabledBorder)
 
     @JvmStatic
-    fun glow(glow: Glow = Glow.None, focusedGlow: Glow = glow, pressedGlow: Glow = glow): ButtonGlow =
-        ButtonGlow(glow, focusedGlow, pressedGlow)
-
-    @JvmField
-    val ContentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 16.dp, vertical = 10.dp)
+    fun glow(glow: Glow = Glow.None, focusedGlow: Glow = glow, pressedGlow: Glow = glow): ClickableSurfaceGlow =
+        ClickableSurfaceGlow(glow, focusedGlow, pressedGlow)
 }
