@@ -1,6 +1,8 @@
 package app.settings;
 
 import app.pin.FavoriteButtonsKt;
+import app.playlist.ActionRunnable;
+import app.playlist.StateSetterLambda;
 
 import app.ui.CommonComposables;
 
@@ -50,7 +52,7 @@ public final class SettingsSaveContent implements Function2 {
             // This remember has no key, so the text-change callback is built once when the group
             // is first inserted and then reused for the group's lifetime.
             if (valueChange == empty) {
-                valueChange = new SetStateAction(14, value);
+                valueChange = new StateSetterLambda(14, value);
                 composer.updateRememberedValue(valueChange);
             }
             Function1 onValueChange = (Function1) valueChange;
@@ -63,7 +65,7 @@ public final class SettingsSaveContent implements Function2 {
             boolean changed = composer.changed(settings);
             Object saveClick = composer.rememberedValue();
             if (changed || saveClick == empty) {
-                saveClick = new SaveAction(settings, value, this.onSave, 7);
+                saveClick = new ActionRunnable(settings, value, this.onSave, 7);
                 composer.updateRememberedValue(saveClick);
             }
             Function0 onSaveClick = (Function0) saveClick;

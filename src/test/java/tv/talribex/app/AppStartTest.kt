@@ -2,7 +2,8 @@ package tv.talribex.app
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.onFirst
 import androidx.test.core.app.ActivityScenario
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -26,7 +27,7 @@ class AppStartTest {
     @Test
     fun launchShowsHomeAndCountsEachFreshLaunch() {
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Activer avec un code").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Activer avec un code").assertExists()
+        rule.onAllNodesWithText("Activer avec un code").onFirst().assertIsDisplayed()
         val prefs = (rule.activity.application as TalribexApp).graph.preferences.prefs
         assertEquals(1, prefs.getInt("appOpens", 0))
 
