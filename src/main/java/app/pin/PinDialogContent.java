@@ -26,8 +26,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 
 import app.theme.AppColors;
-import app.parental.ParentalStandaloneContent;
-import app.parental.ResultCallback;
+import app.playlist.EventHandler;
+import app.playlist.FlagCallback;
 import app.ui.CommonComposables;
 
 /**
@@ -106,7 +106,7 @@ public final class PinDialogContent implements Function2 {
             // The change handler is rebuilt only when pin or onResult changes. input and wrong are
             // not compared, so the stored handler keeps the state holders it was built with.
             if (zChanged || objRememberedValue == emptyMarker) {
-                objRememberedValue = new ParentalStandaloneContent(pin, onResult, input, wrong, 2);
+                objRememberedValue = new EventHandler(pin, onResult, input, wrong, 2);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function1 onValueChange = (Function1) objRememberedValue;
@@ -169,7 +169,7 @@ public final class PinDialogContent implements Function2 {
             Object objRememberedValue4 = composer.rememberedValue();
             // The cancel callback depends only on onResult, so it is the only key.
             if (zChanged4 || objRememberedValue4 == emptyMarker) {
-                objRememberedValue4 = new ResultCallback(4, onResult);
+                objRememberedValue4 = new FlagCallback(4, onResult);
                 composer.updateRememberedValue(objRememberedValue4);
             }
             Function0 onCancel = (Function0) objRememberedValue4;

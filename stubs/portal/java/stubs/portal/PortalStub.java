@@ -25,6 +25,8 @@
  */
 package stubs.portal;
 
+import stubs.backend.BackendStub;
+
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -33,7 +35,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -45,7 +46,6 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -73,7 +73,7 @@ public final class PortalStub {
     /** Binds 127.0.0.1:port (0 = any free port) and serves dataDir/portal.json. */
     @SuppressWarnings("unchecked")
     public static PortalStub start(int port, Path dataDir) throws IOException {
-        return new PortalStub(port, (Map<String, Object>) Json.parse(Files.readString(dataDir.resolve("portal.json"))));
+        return new PortalStub(port, (Map<String, Object>) BackendStub.Json.parse(Files.readString(dataDir.resolve("portal.json"))));
     }
 
     private PortalStub(int port, Map<String, Object> data) throws IOException {
@@ -108,11 +108,11 @@ public final class PortalStub {
     private void handle(HttpExchange exchange) throws IOException {
         try (exchange) {
             String path = exchange.getRequestURI().getPath();
-            Map<String, String> query = query(exchange);
+            Map<String, String> query = BackendStub.query(exchange);
             boolean authorized = username.equals(query.get("username")) && password.equals(query.get("password"));
             if (path.equals("/player_api.php")) {
                 Object body = authorized ? api(query) : obj("user_info", obj("auth", 0));
-                send(exchange, 200, "application/json; charset=utf-8", Json.write(body));
+                send(exchange, 200, "application/json; charset=utf-8", BackendStub.Json.write(body));
             } else if (path.equals("/get.php") && authorized) {
                 send(exchange, 200, "audio/x-mpegurl; charset=utf-8", playlist(query));
             } else if (path.equals("/get.php")) {
@@ -407,20 +407,6 @@ public final class PortalStub {
         out.writeBytes(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
-    private static Map<String, String> query(HttpExchange exchange) {
-        Map<String, String> query = new HashMap<>();
-        String raw = exchange.getRequestURI().getRawQuery();
-        if (raw != null) {
-            for (String pair : raw.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) {
-                    query.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-                }
-            }
-        }
-        return query;
-    }
-
     private static void send(HttpExchange exchange, int status, String type, Object body) throws IOException {
         byte[] bytes = body instanceof byte[] b ? b : body.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", type);
@@ -433,119 +419,5 @@ public final class PortalStub {
     public static void main(String[] args) throws IOException {
         PortalStub stub = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
         System.out.println("IPTV portal stand-in on " + stub.baseUrl() + " (user " + stub.username + ", password " + stub.password + ")");
-    }
-
-    /** Just enough JSON: objects (LinkedHashMap), arrays (ArrayList), strings, numbers (Long or Double), booleans, null. */
-    static final class Json {
-        private final String s;
-        private int i;
-
-        private Json(String s) {
-            this.s = s;
-        }
-
-        static Object parse(String text) {
-            Json p = new Json(text);
-            Object value = p.value();
-            if (p.skip() != text.length()) {
-                throw new IllegalArgumentException("Trailing characters at " + p.i);
-            }
-            return value;
-        }
-
-        private int skip() {
-            while (i < s.length() && Character.isWhitespace(s.charAt(i))) {
-                i++;
-            }
-            return i;
-        }
-
-        private void expect(char c) {
-            if (skip() >= s.length() || s.charAt(i++) != c) {
-                throw new IllegalArgumentException("Expected '" + c + "' at " + (i - 1));
-            }
-        }
-
-        private Object value() {
-            char c = s.charAt(skip());
-            if (c == '{' || c == '[') {
-                i++;
-                Map<String, Object> map = new LinkedHashMap<>();
-                List<Object> list = new ArrayList<>();
-                char close = c == '{' ? '}' : ']';
-                if (s.charAt(skip()) == close) {
-                    i++;
-                } else {
-                    do {
-                        if (c == '{') {
-                            skip();
-                            String key = string();
-                            expect(':');
-                            map.put(key, value());
-                        } else {
-                            list.add(value());
-                        }
-                    } while (s.charAt(skip()) == ',' && ++i > 0);
-                    expect(close);
-                }
-                return c == '{' ? map : list;
-            }
-            if (c == '"') {
-                return string();
-            }
-            for (String word : new String[]{"true", "false", "null"}) {
-                if (s.startsWith(word, i)) {
-                    i += word.length();
-                    return word.equals("null") ? null : Boolean.valueOf(word);
-                }
-            }
-            int start = i;
-            while (i < s.length() && "+-0123456789.eE".indexOf(s.charAt(i)) >= 0) {
-                i++;
-            }
-            String number = s.substring(start, i);
-            if (number.isEmpty()) {
-                throw new IllegalArgumentException("Unexpected '" + c + "' at " + start);
-            }
-            return number.matches("-?\\d+") ? (Object) Long.valueOf(number) : (Object) Double.valueOf(number);
-        }
-
-        private String string() {
-            expect('"');
-            StringBuilder sb = new StringBuilder();
-            for (char c = s.charAt(i++); c != '"'; c = s.charAt(i++)) {
-                if (c != '\\') {
-                    sb.append(c);
-                    continue;
-                }
-                char e = s.charAt(i++);
-                int at = "ntrbf".indexOf(e);
-                if (e == 'u') {
-                    sb.append((char) Integer.parseInt(s.substring(i, i + 4), 16));
-                    i += 4;
-                } else {
-                    sb.append(at >= 0 ? "\n\t\r\b\f".charAt(at) : e);
-                }
-            }
-            return sb.toString();
-        }
-
-        static String write(Object value) {
-            if (value instanceof Map<?, ?> map) {
-                return map.entrySet().stream().map(e -> write(String.valueOf(e.getKey())) + ":" + write(e.getValue()))
-                        .collect(Collectors.joining(",", "{", "}"));
-            }
-            if (value instanceof List<?> list) {
-                return list.stream().map(Json::write).collect(Collectors.joining(",", "[", "]"));
-            }
-            if (value instanceof String str) {
-                StringBuilder sb = new StringBuilder("\"");
-                for (char c : str.toCharArray()) {
-                    sb.append(c == '"' || c == '\\' ? "\\" + c : c < 0x20 ? String.format("\\u%04x", (int) c) : String.valueOf(c));
-                }
-                return sb.append('"').toString();
-            }
-            return String.valueOf(value);
-        }
     }
 }

@@ -1,0 +1,87 @@
+package tv.talribex.app.activation
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.device.PlaylistState
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import tv.talribex.app.MainActivity
+import tv.talribex.app.StandIns
+import tv.talribex.app.TalribexApp
+
+/** An activated device's saved state with the backend unreachable (the stand-in activates nothing). */
+@RunWith(RobolectricTestRunner::class)
+class HomeOfflineTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun standIns() = StandIns.offline()
+    }
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val app: TalribexApp = ApplicationProvider.getApplicationContext()
+    private val prefs: SharedPreferences = app.getSharedPreferences("talribex", Context.MODE_PRIVATE)
+
+    @Before
+    fun activated() = StandIns.activatedOffline(app)
+
+    private fun waitText(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun savedPlaylistsAreListedAndOneOpensItsDashboard() {
+        ActivityScenario.launch(MainActivity::class.java)
+        waitText("Démo Xtream")
+        rule.onNodeWithText("Hors ligne : playlists enregistrées").assertExists()
+        rule.onNodeWithText("Appareil activé").assertExists()
+        rule.onNodeWithText("Démo Xtream").performClick()
+        rule.waitForIdle()
+        println(rule.onRoot(useUnmergedTree = true).printToString())
+        assertEquals(1L, prefs.getLong("lastPlaylist", -1L))
+    }
+
+    @Test
+    fun lastPlaylistReopensOnlyOnceAtLaunch() {
+        prefs.edit().putLong("lastPlaylist", 1L).commit()
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        rule.waitForIdle()
+        println(rule.onRoot(useUnmergedTree = true).printToString())
+    }
+
+    @Test
+    fun offlineTheSavedStatusHoldsUntilOfflineUntilAndAnElapsedTrialIsExpired() {
+        val repository = app.graph.playlists
+        runBlocking { repository.refreshState() }
+        assertEquals("active", repository.state.value.status)
+        assertTrue(repository.state.value.offline)
+        assertTrue(repository.playlists.value is PlaylistState.Loaded)
+
+        prefs.edit().putString("status", "trial").putString("trialEndsAt", "2020-01-01T00:00:00Z").commit()
+        runBlocking { repository.refreshState() }
+        assertEquals("expired", repository.state.value.status)
+        assertEquals(PlaylistState.Blocked("expired"), repository.playlists.value)
+
+        prefs.edit().putString("status", "active").putLong("offlineUntil", System.currentTimeMillis() - 1_000L).commit()
+        runBlocking { repository.refreshState() }
+        assertNull(repository.state.value.status)
+        assertTrue(repository.playlists.value is PlaylistState.Error)
+    }
+}

@@ -1,0 +1,90 @@
+package tv.talribex.app.activation
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import tv.talribex.app.MainActivity
+import tv.talribex.app.StandIns
+import tv.talribex.app.TalribexApp
+
+/** The home screen against the backend stand-in: a new device registers and is refused activation. */
+@RunWith(RobolectricTestRunner::class)
+class HomeOnlineTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun standIns() = StandIns.start()
+    }
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val app: TalribexApp = ApplicationProvider.getApplicationContext()
+    private val prefs: SharedPreferences = app.getSharedPreferences("talribex", Context.MODE_PRIVATE)
+
+    private fun launch() = ActivityScenario.launch(MainActivity::class.java)
+
+    private fun waitText(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun startRegistersAgainAfterA401ThenRefreshesWithTheSavedToken() {
+        prefs.edit().putString("deviceToken", "refused-token").commit()
+        launch()
+        rule.waitUntil(10_000) { prefs.getString("deviceToken", "refused-token") != "refused-token" && prefs.getString("status", null) != null }
+        val token = prefs.getString("deviceToken", null)
+        assertNotNull(token)
+        assertNotNull(prefs.getString("deviceId", null))
+        assertNotNull(prefs.getString("installId", null))
+        assertEquals("expired", prefs.getString("status", null))
+        assertTrue(prefs.getLong("offlineUntil", 0L) > System.currentTimeMillis())
+
+        // The saved token is kept: the next refresh asks the status, it does not register again.
+        val statusToken = prefs.getString("statusToken", null)
+        runBlocking { app.graph.playlists.refreshState() }
+        assertEquals(token, prefs.getString("deviceToken", null))
+        assertTrue(statusToken != prefs.getString("statusToken", null))
+    }
+
+    @Test
+    fun homeShowsTheDeviceCardAndTheExpiredState() {
+        launch()
+        waitText("Période d'essai expirée")
+        rule.onNodeWithText(prefs.getString("deviceId", null)!!).assertExists()
+        rule.onNodeWithText(prefs.getString("deviceKey", null)!!).assertExists()
+        rule.onNodeWithText("Essai terminé : activation requise").assertExists()
+        rule.onNodeWithText("portal.example").assertExists()
+    }
+
+    @Test
+    fun refusedCodeShowsItsMessageAndRefreshAsksTheStatusAgain() {
+        launch()
+        waitText("Activer avec un code")
+        rule.onNodeWithText("Activer avec un code").performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("ABCD-1234")
+        rule.onNodeWithText("Activer").performClick()
+        waitText("Code d'activation invalide.")
+        rule.onNodeWithText("Annuler").performClick()
+
+        val statusToken = prefs.getString("statusToken", null)
+        rule.onNodeWithText("J'ai activé : actualiser").performClick()
+        rule.waitUntil(10_000) { prefs.getString("statusToken", null) != statusToken }
+        assertEquals("expired", prefs.getString("status", null))
+    }
+}
