@@ -31,8 +31,8 @@ public final class ComposableRoutes implements Function4 {
     public final NavHostController navController;
 
     /**
-     * Variant 0 is the text route, 1 series, 2 the account screen, 3 replay, 4 playlist settings,
-     * 5 settings and 7 the film page. Any other value renders the channels route.
+     * Variant 0 is the text route, 1 series, 2 the scaffold screen, 3 replay, 4 playlist settings
+     * and 5 settings. Any other value renders the channels route.
      */
     public ComposableRoutes(AppContainer appContainer, NavHostController navController, int i) {
         this.variant = i;
@@ -105,7 +105,7 @@ public final class ComposableRoutes implements Function4 {
                     composer3.updateRememberedValue(objRememberedValue3);
                 }
                 composer3.endReplaceGroup();
-                ScreenComposablesKt.AccountScreenRoute(appContainer, (Function0) objRememberedValue3, composer3, 0);
+                VodPageKt.MovieScreen(appContainer, (Function0) objRememberedValue3, composer3, 0);
                 return unit;
             case 3:
                 AnimatedContentScope composable4 = (AnimatedContentScope) obj;
@@ -139,7 +139,7 @@ public final class ComposableRoutes implements Function4 {
                     composer5.updateRememberedValue(objRememberedValue5);
                 }
                 composer5.endReplaceGroup();
-                ScreenComposablesKt.SettingsScreen(appContainer, SettingsPage.PLAYLISTS, (Function0) objRememberedValue5, composer5, 0);
+                ScreenComposablesKt.AccountScreenRoute(appContainer, (Function0) objRememberedValue5, composer5, 0);
                 return unit;
             case 5:
                 AnimatedContentScope composable6 = (AnimatedContentScope) obj;
@@ -174,23 +174,6 @@ public final class ComposableRoutes implements Function4 {
                 }
                 composer6.endReplaceGroup();
                 ScreenComposablesKt.SettingsScreen(appContainer, settingsPage, (Function0) objRememberedValue6, composer6, 0);
-                return unit;
-            case 7:
-                AnimatedContentScope composable8 = (AnimatedContentScope) obj;
-                NavBackStackEntry it8 = (NavBackStackEntry) obj2;
-                Composer composer8 = (Composer) obj3;
-                ((Number) obj4).intValue();
-                Intrinsics.checkNotNullParameter(composable8, "$this$composable");
-                Intrinsics.checkNotNullParameter(it8, "it");
-                composer8.startReplaceGroup(368937812);
-                boolean zChanged8 = composer8.changedInstance(navController);
-                Object objRememberedValue8 = composer8.rememberedValue();
-                if (zChanged8 || objRememberedValue8 == Composer.Companion.getEmpty()) {
-                    objRememberedValue8 = new PopBackStack(navController, 2);
-                    composer8.updateRememberedValue(objRememberedValue8);
-                }
-                composer8.endReplaceGroup();
-                VodPageKt.MovieScreen(appContainer, (Function0) objRememberedValue8, composer8, 0);
                 return unit;
             default:
                 AnimatedContentScope composable7 = (AnimatedContentScope) obj;

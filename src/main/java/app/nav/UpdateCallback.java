@@ -22,7 +22,6 @@ import tv.talribex.app.MainActivity;
 
 /**
  * The navigation graph: registers every route of the app on the NavHost, starting at "home".
- * Routes whose screen is not in the build yet render {@link PlaceholderRoute}.
  */
 public final class UpdateCallback implements Function1 {
     public final AppContainer container;
@@ -53,9 +52,8 @@ public final class UpdateCallback implements Function1 {
         route(builder, "multi/{id}", id, new ComposableRoutes(appContainer, navController, 0));
         route(builder, "replay", Collections.emptyList(), new ComposableRoutes(appContainer, navController, 3));
         route(builder, "series", Collections.emptyList(), new ComposableRoutes(appContainer, navController, 1));
-        route(builder, "movie", Collections.emptyList(), new ComposableRoutes(appContainer, navController, 7));
-        route(builder, "account", Collections.emptyList(), new ComposableRoutes(appContainer, navController, 2));
-        route(builder, "playlists", Collections.emptyList(), new ComposableRoutes(appContainer, navController, 4));
+        route(builder, "movie", Collections.emptyList(), new ComposableRoutes(appContainer, navController, 2));
+        route(builder, "account", Collections.emptyList(), new ComposableRoutes(appContainer, navController, 4));
         route(builder, "settings", Collections.emptyList(), new ComposableRoutes(appContainer, navController, 5));
         route(builder, "settings/{page}", Collections.emptyList(), new ComposableRoutes(appContainer, navController, 5));
         return Unit.INSTANCE;

@@ -106,8 +106,7 @@ public final class EventHandler implements Function1 {
                 String name = e.name();
                 ((MutableState) second).setValue(name);
                 // CHANGE_PLAYLIST (the chooser) and QUIT (the confirmation) set local flags
-                // instead of being forwarded (ordinals 8 and 9 of the compiled enum, whose order
-                // the Destination reconstruction does not keep: compared by constant).
+                // instead of being forwarded (ordinals 8 and 9 of the enum, compared by constant).
                 if (e != Destination.CHANGE_PLAYLIST) {
                     if (e != Destination.QUIT) {
                         ((Function1) first).invoke(e);

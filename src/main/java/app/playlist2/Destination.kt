@@ -6,14 +6,15 @@ package app.playlist2
  * chosen is kept by name (Destination.valueOf) to give it the focus again.
  */
 enum class Destination {
-    SEARCH,
-    ACCOUNT,
-    SETTINGS,
-    CHANGE_PLAYLIST,
-    QUIT,
+    // In the compiled enum's order: RouteHandler routes by ordinal (0 live ... 7 settings; 8 and 9 nowhere).
     LIVE,
     MOVIES,
     SERIES,
     MULTI,
     REPLAY,
+    SEARCH,
+    ACCOUNT,
+    SETTINGS,
+    CHANGE_PLAYLIST,
+    QUIT,
 }

@@ -2,7 +2,6 @@
 
 package app.vod.ui
 
-import android.content.SharedPreferences
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
@@ -71,7 +70,7 @@ fun sectionScreen(
     val viewModel: VodViewModel = viewModel(key = "vod-$playlistId-${section.name}") {
         VodStateInitializer(container, playlistId, section, preferences, 0).invoke(this) as VodViewModel
     }
-    vodScreen(viewModel, onBack, onMovie, (preferences.prefs as SharedPreferences).getString("parentalPin", "0000") ?: "0000", onSeries)
+    vodScreen(viewModel, onBack, onMovie, preferences.prefs.getString("parentalPin", "0000") ?: "0000", onSeries)
 }
 
 /**

@@ -1,5 +1,6 @@
 package tv.talribex.app.player
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
@@ -34,8 +35,9 @@ class PlayerTest {
     private fun live(id: Int) = PlayItem("Chaîne $id", "$base/live/demo/demo/$id.ts", "$base/live/demo/demo/$id.m3u8", null, null, null, 40)
 
     private fun launch(items: List<PlayItem>, index: Int, tv: Boolean) = run {
-        PlaybackLauncher.play(app, items, index, tv)
-        Robolectric.buildActivity(PlayerActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        PlaybackLauncher.play(screen, items, index, tv)
+        Robolectric.buildActivity(PlayerActivity::class.java, shadowOf(screen).nextStartedActivity).setup()
     }
 
     private fun until(cond: () -> Boolean): Boolean {
