@@ -6,6 +6,10 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.espresso.Espresso
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -44,12 +48,24 @@ class SearchReplayMultiTest {
         waitText("Multi-")
     }
 
+    private fun dump(tag: String) = println(tag + "\n" + rule.onRoot(useUnmergedTree = true).printToString().lines().filter { "Text =" in it || "EditableText" in it || "ContentDescription" in it }.joinToString("\n"))
+
     @Test
     fun explore() {
         dashboard()
-        println("DASH\n" + rule.onRoot(useUnmergedTree = true).printToString())
+        rule.onAllNodesWithText("Rechercher", substring = true).onFirst().performClick()
+        Thread.sleep(1000); rule.waitForIdle(); dump("SEARCH0")
+        rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Talribex")
+        Thread.sleep(3000); rule.waitForIdle(); dump("SEARCH1")
+        rule.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("")
+        Thread.sleep(1000); rule.waitForIdle(); dump("SEARCH2")
+        Espresso.pressBack(); rule.waitForIdle()
+        rule.onAllNodesWithText("Replay", substring = true).onFirst().performClick()
+        Thread.sleep(3000); rule.waitForIdle(); dump("REPLAY")
+        rule.onAllNodesWithText("Talribex Un", substring = true).onFirst().performClick()
+        Thread.sleep(3000); rule.waitForIdle(); dump("REPLAY2")
+        Espresso.pressBack(); rule.waitForIdle(); Espresso.pressBack(); rule.waitForIdle()
         rule.onAllNodesWithText("Multi-", substring = true).onFirst().performClick()
-        Thread.sleep(2000); rule.waitForIdle()
-        println("MULTI\n" + rule.onRoot(useUnmergedTree = true).printToString())
+        Thread.sleep(3000); rule.waitForIdle(); dump("MULTI")
     }
 }
