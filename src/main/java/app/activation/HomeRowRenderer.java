@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
 import androidx.compose.material.icons.filled.PlayArrowKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -22,7 +21,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -45,6 +47,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import tv.talribex.core.PlaylistDto;
@@ -60,6 +63,9 @@ import app.theme.AppColors;
 // Composable content lambdas: 0 = playlist row, 1 = replay program row, 2 = episode row,
 // otherwise a text field decoration that shows a placeholder while the text is empty.
 public final class HomeRowRenderer implements Function3 {
+    // The row arrow vector, built on first use (null until then).
+    static ImageVector keyboardArrowRightIcon;
+
     /**
      * Chooses the branch in invoke: 0, 1 and 2 pick the row layouts, and any other value takes the
      * placeholder branch.
@@ -99,7 +105,7 @@ public final class HomeRowRenderer implements Function3 {
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // Every node below follows the same order: V, then l when composer.getInserting() is true
+                    // Every node below follows the same order: startReusableNode, then createNode when composer.inserting is true
                     // or e0 otherwise, then policy, local map, key hash and materialized modifier.
                     // Each node is closed by one p(true), and this branch opens three and closes
                     // three.
@@ -114,7 +120,7 @@ public final class HomeRowRenderer implements Function3 {
                     Function2 composeNodeBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(composer, localMap, composeNodeBlock2);
                     Function2 composeNodeBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key hash is written only when composer.getInserting() is true or the stored value
+                    // The key hash is written only when composer.inserting is true or the stored value
                     // differs, so an unchanged stored hash is left as is.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         composer.updateRememberedValue(Integer.valueOf(keyHash));
@@ -190,7 +196,29 @@ public final class HomeRowRenderer implements Function3 {
                     // Closes the text column, so the arrow icon that follows is the row's last
                     // child.
                     composer.endNode();
-                    ImageVector arrowIcon = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
+                    ImageVector arrowIcon = keyboardArrowRightIcon;
+                    // Built on first use and stored in keyboardArrowRightIcon, so later
+                    // rows reuse the same vector instead of rebuilding the path.
+                    if (arrowIcon == null) {
+                        ImageVector.Builder builder = app.bridge.ImageVector.Builder("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = app.bridge.SolidColor.create(app.bridge.Color.getBlack());
+                        ArrayList pathNodes = new ArrayList(32);
+                        // Path coordinates are in the 24 by 24 viewport declared by the builder
+                        // above.
+                        pathNodes.add(new PathNode.MoveTo(8.59f, 16.59f));
+                        pathNodes.add(new PathNode.LineTo(13.17f, 12.0f));
+                        pathNodes.add(new PathNode.LineTo(8.59f, 7.41f));
+                        pathNodes.add(new PathNode.LineTo(10.0f, 6.0f));
+                        pathNodes.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
+                        pathNodes.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
+                        pathNodes.add(new PathNode.RelativeLineTo(-1.41f, -1.41f));
+                        pathNodes.add(PathNode.Close.INSTANCE);
+                        app.bridge.ImageVector.addPath(builder, pathNodes, 0, fill);
+                        ImageVector built = builder.build();
+                        keyboardArrowRightIcon = built;
+                        arrowIcon = built;
+                    }
                     IconKt.Icon(arrowIcon, null, null, secondaryColor, composer, 3120, 4);
                     // Closes the outer row opened at the top of this branch.
                     composer.endNode();

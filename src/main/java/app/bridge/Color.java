@@ -11,11 +11,14 @@ import java.lang.invoke.MethodType;
  */
 public final class Color {
     private static final MethodHandle GET_TRANSPARENT;
+    private static final MethodHandle GET_BLACK;
 
     static {
         try {
             GET_TRANSPARENT = MethodHandles.publicLookup().findVirtual(androidx.compose.ui.graphics.Color.Companion.class,
                     "getTransparent-0d7_KjU", MethodType.methodType(long.class));
+            GET_BLACK = MethodHandles.publicLookup().findVirtual(androidx.compose.ui.graphics.Color.Companion.class,
+                    "getBlack-0d7_KjU", MethodType.methodType(long.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -35,6 +38,17 @@ public final class Color {
         float green = (float) Bridges.call(androidx.compose.ui.graphics.Color.class, "getGreen-impl", color);
         float blue = (float) Bridges.call(androidx.compose.ui.graphics.Color.class, "getBlue-impl", color);
         return (long) Bridges.call(androidx.compose.ui.graphics.Color.class, "copy-wmQWz5c", color, alpha, red, green, blue);
+    }
+
+    /** {@code Color.Black}. */
+    public static long getBlack() {
+        try {
+            return (long) GET_BLACK.invoke(androidx.compose.ui.graphics.Color.Companion);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** {@code Color.Transparent}. */

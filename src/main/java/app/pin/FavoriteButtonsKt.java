@@ -107,12 +107,17 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.material.icons.filled.FavoriteBorderKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.material.icons.filled.FavoriteKt;
 
 public abstract class FavoriteButtonsKt {
     public static final int InitialState;
+
+    // The outlined heart vector, built on first use (null until then).
+    static ImageVector favoriteBorderIconCache;
 
     // Validates the default content padding (start/end 12, top/bottom 16).
     static {
@@ -401,8 +406,41 @@ public abstract class FavoriteButtonsKt {
             if (isFavorite) {
                 icon = FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
             } else {
-                // The outlined heart icon.
-                icon = FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE);
+                // The outlined icon is built on the first non-favourite render, stored in
+                // favoriteBorderIconCache and reused afterwards.
+                icon = favoriteBorderIconCache;
+                if (icon == null) {
+                    // Outlined heart icon, built once and cached.
+                    ImageVector.Builder builder = app.bridge.ImageVector.Builder("Filled.FavoriteBorder", 24.0F, 24.0F, 24.0F,
+                            24.0F, 0L, 0, false, 96);
+                    int fillType = VectorKt.getDefaultFillType();
+                    SolidColor fill = app.bridge.SolidColor.create(app.bridge.Color.getBlack());
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(16.5F, 3.0F);
+                    path.curveToRelative(-1.74F, 0.0F, -3.41F, 0.81F, -4.5F, 2.09F);
+                    path.curveTo(10.91F, 3.81F, 9.24F, 3.0F, 7.5F, 3.0F);
+                    path.curveTo(4.42F, 3.0F, 2.0F, 5.42F, 2.0F, 8.5F);
+                    path.curveToRelative(0.0F, 3.78F, 3.4F, 6.86F, 8.55F, 11.54F);
+                    path.lineTo(12.0F, 21.35F);
+                    path.lineToRelative(1.45F, -1.32F);
+                    path.curveTo(18.6F, 15.36F, 22.0F, 12.28F, 22.0F, 8.5F);
+                    path.curveTo(22.0F, 5.42F, 19.58F, 3.0F, 16.5F, 3.0F);
+                    path.close();
+                    path.moveTo(12.1F, 18.55F);
+                    path.lineToRelative(-0.1F, 0.1F);
+                    path.lineToRelative(-0.1F, -0.1F);
+                    path.curveTo(7.14F, 14.24F, 4.0F, 11.39F, 4.0F, 8.5F);
+                    path.curveTo(4.0F, 6.5F, 5.5F, 5.0F, 7.5F, 5.0F);
+                    path.curveToRelative(1.54F, 0.0F, 3.04F, 0.99F, 3.57F, 2.36F);
+                    path.horizontalLineToRelative(1.87F);
+                    path.curveTo(13.46F, 5.99F, 14.96F, 5.0F, 16.5F, 5.0F);
+                    path.curveToRelative(2.0F, 0.0F, 3.5F, 1.5F, 3.5F, 3.5F);
+                    path.curveToRelative(0.0F, 2.89F, -3.14F, 5.74F, -7.9F, 10.05F);
+                    path.close();
+                    app.bridge.ImageVector.addPath(builder, path.getNodes(), 0, fill);
+                    icon = builder.build();
+                    favoriteBorderIconCache = icon;
+                }
             }
             // flags & 0x3f0 passes the onClick (bits 4-6) and modifier (bits 7-9) slots through as
             // they are, since TextActionButton keeps them at the same positions. The label's slot

@@ -1,7 +1,5 @@
 package app.player;
 
-import app.ui.CommonComposables;
-
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -27,6 +25,8 @@ import tv.talribex.app.player.PlayerActivity;
 public abstract class PlaybackLauncher {
     public static boolean tvMode;
     public static int startIndex;
+    /** The url of the last item launched in TV mode. */
+    public static String castUrl;
     /**
      * Static state for the player screen, overwritten on each internal launch.
      */
@@ -65,9 +65,10 @@ public abstract class PlaybackLauncher {
                 Toast.makeText(context, "Lecteur externe introuvable : lecture avec TALRIBEX", 1).show();
             }
         }
-        // When casting, the chosen item's url is recorded in CommonComposables.url before launch.
+        // When casting, the chosen item's url is recorded in castUrl before launch (not in the
+        // shared player's slot: PlayerActivity takes that player over only when it is on this url).
         if (casting) {
-            CommonComposables.url = ((PlayItem) list.get(safeIndex)).url;
+            castUrl = ((PlayItem) list.get(safeIndex)).url;
         }
         // All three are set before starting the activity, so it sees this launch's values.
         items = list;

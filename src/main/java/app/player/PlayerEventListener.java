@@ -5,11 +5,17 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.media3.common.DeviceInfo;
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
 import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.prefs.AppEnvironment;
@@ -17,6 +23,7 @@ import app.ui.screens.ScreenComposablesKt;
 
 import com.google.common.collect.ImmutableList;
 
+import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
@@ -41,7 +48,7 @@ public final class PlayerEventListener implements Player.Listener {
      * 1.5 writes "speed:7" = 1.5. TV sessions are never stored, and neither are items with a null
      * speedKey.
      */
-    @Override
+    @Override // Player.Listener
     public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
         if (this.activity.isTv) {
             return;
@@ -63,12 +70,15 @@ public final class PlayerEventListener implements Player.Listener {
         (speed == 1.0F ? preferences.edit().remove("speed:".concat(speedKey)) : preferences.edit().putFloat("speed:".concat(speedKey), speed)).apply();
     }
 
+    @Override // Player.Listener
+    public final void onVolumeChanged(float value) {
+    }
 
     /**
      * Playback starting arms errorRunnable for 30000 ms, and playback stopping cancels it. So the
      * runnable only fires if playback keeps going that long.
      */
-    @Override
+    @Override // Player.Listener
     public final void onIsPlayingChanged(boolean isPlaying) {
         if (!isPlaying) {
             this.activity.handler.removeCallbacks(this.activity.errorRunnable);
@@ -85,23 +95,29 @@ public final class PlayerEventListener implements Player.Listener {
         handler.postDelayed(runnable, 30000L);
     }
 
+    @Override // Player.Listener
+    public final void onRepeatModeChanged(int value) {
+    }
 
     /**
      * On TV only, state 4 posts ActionRunnable action 2 one second later.
      */
-    @Override
+    @Override // Player.Listener
     public final void onPlaybackStateChanged(int playbackState) {
         if (this.activity.isTv && playbackState == 4) {
             this.activity.handler.postDelayed(new ActionRunnable(this.activity, 2), 1000L);
         }
     }
 
+    @Override // Player.Listener
+    public final void onPlaybackSuppressionReasonChanged(int value) {
+    }
 
     /**
      * ActionRunnable action 3 is posted on every call. The info overlay is shown only on TV, and
-     * only once the height is positive.
+     * only once height is positive.
      */
-    @Override
+    @Override // Player.Listener
     public final void onVideoSizeChanged(VideoSize videoSize) {
         this.activity.handler.post(new ActionRunnable(this.activity, 3));
         if (this.activity.isTv && videoSize.height > 0) {
@@ -109,20 +125,43 @@ public final class PlayerEventListener implements Player.Listener {
         }
     }
 
+    @Override // Player.Listener
+    public final void onMediaMetadataChanged(MediaMetadata value) {
+    }
 
+    @Override // Player.Listener
+    public final void onAvailableCommandsChanged(Player.Commands value) {
+    }
 
+    @Override // Player.Listener
+    public final void onIsLoadingChanged(boolean enabled) {
+    }
 
+    @Override // Player.Listener
+    public final void onTracksChanged(Tracks value) {
+    }
 
+    @Override // Player.Listener
+    public final void onCues(CueGroup value) {
+    }
 
+    @Override // Player.Listener
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters value) {
+    }
 
+    @Override // Player.Listener
+    public final void onSurfaceSizeChanged(int firstValue, int secondValue) {
+    }
 
-
+    @Override // Player.Listener
+    public final void onAudioSessionIdChanged(int value) {
+    }
     /**
      * Recovery runs in a fixed order. Code 1002 (labelled ERROR_CODE_BEHIND_LIVE_WINDOW below) is
      * handled by the two player calls alone. Next come up to five reconnects for items that have
      * played, then the next mode. The error is shown only when no item can be built.
      */
-    @Override
+    @Override // Player.Listener
     public final void onPlayerError(PlaybackException error) {
         int errorCode = error.errorCode;
         if (errorCode == 1002) {
@@ -385,7 +424,7 @@ public final class PlayerEventListener implements Player.Listener {
      * and shows info for any reason except 3. Reason 1 also seeks to the saved resume position
      * when it is positive; a value of 0 or less leaves playback at the start.
      */
-    @Override
+    @Override // Player.Listener
     public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
         PlayerActivity playerActivity = this.activity;
         if (playerActivity.isTv) {
@@ -407,13 +446,43 @@ public final class PlayerEventListener implements Player.Listener {
         }
     }
 
+    @Override // Player.Listener
+    public final void onShuffleModeEnabledChanged(boolean enabled) {
+    }
 
+    @Override // Player.Listener
+    public final void onMetadata(Metadata value) {
+    }
 
+    @Override // Player.Listener
+    public final void onRenderedFirstFrame() {
+    }
 
+    @Override // Player.Listener
+    public final void onSkipSilenceEnabledChanged(boolean enabled) {
+    }
 
+    @Override // Player.Listener
+    public final void onCues(List list) {
+    }
 
+    @Override // Player.Listener
+    public final void onPlayerErrorChanged(PlaybackException value) {
+    }
 
+    @Override // Player.Listener
+    public final void onDeviceVolumeChanged(int value, boolean enabled) {
+    }
 
+    @Override // Player.Listener
+    public final void onPlayWhenReadyChanged(boolean enabled, int value) {
+    }
 
+    @Override // Player.Listener
+    public final void onDeviceInfoChanged(DeviceInfo value) {
+    }
 
+    @Override // Player.Listener
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+    }
 }

@@ -5,7 +5,7 @@ import app.bridge.TextKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.Typography;
@@ -56,7 +56,7 @@ public final class ItemContent implements Function3 {
     public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
         switch (this.variant) {
             case 0: {
-                final RowScope scope = (RowScope) obj;
+                final BoxScope scope = (BoxScope) obj;
                 final Composer composer = (Composer) obj2;
                 final int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$FocusSurface");
@@ -117,7 +117,7 @@ public final class ItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                final RowScope scope = (RowScope) obj;
+                final BoxScope scope = (BoxScope) obj;
                 final Composer composer = (Composer) obj2;
                 final int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$FocusSurface");

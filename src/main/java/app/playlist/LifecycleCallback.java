@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Calls target.requestFocus() and hands any Throwable to ResultKt.createFailure instead of letting
- * it escape (runCatching). A null receiver fails checkNotNullParameter before requestFocus() runs.
+ * Calls target.requestFocus() and hands any Throwable to ResultKt.createFailure instead of letting it escape. A null
+ * receiver fails checkNotNullParameter before requestFocus() runs.
  */
 public final class LifecycleCallback implements Function1 {
     public final int variant;

@@ -107,7 +107,7 @@ public final class ScreenContent implements Function2 {
                         Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updater.set(composer, compositionContext, setCompositionContext);
                         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // The key setter runs when getInserting() is true or when the value read from rememberedValue() no
+                        // The key setter runs when inserting is true or when the value read from rememberedValue() no
                         // longer equals compositeKey under Intrinsics.areEqual. Otherwise the stored key is
                         // left as is.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {

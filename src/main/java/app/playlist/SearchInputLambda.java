@@ -74,8 +74,8 @@ public final class SearchInputLambda extends FunctionReferenceImpl implements Fu
                 // The pending category is cleared on both confirm and cancel, so a cancel discards
                 // it too.
                 vodViewModel3.pendingCategory.setValue(null);
-                // A category is selected only on confirm with a pending id; the locks are lifted
-                // (offline) before selectCategory starts.
+                // A category is selected only on confirm with a pending id; offline is set before
+                // selectCategory starts.
                 if (confirm && pending != null) {
                     vodViewModel3.offline = true;
                     vodViewModel3.selectCategory(pending);

@@ -40,6 +40,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+/**
+ * Content of a selectable card: a gradient tint in color, an icon, a title and an optional
+ * subtitle. It is laid out as a row when compact and as a column otherwise.
+ */
 public final class ChoiceCardContent implements Function3 {
 
     public final ImageVector icon;

@@ -99,8 +99,8 @@ public final class PlaylistScreen implements Function3 {
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 iApplier = ComposeUiNode.Companion.getConstructor();
-                    // Every layout node follows this order: startReusableNode(), then createNode(iApplier) when
-                    // getInserting() is true or useNode() otherwise, then measure policy, locals, key hash and
+                    // Every layout node follows this order: startReusableNode(), then createNode(iApplier) when composer.inserting
+                    // is true or useNode() otherwise, then measure policy, locals, key hash and
                     // modifier. Each node is later closed by endNode().
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -113,7 +113,7 @@ public final class PlaylistScreen implements Function3 {
                     Function2 hSetDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(composer, m, hSetDensity);
                     Function2 hSetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key hash is written only when getInserting() is set or the stored value
+                    // The key hash is written only when composer.inserting is set or the stored value
                     // differs from keyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         composer.updateRememberedValue(Integer.valueOf(keyHash));
@@ -125,7 +125,7 @@ public final class PlaylistScreen implements Function3 {
                     composer.startReplaceGroup(996375936);
                     Map map = (Map) this.playlists;
                     // The handler is rebuilt only when composer.changedInstance reports a changed map or the
-                    // slot still holds the empty marker. Otherwise the cached instance is passed to
+                    // slot still holds Composer.Empty. Otherwise the cached instance is passed to
                     // HomeTopBar on every recomposition.
                     boolean mapChanged = composer.changedInstance(map);
                     Object cached = composer.rememberedValue();

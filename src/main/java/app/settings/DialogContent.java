@@ -44,7 +44,7 @@ import app.pin.FavoriteButtonsKt;
 import app.nav.AppContainer;
 import app.playlist.LifecycleCallback;
 import app.playlist.FocusStateCallback;
-import app.playlist.TextChangeCallback;
+import app.playlist.SwitchFunction1;
 import app.theme.AppColors;
 import app.theme.AppFonts;
 import app.ui.KeyEventCallback;
@@ -64,10 +64,10 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.IconsKt;
 import androidx.compose.material.icons.filled.LockKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import icons.AppIcons;
 import kotlin.text.StringsKt;
 import java.util.Set;
@@ -242,7 +242,7 @@ public final class DialogContent implements Function2 {
                     c.startReplaceGroup(1156863174);
                     Object valueChange = c.rememberedValue();
                     if (valueChange == empty) {
-                        valueChange = new TextChangeCallback(value, 6, (MutableState) secondary);
+                        valueChange = new SwitchFunction1(value, 6, (MutableState) secondary);
                         c.updateRememberedValue(valueChange);
                     }
                     Function1 onValueChange = (Function1) valueChange;
@@ -400,41 +400,44 @@ public final class DialogContent implements Function2 {
                             icon = lockOpenIconCache;
                             if (icon == null) {
                                 // Icône « cadenas ouvert » construite une fois puis mise en cache
-                                // (Icons.Filled.LockOpen of material-icons-extended, which is not a
-                                // dependency, built with the core library's materialIcon/materialPath).
-                                icon = lockOpenIconCache = IconsKt.materialIcon("Filled.LockOpen", false, builder -> app.bridge.IconsKt.materialPath(builder, 1.0F, 1.0F, 0, (Function1<PathBuilder, Unit>) path -> {
-                                        path.moveTo(12.0F, 17.0F);
-                                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                                        path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
-                                        path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
-                                        path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
-                                        path.close();
-                                        path.moveTo(18.0F, 8.0F);
-                                        path.horizontalLineToRelative(-1.0F);
-                                        path.lineTo(17.0F, 6.0F);
-                                        path.curveToRelative(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
-                                        path.reflectiveCurveTo(7.0F, 3.24F, 7.0F, 6.0F);
-                                        path.horizontalLineToRelative(1.9F);
-                                        path.curveToRelative(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
-                                        path.curveToRelative(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
-                                        path.verticalLineToRelative(2.0F);
-                                        path.lineTo(6.0F, 8.0F);
-                                        path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                                        path.verticalLineToRelative(10.0F);
-                                        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                                        path.horizontalLineToRelative(12.0F);
-                                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                                        path.lineTo(20.0F, 10.0F);
-                                        path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                                        path.close();
-                                        path.moveTo(18.0F, 20.0F);
-                                        path.lineTo(6.0F, 20.0F);
-                                        path.lineTo(6.0F, 10.0F);
-                                        path.horizontalLineToRelative(12.0F);
-                                        path.verticalLineToRelative(10.0F);
-                                        path.close();
-                                    return Unit.INSTANCE;
-                                }));
+                                ImageVector.Builder builder = app.bridge.ImageVector.Builder("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                        false, 96);
+                                int defaultFill = VectorKt.getDefaultFillType();
+                                SolidColor fill = app.bridge.SolidColor.create(app.bridge.Color.getBlack());
+                                PathBuilder path = new PathBuilder();
+                                path.moveTo(12.0F, 17.0F);
+                                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                                path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                                path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
+                                path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                                path.close();
+                                path.moveTo(18.0F, 8.0F);
+                                path.horizontalLineToRelative(-1.0F);
+                                path.lineTo(17.0F, 6.0F);
+                                path.curveToRelative(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
+                                path.reflectiveCurveTo(7.0F, 3.24F, 7.0F, 6.0F);
+                                path.horizontalLineToRelative(1.9F);
+                                path.curveToRelative(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
+                                path.curveToRelative(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
+                                path.verticalLineToRelative(2.0F);
+                                path.lineTo(6.0F, 8.0F);
+                                path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                                path.verticalLineToRelative(10.0F);
+                                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                                path.horizontalLineToRelative(12.0F);
+                                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                                path.lineTo(20.0F, 10.0F);
+                                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                                path.close();
+                                path.moveTo(18.0F, 20.0F);
+                                path.lineTo(6.0F, 20.0F);
+                                path.lineTo(6.0F, 10.0F);
+                                path.horizontalLineToRelative(12.0F);
+                                path.verticalLineToRelative(10.0F);
+                                path.close();
+                                app.bridge.ImageVector.addPath(builder, path.getNodes(), 0, fill);
+                                icon = builder.build();
+                                lockOpenIconCache = icon;
                             }
                         }
 
@@ -462,7 +465,7 @@ public final class DialogContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
-                    // Opens the column node. If c.getInserting() holds, the node is created with constructor;
+                    // Opens the column node. If c.inserting holds, the node is created with constructor;
                     // otherwise c.useNode() is called. Measure, context, key hash and modifier are then
                     // applied in that order.
                     Arrangement columnScope = Arrangement.INSTANCE;
@@ -483,7 +486,7 @@ public final class DialogContent implements Function2 {
                     Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(c, compositionContext, setCompositionContext);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key hash is written only when c.getInserting() holds or the stored value differs from
+                    // The key hash is written only when c.inserting holds or the stored value differs from
                     // it.
                     if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         c.updateRememberedValue(Integer.valueOf(compositeKeyHash));

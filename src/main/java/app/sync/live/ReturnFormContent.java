@@ -238,7 +238,7 @@ public final class ReturnFormContent implements Function2 {
                         composer.startReplaceGroup(1485305731);
                         Object rememberedSetter = composer.rememberedValue();
                         // This cached setter has no change check. Once stored, it is replaced only
-                        // while the slot holds Composer.Companion.getEmpty(), so it keeps the searchState it was first
+                        // while the slot holds Composer.Empty, so it keeps the searchState it was first
                         // built with.
                         if (rememberedSetter == empty) {
                             rememberedSetter = new StateSetterLambda(11, searchState);

@@ -26,8 +26,10 @@ import android.os.Build;
 import android.util.Log;
 import android.view.Display;
 
-import androidx.compose.foundation.contextmenu.ContextMenuArea_androidKt;
+import androidx.compose.foundation.contextmenu.ContextMenuGestures_androidKt;
+import androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProvider;
 import androidx.compose.foundation.contextmenu.ContextMenuState;
+import androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.gestures.Orientation;
@@ -72,7 +74,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -150,10 +155,8 @@ import app.xtream.StreamType;
 import com.google.common.base.Strings;
 
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.AccountCircleKt;
 import androidx.compose.material.icons.filled.ExitToAppKt;
 import androidx.compose.material.icons.filled.HomeKt;
-import androidx.compose.material.icons.filled.InfoKt;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.material.icons.filled.SettingsKt;
 
@@ -209,6 +212,12 @@ public abstract class ScreenComposablesKt {
     public static volatile String cachedLabel;
     public static volatile String cachedDetail;
     public static volatile long cachedNumber;
+
+    // The hand-built icon vectors, each built on first use (null until then).
+    static ImageVector calendarIconCache;
+    static ImageVector infoIconCache;
+    static ImageVector accountIconCache;
+    static ImageVector switchIconCache;
 
     // Binary search for the interval whose start is the closest one not above the index.
     public static final int findIntervalIndex(int index, MutableVector intervals) {
@@ -469,7 +478,7 @@ public abstract class ScreenComposablesKt {
 
     public static final void checkScrollableContainerConstraints(long constraints, Orientation orientation) {
         // Only the scrolling axis is checked. Vertical tests Constraints.getMaxHeight(constraints) and every other
-        // orientation tests the max width. A value of Integer.MAX_VALUE there is the unbounded case the
+        // orientation tests Constraints.maxWidth. A value of Integer.MAX_VALUE there is the unbounded case the
         // message describes.
         if (orientation == Orientation.Vertical) {
             if (Constraints.getMaxHeight(constraints) == Integer.MAX_VALUE) {
@@ -518,8 +527,8 @@ public abstract class ScreenComposablesKt {
 
     // Looks up a system-installed emoji font provider.
     public static FontRequestEmojiCompatConfig createEmojiFontConfig(Context context) {
-        // The helper that reads signatures depends on the API level: the API 28 helper from API 28
-        // upward, the API 19 one below.
+        // The helper that reads signatures depends on the API level: DefaultEmojiCompatConfigHelper_API28 from API 28 upward,
+        // DefaultEmojiCompatConfigHelper_API19 below.
         DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper helper = Build.VERSION.SDK_INT >= 28 ? new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() : new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19();
         PackageManager packageManager = context.getPackageManager();
         Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
@@ -711,7 +720,7 @@ public abstract class ScreenComposablesKt {
 
     public static Map mapOf(Pair... pairs) {
         Map map;
-        // No pairs yields the shared MapsKt.emptyMap() object instead of a new map. Otherwise entries keep the
+        // No pairs yields the shared EmptyMap.INSTANCE object instead of a new map. Otherwise entries keep the
         // order of pairs, and a repeated key keeps its first position but takes the later value.
         if (pairs.length > 0) {
             LinkedHashMap linkedMap = new LinkedHashMap<>(mapCapacity(pairs.length));
@@ -788,8 +797,8 @@ public abstract class ScreenComposablesKt {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            // Opens the column node: composer.getInserting() selects composer.createNode with the node factory,
-            // otherwise composer.useNode() runs. Then the measure policy, locals, key hash and modifier
+            // Opens the column node: composer.inserting selects composer.createNode with the node factory,
+            // otherwise composer.useNode runs. Then the measure policy, locals, key hash and modifier
             // are applied in that order.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -802,7 +811,7 @@ public abstract class ScreenComposablesKt {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, columnLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key hash is written only when composer.getInserting() is set or the stored value differs from
+            // The key hash is written only when composer.inserting is set or the stored value differs from
             // columnKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
@@ -830,7 +839,7 @@ public abstract class ScreenComposablesKt {
                 composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
             Updater.set(composer, rowModifier, setModifier);
-            // Two cards follow in the row, each given RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true). The first receives device and
+            // Two cards follow in the row, each given RowScope.weight(1.0F). The first receives device and
             // portal through SettingsScreens tag 0, the second playlist and account through tag 1. Mask 384
             // sets the third slot to 3 so the content lambda is not compared.
             FavoriteButtonsKt.GradientBox(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0.0F, ComposableLambdaKt.rememberComposableLambda(911245583, true, new SettingsScreens(device, 0, portal), composer, 54), composer, 384, 2);
@@ -850,7 +859,7 @@ public abstract class ScreenComposablesKt {
     }
 
     public static Map pairsToMap(ArrayList pairs) {
-        // An empty list returns the shared MapsKt.emptyMap() object, and one pair returns
+        // An empty list returns the shared EmptyMap.INSTANCE object, and one pair returns
         // Collections.singletonMap, which cannot be modified. Only two or more pairs produce a
         // LinkedHashMap in list order, where a later duplicate key overwrites the value.
         Map map = MapsKt.emptyMap();
@@ -886,7 +895,7 @@ public abstract class ScreenComposablesKt {
             composer.skipToGroupEnd();
         } else {
             // The device state comes from app.playlists.state through collectAsState. The playlist is read from
-            // app.contentCache.currentPlaylist on each pass.
+            // field currentPlaylist of app.contentCache on each pass.
             State deviceState = SnapshotStateKt.collectAsState(app.playlists.state, null, composer, 0, 1);
             ContentCache repository = app.contentCache;
             PlaylistDto playlist = repository.currentPlaylist;
@@ -931,7 +940,7 @@ public abstract class ScreenComposablesKt {
     public static Map toReadOnlyMap(Map map) {
         int size = map.size();
         Map result;
-        // Sizes 0 and 1 return the shared MapsKt.emptyMap() and an unmodifiable singletonMap. Larger maps are
+        // Sizes 0 and 1 return the shared EmptyMap.INSTANCE and an unmodifiable singletonMap. Larger maps are
         // copied through toMutableMap, so later changes to the argument never show through the
         // result.
         if (size != 0) {
@@ -949,9 +958,61 @@ public abstract class ScreenComposablesKt {
 
     public static final void ContentBlock(ContextMenuState state, Function0 onClick, Modifier modifier, Function1 style, Composer composer,
             int changed) {
-        // A copy of the library's context menu popup (shown only while state holds an open status,
-        // placed at its offset): the library call it came from.
-        ContextMenuArea_androidKt.ContextMenu(state, onClick, modifier, style, composer, changed, 0);
+        composer = composer.startRestartGroup(645832757);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The modifier's group is forced to 0x180 (value 3), so it is never compared. onClick and
+        // style use composer.changedInstance.
+        int flags = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
+        if ((changed & 0xc00) == 0) {
+            flags |= composer.changedInstance(style) ? 2048 : 1024;
+        }
+        Modifier usedModifier;
+        // 1170 = 2 + 16 + 128 + 1024, meaning state, onClick, modifier and style all have their
+        // low bit set and bit 0 is clear.
+        if ((flags & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        } else {
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            // Nothing is drawn unless state.status currently holds a ContextMenuState.Status.Open.
+            ContextMenuState.Status content = state.getStatus();
+            // Early exit: the first restart lambda is stored in the scope and the method returns before
+            // the second one at the end, so only one of the two is stored per pass.
+            if (!(content instanceof ContextMenuState.Status.Open)) {
+                ScopeUpdateScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateScope((c, ch) -> {
+                        ContentBlock(state, onClick, emptyModifier, style, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return Unit.INSTANCE;
+                    });
+                }
+                return;
+            }
+            // The position provider ContextMenuPopupPositionProvider is rebuilt when the content changes, from what IntOffsetKt.round returns
+            // for the content's offset.
+            boolean contentChanged = composer.changed(content);
+            Object rememberedPainter = composer.rememberedValue();
+            if (contentChanged || rememberedPainter == Composer.Companion.getEmpty()) {
+                rememberedPainter = app.bridge.ContextMenuPopupPositionProvider.create(app.bridge.IntOffsetKt.round(app.bridge.ContextMenuState.getOffset((ContextMenuState.Status.Open) content)));
+                composer.updateRememberedValue(rememberedPainter);
+            }
+            // flags & 0x1ff0 passes the onClick, modifier and style groups through unchanged in
+            // the callee's slots two to four. The provider's slot stays zero.
+            ContextMenuUi_androidKt.ContextMenuPopup((ContextMenuPopupPositionProvider) rememberedPainter, onClick, emptyModifier, style, composer, flags & 0x1ff0, 0);
+            usedModifier = emptyModifier;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, ch) -> {
+                ContentBlock(state, onClick, usedModifier, style, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
     }
 
     public static LinkedHashMap toMutableMap(Map map) {
@@ -961,9 +1022,78 @@ public abstract class ScreenComposablesKt {
 
     public static final void ContentBlockBox(ContextMenuState state, Function0 onClick, Function1 style, Modifier modifier,
             boolean handlesGestures, Function2 content, Composer composer, int changed) {
-        // A copy of the library's context menu area (content in a box that opens the menu on a
-        // right click when handlesGestures, then the menu): the library call it came from.
-        ContextMenuArea_androidKt.ContextMenuArea(state, onClick, style, modifier, handlesGestures, content, composer, changed, 0);
+        composer = composer.startRestartGroup(-84584070);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        // Style is compared with composer.changedInstance at bits 7-9, and the modifier group at bits 10-12 is
+        // forced to 3. handlesGestures uses composer.changed at bits 13-15, and content sits at bits
+        // 16-18.
+        int flags = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(style) ? 256 : 128) : dirty) | 0xc00;
+        if ((changed & 0x6000) == 0) {
+            flags |= composer.changed(handlesGestures) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            flags |= composer.changedInstance(content) ? 131072 : 65536;
+        }
+        Modifier usedModifier;
+        // 74898 = 0x12492, meaning all six groups have their low bit set and bit 0 is clear.
+        if ((0x12493 & flags) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        } else {
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier boxModifier;
+            // With handlesGestures, the box carries the pointer input of contextMenuGestures,
+            // whose handler receives state. Without it, the box has no pointer input.
+            if (handlesGestures) {
+                boxModifier = ContextMenuGestures_androidKt.contextMenuGestures(emptyModifier, state);
+            } else {
+                boxModifier = emptyModifier;
+            }
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
+            }
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            // content is composed before ContentBlock, so the block is the later child of the box.
+            // flags >> 15 & 0xe moves content's group from bits 16-18 to bits 1-3 for the lambda.
+            content.invoke(composer, flags >> 15 & 0xe);
+            // flags & 0x7e keeps state and onClick in place. flags << 3 & 0x1c00 moves style from
+            // bits 7-9 to bits 10-12, ContentBlock's fourth slot, and the null modifier slot stays
+            // zero.
+            ContentBlock(state, onClick, null, style, composer, flags & 0x7e | flags << 3 & 0x1c00);
+            composer.endNode();
+            usedModifier = emptyModifier;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda stores the modifier actually used, which on a composed pass is the empty
+            // modifier.
+            scope.updateScope((c, ch) -> {
+                ContentBlockBox(state, onClick, style, usedModifier, handlesGestures, content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
     }
 
     public static final void DashboardContent(HomeState state, DashboardActions actions, Composer composer, int changed) {
@@ -1030,7 +1160,7 @@ public abstract class ScreenComposablesKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            // sessionId is compared as a long with composer.changed(long).
+            // sessionId is compared as a long with composer.changed.
             dirty |= composer.changed(sessionId) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
@@ -1050,7 +1180,7 @@ public abstract class ScreenComposablesKt {
             composer.startReplaceGroup(732504240);
             boolean appChanged = composer.changedInstance(app);
             int sessionBits = flags & 0x70;
-            // sessionBits == 32 means composer.changed(long) reported a new sessionId. Either that or a
+            // sessionBits == 32 means composer.changed reported a new sessionId. Either that or a
             // changed app rebuilds the initializer ScreenHandler tag 0.
             boolean initializerInvalid = appChanged | sessionBits == 32;
             Object rememberedInitializer = composer.rememberedValue();
@@ -1087,8 +1217,8 @@ public abstract class ScreenComposablesKt {
             }
             Function0 initialDestination = (Function0) rememberedInit;
             composer.endReplaceGroup();
-            // The last destination comes from rememberSaveable with no inputs and a state that
-            // starts at "LIVE". Its string is later parsed with Destination.valueOf, so it must hold a
+            // The last destination comes from rememberSaveable with no inputs and an initial value from
+            // initialDestination ("LIVE"). Its string is later parsed with Destination.valueOf, so it must hold a
             // constant's name.
             MutableState lastDestination = RememberSaveableKt.<MutableState>rememberSaveable(noInputs, (Saver<MutableState, ? extends Object>) null, (String) null, (Function0<? extends MutableState>) initialDestination, composer, 3072, 6);
             composer.startReplaceGroup(732510889);
@@ -1379,7 +1509,78 @@ public abstract class ScreenComposablesKt {
             }
             Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            ImageVector calendarIcon = AppIcons.calendarMonth();
+            ImageVector calendarIcon = calendarIconCache;
+            // The calendar vector is built on first use and kept in the static calendarIconCache, so later
+            // passes reuse the same object.
+            if (calendarIcon == null) {
+                ImageVector.Builder builder = app.bridge.ImageVector.Builder("Filled.CalendarMonth", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorKt.getDefaultFillType();
+                SolidColor fill = app.bridge.SolidColor.create(app.bridge.Color.getBlack());
+                PathBuilder path = new PathBuilder();
+                path.moveTo(19.0F, 4.0F);
+                path.horizontalLineToRelative(-1.0F);
+                path.verticalLineTo(2.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineTo(8.0F);
+                path.verticalLineTo(2.0F);
+                path.horizontalLineTo(6.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineTo(5.0F);
+                path.curveTo(3.89F, 4.0F, 3.01F, 4.9F, 3.01F, 6.0F);
+                path.lineTo(3.0F, 20.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+                path.horizontalLineToRelative(14.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.verticalLineTo(6.0F);
+                path.curveTo(21.0F, 4.9F, 20.1F, 4.0F, 19.0F, 4.0F);
+                path.close();
+                path.moveTo(19.0F, 20.0F);
+                path.horizontalLineTo(5.0F);
+                path.verticalLineTo(10.0F);
+                path.horizontalLineToRelative(14.0F);
+                path.verticalLineTo(20.0F);
+                path.close();
+                path.moveTo(9.0F, 14.0F);
+                path.horizontalLineTo(7.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineTo(14.0F);
+                path.close();
+                path.moveTo(13.0F, 14.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineTo(14.0F);
+                path.close();
+                path.moveTo(17.0F, 14.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineTo(14.0F);
+                path.close();
+                path.moveTo(9.0F, 18.0F);
+                path.horizontalLineTo(7.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineTo(18.0F);
+                path.close();
+                path.moveTo(13.0F, 18.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineTo(18.0F);
+                path.close();
+                path.moveTo(17.0F, 18.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineTo(18.0F);
+                path.close();
+                app.bridge.ImageVector.addPath(builder, path.getNodes(), 0, fill);
+                calendarIcon = builder.build();
+                calendarIconCache = calendarIcon;
+            }
             long calendarColor = AppColors.textMuted;
             float iconSize = 18;
             IconKt.Icon(calendarIcon, null, SizeKt.size(emptyModifier, iconSize), calendarColor,
@@ -1407,10 +1608,37 @@ public abstract class ScreenComposablesKt {
                     expirationStyle, composer, 384, 3072, 57338);
             composer.startReplaceGroup(2118471783);
             // The warning icon and text appear only for M3U-only playlists. The info vector is
-            // cached the same way as the calendar.
+            // cached in infoIconCache the same way as the calendar.
             if (m3uOnly) {
                 SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 14), composer, 0);
-                ImageVector infoIcon = InfoKt.getInfo(Icons.Filled.INSTANCE);
+                ImageVector infoIcon = infoIconCache;
+                if (infoIcon == null) {
+                    ImageVector.Builder builder = app.bridge.ImageVector.Builder("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorKt.getDefaultFillType();
+                    SolidColor fill = app.bridge.SolidColor.create(app.bridge.Color.getBlack());
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(12.0F, 2.0F);
+                    path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                    path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                    path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                    path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                    path.close();
+                    path.moveTo(13.0F, 17.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.verticalLineToRelative(-6.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(6.0F);
+                    path.close();
+                    path.moveTo(13.0F, 9.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.lineTo(11.0F, 7.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    app.bridge.ImageVector.addPath(builder, path.getNodes(), 0, fill);
+                    infoIcon = builder.build();
+                    infoIconCache = infoIcon;
+                }
                 long warningColor = AppColors.warning;
                 IconKt.Icon(infoIcon, null, SizeKt.size(emptyModifier, iconSize), warningColor,
                         composer, 3504, 0);
@@ -1421,7 +1649,7 @@ public abstract class ScreenComposablesKt {
                         null, warningStyle, composer, 390, 3120, 55288);
             }
             composer.endReplaceGroup();
-            // The RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true) spacer sits between the expiration part and the name part of the
+            // The RowScope.weight(1.0F) spacer sits between the expiration part and the name part of the
             // row.
             SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
             ImageVector nameIcon = AppIcons.playlistName();
@@ -1584,7 +1812,7 @@ public abstract class ScreenComposablesKt {
                 // Otherwise defaults are filled where the defaults bits ask: the empty modifier, a
                 // state from rememberLazyListState and zero padding. This branch also replaces
                 // horizontalAlignment, flingBehavior, reverseLayout and userScrollEnabled with
-                // Alignment.Companion.getStart(), ScrollableDefaults.flingBehavior, false and true, whatever the caller passed.
+                // Alignment.Start, ScrollableDefaults.flingBehavior, false and true, whatever the caller passed.
                 usedModifier = modifierDefault != 0 ? Modifier.Companion : usedModifier;
                 if ((defaults & 2) != 0) {
                     usedState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
@@ -1661,7 +1889,7 @@ public abstract class ScreenComposablesKt {
             composer.startDefaults();
             int finalFlags;
             // Same rule as ListItemRow: only bit 0 set with composer.getDefaultsInvalid() false keeps the caller's
-            // values. Otherwise modifier, state, the Alignment.Companion.getTop() alignment, fling, reverseLayout false
+            // values. Otherwise modifier, state, the Alignment.Top alignment, fling, reverseLayout false
             // and userScrollEnabled true are all replaced.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -2121,7 +2349,7 @@ public abstract class ScreenComposablesKt {
                 composer.startReplaceGroup(138834466);
                 boolean typeChanged = composer.changed(contentType);
                 Object rememberedCategories = composer.rememberedValue();
-                // Each type's category list starts as CollectionsKt.emptyList() and is recreated when contentType
+                // Each type's category list starts as EmptyList.INSTANCE and is recreated when contentType
                 // differs from the one seen at this position.
                 if (typeChanged || rememberedCategories == empty) {
                     rememberedCategories = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), structuralPolicy);
@@ -2367,7 +2595,7 @@ public abstract class ScreenComposablesKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            // sessionId is compared as a long with composer.changed(long) at bits 4-6.
+            // sessionId is compared as a long with composer.changed at bits 4-6.
             dirty |= composer.changed(sessionId) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
@@ -3055,7 +3283,36 @@ public abstract class ScreenComposablesKt {
             // Each button receives the modifier that modifierFor returns for its Destination
             // destination.
             CommonComposables.IconAction(searchIcon, "Rechercher", openSearch, (Modifier) modifierFor.invoke(Destination.SEARCH), composer, 48);
-            ImageVector accountIcon = AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE);
+            ImageVector accountIcon = accountIconCache;
+            // The account and switch icons are built on first use and kept in static fields, like
+            // the other hand-built vectors.
+            if (accountIcon == null) {
+                ImageVector.Builder builder = app.bridge.ImageVector.Builder("Filled.AccountCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorKt.getDefaultFillType();
+                SolidColor fill = app.bridge.SolidColor.create(app.bridge.Color.getBlack());
+                PathBuilder path = new PathBuilder();
+                path.moveTo(12.0F, 2.0F);
+                path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                path.close();
+                path.moveTo(12.0F, 6.0F);
+                path.curveToRelative(1.93F, 0.0F, 3.5F, 1.57F, 3.5F, 3.5F);
+                path.reflectiveCurveTo(13.93F, 13.0F, 12.0F, 13.0F);
+                path.reflectiveCurveToRelative(-3.5F, -1.57F, -3.5F, -3.5F);
+                path.reflectiveCurveTo(10.07F, 6.0F, 12.0F, 6.0F);
+                path.close();
+                path.moveTo(12.0F, 20.0F);
+                path.curveToRelative(-2.03F, 0.0F, -4.43F, -0.82F, -6.14F, -2.88F);
+                path.curveTo(7.55F, 15.8F, 9.68F, 15.0F, 12.0F, 15.0F);
+                path.reflectiveCurveToRelative(4.45F, 0.8F, 6.14F, 2.12F);
+                path.curveTo(16.43F, 19.18F, 14.03F, 20.0F, 12.0F, 20.0F);
+                path.close();
+                app.bridge.ImageVector.addPath(builder, path.getNodes(), 0, fill);
+                accountIcon = builder.build();
+                accountIconCache = accountIcon;
+            }
             composer.startReplaceGroup(1635781819);
             int accountInvalid = actionsBits == 4 ? 1 : 0;
             Object rememberedAccount = composer.rememberedValue();
@@ -3077,7 +3334,48 @@ public abstract class ScreenComposablesKt {
             Function0 openSettings = (Function0) rememberedSettings;
             composer.endReplaceGroup();
             CommonComposables.IconAction(settingsIcon, "Param\u00e8tres", openSettings, (Modifier) modifierFor.invoke(Destination.SETTINGS), composer, 48);
-            ImageVector switchIcon = AppIcons.switchAccount();
+            ImageVector switchIcon = switchIconCache;
+            if (switchIcon == null) {
+                ImageVector.Builder builder = app.bridge.ImageVector.Builder("Filled.SwitchAccount", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorKt.getDefaultFillType();
+                SolidColor fill = app.bridge.SolidColor.create(app.bridge.Color.getBlack());
+                PathBuilder path = new PathBuilder();
+                path.moveTo(4.0F, 6.0F);
+                path.lineTo(2.0F, 6.0F);
+                path.verticalLineToRelative(14.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.horizontalLineToRelative(14.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.lineTo(4.0F, 20.0F);
+                path.lineTo(4.0F, 6.0F);
+                path.close();
+                path.moveTo(20.0F, 2.0F);
+                path.lineTo(8.0F, 2.0F);
+                path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.verticalLineToRelative(12.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.horizontalLineToRelative(12.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.lineTo(22.0F, 4.0F);
+                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.close();
+                path.moveTo(14.0F, 4.0F);
+                path.curveToRelative(1.66F, 0.0F, 3.0F, 1.34F, 3.0F, 3.0F);
+                path.reflectiveCurveToRelative(-1.34F, 3.0F, -3.0F, 3.0F);
+                path.reflectiveCurveToRelative(-3.0F, -1.34F, -3.0F, -3.0F);
+                path.reflectiveCurveToRelative(1.34F, -3.0F, 3.0F, -3.0F);
+                path.close();
+                path.moveTo(20.0F, 16.0F);
+                path.lineTo(8.0F, 16.0F);
+                path.verticalLineToRelative(-1.5F);
+                path.curveToRelative(0.0F, -1.99F, 4.0F, -3.0F, 6.0F, -3.0F);
+                path.reflectiveCurveToRelative(6.0F, 1.01F, 6.0F, 3.0F);
+                path.lineTo(20.0F, 16.0F);
+                path.close();
+                app.bridge.ImageVector.addPath(builder, path.getNodes(), 0, fill);
+                switchIcon = builder.build();
+                switchIconCache = switchIcon;
+            }
             composer.startReplaceGroup(1635790403);
             int switchInvalid = actionsBits == 4 ? 1 : 0;
             Object rememberedSwitch = composer.rememberedValue();
@@ -3158,8 +3456,8 @@ public abstract class ScreenComposablesKt {
                 PlaylistTitle(titleInfo, composer, 0);
             }
             composer.endReplaceGroup();
-            // The main row takes ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true) and the full width. Inside it, the live tile takes
-            // RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true) and the side column RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.25F, true).
+            // The main row takes ColumnScope.weight(1.0F) and the full width. Inside it, the live tile takes
+            // RowScope.weight(1.0F) and the side column RowScope.weight(1.25F).
             Modifier mainRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0F);
             float gap = 18;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(gap);
@@ -3223,8 +3521,8 @@ public abstract class ScreenComposablesKt {
                 composer.updateRememberedValue(Integer.valueOf(sideColumnKeyHash)); composer.apply(Integer.valueOf(sideColumnKeyHash), setKeyHash);
             }
             Updater.set(composer, sideColumnMaterialized, setModifier);
-            // Inside the side column, the films and series row takes ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.5F, true) and the extra row
-            // below takes ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true).
+            // Inside the side column, the films and series row takes ColumnScope.weight(1.5F) and the extra row
+            // below takes ColumnScope.weight(1.0F).
             Modifier vodRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.5F, true), 1.0F);
             MeasurePolicy vodRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(gap), top, composer, 6);
             int vodRowKeyHash = composer.getCompoundKeyHash();

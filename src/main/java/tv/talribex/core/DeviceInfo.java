@@ -122,9 +122,9 @@ public final class DeviceInfo {
             CompositeEncoder beginStructure = encoder.beginStructure($serialDesc);
             beginStructure.encodeStringElement($serialDesc, 0, value.deviceId);
             beginStructure.encodeStringElement($serialDesc, 1, value.status);
-            // An optional element is left out only when shouldEncodeElementDefault is false and the
-            // value is null. Decoding then leaves its bit clear, and the mask constructor stores
-            // null, so null survives the round trip.
+            // An optional element is left out only when shouldEncodeElementDefault is false and the value is null. Decoding
+            // then leaves its bit clear, and the mask constructor stores null, so null survives
+            // the round trip.
             if (beginStructure.shouldEncodeElementDefault($serialDesc, 2) || value.trialEndsAt != null) {
                 beginStructure.encodeNullableSerializableElement($serialDesc, 2, StringSerializer.INSTANCE, value.trialEndsAt);
             }

@@ -115,8 +115,8 @@ public final class FeedbackBody {
             CompositeEncoder beginStructure = encoder.beginStructure($serialDesc);
             beginStructure.encodeStringElement($serialDesc, 0, value.kind);
             beginStructure.encodeStringElement($serialDesc, 1, value.message);
-            // A null context is skipped unless shouldEncodeElementDefault is true. The decoder then
-            // leaves bit 4 clear, and the constructor below turns that into null.
+            // A null context is skipped unless shouldEncodeElementDefault is true. The decoder then leaves bit 4 clear, and
+            // the constructor below turns that into null.
             if (beginStructure.shouldEncodeElementDefault($serialDesc, 2) || value.context != null) {
                 beginStructure.encodeNullableSerializableElement($serialDesc, 2, FeedbackContext.$serializer.INSTANCE, value.context);
             }
@@ -189,8 +189,8 @@ public final class FeedbackBody {
     }
 
     /**
-     * kind and message go through checkNotNullParameter with their names before being stored.
-     * context is stored as given, so null is accepted.
+     * kind and message go through checkNotNullParameter with their names before being stored. context is stored as
+     * given, so null is accepted.
      */
     public FeedbackBody(String kind, String message, FeedbackContext feedbackContext) {
         Intrinsics.checkNotNullParameter(kind, "kind");

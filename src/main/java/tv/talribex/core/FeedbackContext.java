@@ -266,9 +266,9 @@ public final class FeedbackContext {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // Holds one serializer per descriptor index, in the same order, each wrapped in
-            // getNullable. Index 3 (sdk) and index 5 (appVersionCode) use IntSerializer.INSTANCE,
-            // and index 6 (tv) uses BooleanSerializer.INSTANCE, matching deserialize and serialize.
+            // Holds one serializer per descriptor index, in the same order, each wrapped in getNullable.
+            // Index 3 (sdk) and index 5 (appVersionCode) use IntSerializer.INSTANCE, and index 6 (tv) uses BooleanSerializer.INSTANCE,
+            // matching deserialize and serialize.
             return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
@@ -304,8 +304,8 @@ public final class FeedbackContext {
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                // Index -1 ends the loop. Any index outside 0..11 throws UnknownFieldException
-                // instead of being skipped. A repeated index only sets the same bit again.
+                // Index -1 ends the loop. Any index outside 0..11 throws UnknownFieldException instead of being
+                // skipped. A repeated index only sets the same bit again.
                 int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:

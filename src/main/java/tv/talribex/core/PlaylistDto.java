@@ -59,9 +59,9 @@ public final class PlaylistDto {
     // Używany przez deserializator: pola id, name, type i url (bity 0-3) są wymagane.
     public PlaylistDto(int seen1, long id, String name, String type, String url, String username, String password, String epgUrl, int position, boolean isDefault) {
         // 15 covers bits 0-3, the four required elements. For example, seen1 = 11 (binary 1011)
-        // lacks type, and 11 & 15 = 11 ≠ 15, so construction fails. If throwMissingFieldException
-        // returns, throw null still aborts with a NullPointerException, so no instance exists
-        // without all four. Bits above 3 do not affect this check.
+        // lacks type, and 11 & 15 = 11 ≠ 15, so construction fails. If throwMissingFieldException returns, throw null
+        // still aborts with a NullPointerException, so no instance exists without all four. Bits
+        // above 3 do not affect this check.
         if (15 != (seen1 & 15)) {
             PluginExceptionsKt.throwMissingFieldException(seen1, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
@@ -184,9 +184,8 @@ public final class PlaylistDto {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // id uses LongSerializer.INSTANCE and position uses IntSerializer.INSTANCE, neither
-            // wrapped in getNullable, matching the direct decodeLongElement and decodeIntElement
-            // calls. Only the three optional strings are wrapped.
+            // id uses LongSerializer.INSTANCE and position uses IntSerializer.INSTANCE, neither wrapped in getNullable, matching the direct decodeLongElement
+            // and decodeIntElement calls. Only the three optional strings are wrapped.
             return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
@@ -225,10 +224,8 @@ public final class PlaylistDto {
                         reading = false;
                         break;
                     case 0:
-                        // id, name, type, url and position are read with direct calls
-                        // (decodeLongElement, decodeStringElement, decodeIntElement). The optional
-                        // strings go through decodeNullableSerializableElement with
-                        // StringSerializer.INSTANCE.
+                        // id, name, type, url and position are read with direct calls (decodeLongElement, decodeStringElement, decodeIntElement).
+                        // The optional strings go through decodeNullableSerializableElement with StringSerializer.INSTANCE.
                         id = composite.decodeLongElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
@@ -296,8 +293,8 @@ public final class PlaylistDto {
             if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.epgUrl != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.epgUrl);
             }
-            // A position of 0 is left out unless output.shouldEncodeElementDefault is true. Reading
-            // treats a missing position as 0, so the value round-trips.
+            // A position of 0 is left out unless output.shouldEncodeElementDefault is true. Reading treats a missing
+            // position as 0, so the value round-trips.
             if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.position != 0) {
                 output.encodeIntElement(serialDescriptor, 7, value.position);
             }

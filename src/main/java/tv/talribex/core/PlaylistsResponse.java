@@ -44,9 +44,8 @@ public final class PlaylistsResponse {
 
     // Używany przez deserializator: brak pola "playlists" daje pustą listę.
     public PlaylistsResponse(int seen1, List playlists) {
-        // A missing element gives EmptyList.INSTANCE, the same object serialize compares against.
-        // So a list equal to EmptyList.INSTANCE survives a write and read even though it is
-        // omitted.
+        // A missing element gives EmptyList.INSTANCE, the same object serialize compares against. So a list equal
+        // to EmptyList.INSTANCE survives a write and read even though it is omitted.
         if ((seen1 & 1) == 0) {
             this.playlists = EmptyList.INSTANCE;
         } else {
@@ -144,8 +143,7 @@ public final class PlaylistsResponse {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            // The list is left out when Intrinsics.areEqual finds it equal to EmptyList.INSTANCE, unless
-            // output.shouldEncodeElementDefault returns true.
+            // The list is left out when Intrinsics.areEqual finds it equal to EmptyList.INSTANCE, unless output.shouldEncodeElementDefault returns true.
             // The reader then restores EmptyList.INSTANCE.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.playlists, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 0, PlaylistsResponse.serializers[0], value.playlists);

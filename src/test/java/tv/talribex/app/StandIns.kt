@@ -1,7 +1,8 @@
 package tv.talribex.app
 
 import android.content.Context
-import java.nio.file.Paths
+import java.io.File
+import java.nio.file.Files
 import stubs.backend.BackendStub
 import stubs.portal.PortalStub
 
@@ -11,8 +12,16 @@ import stubs.portal.PortalStub
  */
 object StandIns {
     val portal: PortalStub by lazy { PortalStub.start(0) }
+    /**
+     * On a copy of the data whose release is the app's own version (10): no update pop-up over the
+     * screens under test (UpdateTest runs its own backend on the real data).
+     */
     val backend: BackendStub by lazy {
-        BackendStub.start(0, Paths.get("stubs/backend/data"), portal.port()).also {
+        val data = Files.createTempDirectory("backend")
+        File("stubs/backend/data").copyRecursively(data.toFile())
+        val json = data.resolve("backend.json")
+        Files.writeString(json, Files.readString(json).replace("\"versionCode\": 11", "\"versionCode\": 10"))
+        BackendStub.start(0, data, portal.port()).also {
             System.setProperty("talribex.backendUrl", it.baseUrl())
         }
     }

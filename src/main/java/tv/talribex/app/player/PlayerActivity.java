@@ -229,7 +229,7 @@ public final class PlayerActivity extends ComponentActivity {
         // Fall back to the video's own aspect ratio when no fixed format is chosen
         float videoRatio;
         if (width > 0 && height > 0) {
-            // Example: a 1920x1080 video with a pixel ratio of 1 gives 1.7777778. 0 is used while the size is
+            // Example: a 1920x1080 video with pixelWidthHeightRatio of 1 gives 1.7777778. 0 is used while the size is
             // still unknown.
             videoRatio = width * e0.pixelWidthHeightRatio / height;
         } else {

@@ -2,12 +2,13 @@ package tv.talribex.app.activation
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.device.PlaylistState
@@ -52,9 +53,8 @@ class HomeOfflineTest {
         waitText("Démo Xtream")
         rule.onNodeWithText("Hors ligne : playlists enregistrées").assertExists()
         rule.onNodeWithText("Appareil activé").assertExists()
-        rule.onNodeWithText("Démo Xtream").performClick()
-        rule.waitForIdle()
-        println(rule.onRoot(useUnmergedTree = true).printToString())
+        rule.onNodeWithText("Démo Xtream").performSemanticsAction(SemanticsActions.OnClick)
+        waitText("TV en direct")
         assertEquals(1L, prefs.getLong("lastPlaylist", -1L))
     }
 
@@ -62,8 +62,21 @@ class HomeOfflineTest {
     fun lastPlaylistReopensOnlyOnceAtLaunch() {
         prefs.edit().putLong("lastPlaylist", 1L).commit()
         val scenario = ActivityScenario.launch(MainActivity::class.java)
+        waitText("TV en direct")
+        // Back on home, in the same process: the last playlist is not opened again.
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitText("Mes playlists")
         rule.waitForIdle()
-        println(rule.onRoot(useUnmergedTree = true).printToString())
+        assertTrue(rule.onAllNodesWithText("TV en direct").fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun bannedDeviceGetsTheBlockedPanelInsteadOfItsPlaylists() {
+        prefs.edit().putString("status", "banned").commit()
+        ActivityScenario.launch(MainActivity::class.java)
+        waitText("Cet appareil a été bloqué. Contactez votre revendeur ou le support Lumenio.")
+        rule.onAllNodesWithText("Appareil bloqué").onFirst().assertExists()
+        assertTrue(rule.onAllNodesWithText("Démo Xtream").fetchSemanticsNodes().isEmpty())
     }
 
     @Test

@@ -1,0 +1,94 @@
+package tv.talribex.app.update
+
+import android.os.Looper
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.ui.screens.ScreenComposablesKt
+import app.settings.SettingsPage
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import java.time.Duration
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tv.talribex.app.MainActivity
+import tv.talribex.app.StandIns
+import tv.talribex.app.TalribexApp
+
+/** The feedback form of the settings, behind the activation check (backend unreachable). */
+@RunWith(RobolectricTestRunner::class)
+class FeedbackTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun standIns() = StandIns.offline()
+    }
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val app: TalribexApp = ApplicationProvider.getApplicationContext()
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    /** A screen left open would keep the next test's Compose from getting idle. */
+    @After
+    fun close() { scenario?.close() }
+
+    @Before
+    fun activated() = StandIns.activatedOffline(app)
+
+    private fun has(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    private fun waitText(text: String) = try {
+        rule.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            has(text)
+        }
+    } catch (e: Throwable) { dump(); throw e }
+    /** A click through the node's own action: on this small screen some targets lie outside it. */
+    private fun click(text: String, exact: Boolean = false) =
+        rule.onAllNodesWithText(text, substring = !exact).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+    private fun dump() = println(rule.onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE))
+
+    @Test
+    fun formAttachesARecentChannelRefusesAnEmptyMessageOrNoTokenAndPostsIt() {
+        // The player keeps the last channel opened and when.
+        ScreenComposablesKt.cachedText = "Talribex Un"
+        ScreenComposablesKt.cachedNumber = System.currentTimeMillis() - 60_000L
+        // No navigation leads to the page "settings/FEEDBACK" (the settings grid has no caller):
+        // the activated app's activity shows that route's screen itself.
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        waitText("Démo Xtream")
+        scenario!!.onActivity {
+            it.setContent { ScreenComposablesKt.SettingsScreen(app.graph, SettingsPage.FEEDBACK, {}, currentComposer, 0) }
+        }
+        waitText("Joint automatiquement")
+        assertTrue(has("chaîne « Talribex Un »"))
+        click("Envoyer le retour")
+        waitText("Écrivez d'abord un message.")
+        click("Suggestion")
+        rule.waitForIdle()
+        assertFalse(has("chaîne « Talribex Un »"))
+        rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Le son saute.")
+        app.graph.preferences.prefs.edit().remove("deviceToken").commit()
+        click("Envoyer le retour")
+        waitText("Appareil pas encore enregistré")
+        app.graph.preferences.prefs.edit().putString("deviceToken", "token").commit()
+        click("Envoyer le retour")
+        waitText("Envoi impossible")
+    }
+}
