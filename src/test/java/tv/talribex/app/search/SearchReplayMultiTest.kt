@@ -33,6 +33,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tv.talribex.app.MainActivity
 import tv.talribex.app.StandIns
+import tv.talribex.app.click
+import tv.talribex.app.dump
+import tv.talribex.app.has
+import tv.talribex.app.waitText
 import tv.talribex.app.TalribexApp
 
 /** The dashboard's search, replay and multiscreen routes, on the portal stand-in's Xtream account. */
@@ -56,29 +60,13 @@ class SearchReplayMultiTest {
     @Before
     fun activated() = StandIns.activatedOffline(app)
 
-    private fun has(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-
-    /** Waits for [text], letting the main looper's clock run (the screens wait 300-350 ms before loading). */
-    private fun waitText(text: String) = try {
-        rule.waitUntil(10_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            has(text)
-        }
-    } catch (e: Throwable) { dump(); throw e }
-
-    /** A click through the node's own action: on this small screen some targets lie outside it. */
-    private fun click(text: String, exact: Boolean = false) =
-        rule.onAllNodesWithText(text, substring = !exact).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-
     private fun openDashboardTile(tile: String) {
         scenario = ActivityScenario.launch(MainActivity::class.java)
-        waitText("Démo Xtream")
-        click("Démo Xtream")
-        waitText("Multi-écrans")
-        click(tile)
+        rule.waitText("Démo Xtream")
+        rule.click("Démo Xtream")
+        rule.waitText("Multi-écrans")
+        rule.click(tile)
     }
-
-    private fun dump() = println(rule.onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE))
 
     @Test
     fun searchFindsInEverySectionLeavesLockedCategoriesOutAndOpensAFilm() {
@@ -86,25 +74,25 @@ class SearchReplayMultiTest {
         openDashboardTile("Rechercher")
         val field = rule.onAllNodes(hasSetTextAction()).onFirst()
         field.performTextReplacement("or")
-        waitText("Brigade du Port")
+        rule.waitText("Brigade du Port")
         // "L'Île aux trésors" matches too, but its category is locked.
-        assertTrue(has("Talribex Sport") && !has("L'Île aux trésors"))
+        assertTrue(rule.has("Talribex Sport") && !rule.has("L'Île aux trésors"))
         field.performTextReplacement("")
-        waitText("Tapez le nom")
-        assertFalse(has("Talribex Sport"))
+        rule.waitText("Tapez le nom")
+        assertFalse(rule.has("Talribex Sport"))
         field.performTextReplacement("Les Vacances")
-        waitText("Les Vacances de Paul")
-        click("Les Vacances de Paul")
-        waitText("Paul part en vacances")
+        rule.waitText("Les Vacances de Paul")
+        rule.click("Les Vacances de Paul")
+        rule.waitText("Paul part en vacances")
     }
 
     @Test
     fun replayListsArchivedChannelsThenProgrammesNewestFirstPlayedByTimeshift() {
         openDashboardTile("Replay")
-        waitText("Talribex Un")
-        assertTrue(!has("Talribex Deux"))
-        click("Talribex Un")
-        waitText("Le Journal")
+        rule.waitText("Talribex Un")
+        assertTrue(!rule.has("Talribex Deux"))
+        rule.click("Talribex Un")
+        rule.waitText("Le Journal")
         // Newest first: the shown programmes' "dd/MM" and "HH:mm" start, in the list's order.
         val texts = rule.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
             .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
@@ -112,7 +100,7 @@ class SearchReplayMultiTest {
         val starts = days.zip(texts.filter { Regex("""^\d\d:\d\d – """).containsMatchIn(it) }) { d, t -> d + t.take(5) }
         assertTrue(starts.size > 2)
         assertEquals(starts.sortedDescending(), starts)
-        click("Le Journal")
+        rule.click("Le Journal")
         rule.waitForIdle()
         val played = PlaybackLauncher.items as List<PlayItem>
         assertEquals("Le Journal", played[PlaybackLauncher.startIndex].title)
@@ -124,14 +112,14 @@ class SearchReplayMultiTest {
     fun multiscreenKeepsSlotsPerPlaylistWithinTheAccountsConnections() {
         app.graph.preferences.saveList("multi:1", listOf("-", "103"))
         openDashboardTile("Multi-écrans")
-        waitText("Talribex Infos")
+        rule.waitText("Talribex Infos")
         rule.onNodeWithText("Votre abonnement permet 2 connexions à la fois.").assertExists()
         assertEquals(1, rule.onAllNodesWithText("+ Choisir une chaîne").fetchSemanticsNodes().size)
-        click("+ Choisir une chaîne")
-        waitText("Talribex Deux")
-        click("Talribex Deux")
+        rule.click("+ Choisir une chaîne")
+        rule.waitText("Talribex Deux")
+        rule.click("Talribex Deux")
         rule.waitForIdle()
-        waitText("Talribex Deux")
+        rule.waitText("Talribex Deux")
         assertEquals(listOf("102", "103", "-", "-"), app.graph.preferences.loadList("multi:1"))
     }
 }

@@ -29,6 +29,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tv.talribex.app.MainActivity
 import tv.talribex.app.StandIns
+import tv.talribex.app.click
+import tv.talribex.app.dump
+import tv.talribex.app.has
+import tv.talribex.app.waitText
 import tv.talribex.app.TalribexApp
 
 /** The feedback form of the settings, behind the activation check (backend unreachable). */
@@ -52,18 +56,6 @@ class FeedbackTest {
     @Before
     fun activated() = StandIns.activatedOffline(app)
 
-    private fun has(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    private fun waitText(text: String) = try {
-        rule.waitUntil(10_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            has(text)
-        }
-    } catch (e: Throwable) { dump(); throw e }
-    /** A click through the node's own action: on this small screen some targets lie outside it. */
-    private fun click(text: String, exact: Boolean = false) =
-        rule.onAllNodesWithText(text, substring = !exact).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-    private fun dump() = println(rule.onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE))
-
     @Test
     fun formAttachesARecentChannelRefusesAnEmptyMessageOrNoTokenAndPostsIt() {
         // The player keeps the last channel opened and when.
@@ -72,23 +64,23 @@ class FeedbackTest {
         // No navigation leads to the page "settings/FEEDBACK" (the settings grid has no caller):
         // the activated app's activity shows that route's screen itself.
         scenario = ActivityScenario.launch(MainActivity::class.java)
-        waitText("Démo Xtream")
+        rule.waitText("Démo Xtream")
         scenario!!.onActivity {
             it.setContent { ScreenComposablesKt.SettingsScreen(app.graph, SettingsPage.FEEDBACK, {}, currentComposer, 0) }
         }
-        waitText("Joint automatiquement")
-        assertTrue(has("chaîne « Talribex Un »"))
-        click("Envoyer le retour")
-        waitText("Écrivez d'abord un message.")
-        click("Suggestion")
+        rule.waitText("Joint automatiquement")
+        assertTrue(rule.has("chaîne « Talribex Un »"))
+        rule.click("Envoyer le retour")
+        rule.waitText("Écrivez d'abord un message.")
+        rule.click("Suggestion")
         rule.waitForIdle()
-        assertFalse(has("chaîne « Talribex Un »"))
+        assertFalse(rule.has("chaîne « Talribex Un »"))
         rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Le son saute.")
         app.graph.preferences.prefs.edit().remove("deviceToken").commit()
-        click("Envoyer le retour")
-        waitText("Appareil pas encore enregistré")
+        rule.click("Envoyer le retour")
+        rule.waitText("Appareil pas encore enregistré")
         app.graph.preferences.prefs.edit().putString("deviceToken", "token").commit()
-        click("Envoyer le retour")
-        waitText("Envoi impossible")
+        rule.click("Envoyer le retour")
+        rule.waitText("Envoi impossible")
     }
 }
