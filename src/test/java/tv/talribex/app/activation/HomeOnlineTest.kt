@@ -5,7 +5,9 @@ import android.content.SharedPreferences
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
@@ -20,6 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import tv.talribex.app.MainActivity
 import tv.talribex.app.StandIns
 import tv.talribex.app.TalribexApp
+import tv.talribex.app.click
+import tv.talribex.app.waitText
 
 /** The home screen against the backend stand-in: a new device registers and is refused activation. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,9 +48,6 @@ class HomeOnlineTest {
         app.graph.accountManager.done.value = true
         ActivityScenario.launch(MainActivity::class.java)
     }
-
-    private fun waitText(text: String) =
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     /** Idles the main looper while waiting: the repository's coroutines resume there after the network. */
     private fun waitPrefs(condition: () -> Boolean) = rule.waitUntil(10_000) { rule.waitForIdle(); condition() }
@@ -73,10 +74,25 @@ class HomeOnlineTest {
     @Test
     fun homeShowsTheDeviceCardAndTheExpiredState() {
         launch()
-        waitText("Période d'essai expirée")
+        rule.waitText("Période d'essai expirée")
         rule.onAllNodesWithText(prefs.getString("deviceId", null)!!).onFirst().assertExists()
         rule.onAllNodesWithText(prefs.getString("deviceKey", null)!!).onFirst().assertExists()
         rule.onNodeWithText("Essai terminé : activation requise").assertExists()
         rule.onNodeWithText("portal.example").assertExists()
+    }
+
+    @Test
+    fun aRefusedCodeShowsItsMessageAndRefreshAsksTheStatusAgain() {
+        launch()
+        rule.waitText("Activer avec un code")
+        rule.click("Activer avec un code")
+        rule.onNode(hasSetTextAction()).performTextInput("ABCD-1234")
+        rule.click("Activer", exact = true)
+        rule.waitText("Code d'activation invalide.")
+        rule.click("Annuler", exact = true)
+
+        val statusToken = prefs.getString("statusToken", null)
+        rule.click("J'ai activé : actualiser")
+        waitPrefs { prefs.getString("statusToken", null) != statusToken }
     }
 }
