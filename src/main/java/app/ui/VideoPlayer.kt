@@ -4,6 +4,8 @@ package app.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -12,7 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.ui.PlayerView
 import app.channels.MediaMonitor
-import app.channels.PlayerDisposer
+import app.channels.PlayerEffect
 import app.player.PlayerFactory
 import tv.talribex.app.TalribexApp
 
@@ -46,9 +48,8 @@ fun VideoPlayer(
     }
     player.volume = if (muted) 0f else 1f
     val connectivity = remember { mutableIntStateOf(0) }
-    DisposableEffect(player) {
-        PlayerDisposer(registerGlobal, player)
-    }
+    @Suppress("UNCHECKED_CAST")
+    DisposableEffect(player, effect = PlayerEffect(registerGlobal, player) as Any as DisposableEffectScope.() -> DisposableEffectResult)
     LaunchedEffect(player, url) {
         MediaMonitor(registerGlobal, player, url, fallbackUrl, reused, onError, connectivity).run()
     }

@@ -2,6 +2,7 @@ package tv.talribex.app.channels
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -16,13 +17,16 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.player.PlaybackLauncher
 import app.player.PlayItem
+import app.ui.CommonComposables
 import java.net.URL
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Base64
 import java.util.Date
 import java.util.Locale
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -162,6 +166,15 @@ class LiveChannelsTest {
         val start = SimpleDateFormat("h:mm a", Locale.FRANCE).format(Date(epg.getLong("start_timestamp") * 1000 + 3_600_000))
         openLive()
         waitText("$start  $title")
+
+        // Hidden from the list, the programme is not fetched at all.
+        scenario!!.close()
+        prefs.edit().putBoolean("epgInList", false).commit()
+        openLive()
+        waitText("Talribex Un")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        rule.waitForIdle()
+        assertFalse(has(title, substring = true))
     }
 
     @Test
@@ -169,6 +182,8 @@ class LiveChannelsTest {
     fun selectingAChannelShowsItsGuideAndASecondClickPlays() {
         openLive()
         click("Talribex Un")
+        // The preview panel plays the selected channel in the shared player slot.
+        rule.waitUntil(5_000) { CommonComposables.url?.endsWith("/101.ts") == true && CommonComposables.player != null }
         waitText("Guide des programmes")
         rule.waitUntil(15_000) { !has("Chargement…") }
         assertTrue(rule.onAllNodesWithText(" – ", substring = true).fetchSemanticsNodes().size >= 2)
