@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.settings.SettingsListRouteKt;
+
 import tv.talribex.app.MainActivity;
 
 /**
@@ -54,7 +56,7 @@ public final class UpdateCallback implements Function1 {
         route(builder, "series", Collections.emptyList(), new ComposableRoutes(appContainer, navController, 1));
         route(builder, "movie", Collections.emptyList(), new ComposableRoutes(appContainer, navController, 2));
         route(builder, "account", Collections.emptyList(), new ComposableRoutes(appContainer, navController, 4));
-        route(builder, "settings", Collections.emptyList(), new ComposableRoutes(appContainer, navController, 5));
+        SettingsListRouteKt.settingsListRoute(builder, navController);
         route(builder, "settings/{page}", Collections.emptyList(), new ComposableRoutes(appContainer, navController, 5));
         return Unit.INSTANCE;
     }

@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import androidx.compose.runtime.CompositionImpl
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -40,7 +42,7 @@ import tv.talribex.app.MainActivity
 import tv.talribex.app.StandIns
 import tv.talribex.app.TalribexApp
 
-/** The settings pages ("settings/<PAGE>"), each setting checked at the code that reads it. */
+/** The settings list ("settings") and pages ("settings/<PAGE>"), each setting checked at the code that reads it. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     companion object {
@@ -78,8 +80,14 @@ class SettingsTest {
     private fun liveCache() = vm<ChannelListViewModel>().categoryCache
 
     @Test
-    fun pagesOpenByRouteAndAnUnknownPageOpensGeneral() {
+    fun pagesOpenFromTheListAndByRouteAndAnUnknownPageOpensGeneral() {
         launch()
+        go("settings", "Rechercher et installer une nouvelle version")
+        click("Guide des programmes")
+        waitText("Décalage du guide")
+        click("‹ Paramètres")
+        waitText("Rechercher et installer une nouvelle version")
+        rule.waitUntil(5_000) { rule.onAllNodes(isFocused() and hasText("Guide des programmes", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         go("settings/GUIDE", "Décalage du guide")
         go("settings/MULTISCREEN", "Disposition")
         go("settings/NOPE", "Langue audio par défaut")
