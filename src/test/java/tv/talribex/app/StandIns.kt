@@ -3,6 +3,7 @@ package tv.talribex.app
 import android.content.Context
 import java.io.File
 import java.nio.file.Files
+import java.nio.file.Path
 import stubs.backend.BackendStub
 import stubs.portal.PortalStub
 
@@ -16,12 +17,15 @@ object StandIns {
      * On a copy of the data whose release is the app's own version (10): no update pop-up over the
      * screens under test (UpdateTest runs its own backend on the real data).
      */
-    val backend: BackendStub by lazy {
+    val sameVersionData: Path by lazy {
         val data = Files.createTempDirectory("backend")
         File("stubs/backend/data").copyRecursively(data.toFile())
         val json = data.resolve("backend.json")
         Files.writeString(json, Files.readString(json).replace("\"versionCode\": 11", "\"versionCode\": 10"))
-        BackendStub.start(0, data, portal.port()).also {
+        data
+    }
+    val backend: BackendStub by lazy {
+        BackendStub.start(0, sameVersionData, portal.port()).also {
             System.setProperty("talribex.backendUrl", it.baseUrl())
         }
     }

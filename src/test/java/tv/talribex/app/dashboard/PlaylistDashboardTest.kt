@@ -138,7 +138,7 @@ class PlaylistDashboardTest {
             "TV en direct" to "Talribex Un", "Films" to "Les Vacances de Paul", "Séries" to "Les Veilleurs",
             "Multi-écrans" to "Choisir une chaîne", "Replay" to "Choisissez une chaîne.",
             "Rechercher" to "Rechercher dans toute la playlist", "Mon compte" to "Device ID",
-            "Paramètres" to "Langue audio par défaut",
+            "Paramètres" to "Rechercher et installer une nouvelle version",
         )
         for ((entry, screen) in routes) {
             click(entry)

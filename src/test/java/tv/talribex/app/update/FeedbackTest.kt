@@ -2,6 +2,14 @@ package tv.talribex.app.update
 
 import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
+import java.net.ServerSocket
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.robolectric.annotation.Config
+import stubs.backend.BackendStub
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -13,9 +21,6 @@ import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.ui.screens.ScreenComposablesKt
-import app.settings.SettingsPage
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import java.time.Duration
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,39 +40,68 @@ import tv.talribex.app.has
 import tv.talribex.app.waitText
 import tv.talribex.app.TalribexApp
 
-/** The feedback form of the settings, behind the activation check (backend unreachable). */
+/**
+ * The update page's check and the feedback form, reached from the dashboard's settings list behind
+ * the activation check. Nothing answers on the backend's port at the start, so the saved status
+ * holds; each test then brings the backend stand-in up on that port.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land")
 class FeedbackTest {
     companion object {
+        private val port = ServerSocket(0).use { it.localPort }
+
         @BeforeClass
         @JvmStatic
-        fun standIns() = StandIns.offline()
+        fun standIns() {
+            StandIns.portal
+            System.setProperty("talribex.backendUrl", "http://127.0.0.1:$port")
+        }
     }
 
     @get:Rule
     val rule = createEmptyComposeRule()
     private val app: TalribexApp = ApplicationProvider.getApplicationContext()
     private var scenario: ActivityScenario<MainActivity>? = null
+    private var backend: BackendStub? = null
 
     /** A screen left open would keep the next test's Compose from getting idle. */
     @After
-    fun close() { scenario?.close() }
+    fun close() {
+        scenario?.close()
+        backend?.stop()
+    }
 
     @Before
     fun activated() = StandIns.activatedOffline(app)
+
+    /** Home → playlist → "Paramètres" → the settings list's [tile]. */
+    private fun openSettingsPage(tile: String) {
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        rule.waitText("Démo Xtream")
+        rule.click("Démo Xtream")
+        rule.waitText("Paramètres")
+        rule.click("Paramètres")
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(tile))
+        rule.click(tile, exact = true)
+    }
+
+    @Test
+    fun updatePageSaysWhenTheCheckFailsAndWhenNoReleaseIsNewer() {
+        openSettingsPage("Mise à jour")
+        rule.waitText("Vérification impossible : ")
+        backend = BackendStub.start(port, StandIns.sameVersionData, StandIns.portal.port())
+        rule.click("Rechercher une mise à jour")
+        rule.waitText("Aucune mise à jour")
+        assertFalse(rule.has("Vérification impossible"))
+    }
 
     @Test
     fun formAttachesARecentChannelRefusesAnEmptyMessageOrNoTokenAndPostsIt() {
         // The player keeps the last channel opened and when.
         ScreenComposablesKt.cachedText = "Talribex Un"
         ScreenComposablesKt.cachedNumber = System.currentTimeMillis() - 60_000L
-        // No navigation leads to the page "settings/FEEDBACK" (the settings grid has no caller):
-        // the activated app's activity shows that route's screen itself.
-        scenario = ActivityScenario.launch(MainActivity::class.java)
-        rule.waitText("Démo Xtream")
-        scenario!!.onActivity {
-            it.setContent { ScreenComposablesKt.SettingsScreen(app.graph, SettingsPage.FEEDBACK, {}, currentComposer, 0) }
-        }
+        openSettingsPage("Signaler un problème")
         rule.waitText("Joint automatiquement")
         assertTrue(rule.has("chaîne « Talribex Un »"))
         rule.click("Envoyer le retour")
@@ -82,5 +116,16 @@ class FeedbackTest {
         app.graph.preferences.prefs.edit().putString("deviceToken", "token").commit()
         rule.click("Envoyer le retour")
         rule.waitText("Envoi impossible")
+
+        // The backend up again, and the device known there: the message reaches it.
+        val stub = BackendStub.start(port, StandIns.sameVersionData, StandIns.portal.port()).also { backend = it }
+        val token = runBlocking { app.graph.repository.registerDevice("feedback-test", "android", "test", "0.7.1", 10) }.deviceToken
+        app.graph.preferences.prefs.edit().putString("deviceToken", token).commit()
+        rule.click("Envoyer le retour")
+        rule.waitText("Merci ! Votre message a été envoyé.")
+        val sent = stub.feedback().single()
+        assertEquals("Le son saute.", sent["message"])
+        // A suggestion is sent without the last channel.
+        assertEquals(null, (sent["context"] as Map<*, *>)["channel"])
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.printToString
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.update.UpdateAvailable
@@ -99,7 +100,10 @@ class UpdateTest {
         assertArrayEquals(Files.readAllBytes(apk), saved.readBytes())
         click("Ouvrir le réglage d'Android", exact = true)
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(app).nextStartedActivity.action)
+        // Granted there, the page learns it when the app comes back to the front.
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        scenario!!.moveToState(Lifecycle.State.CREATED).moveToState(Lifecycle.State.RESUMED)
+        rule.waitUntil(5_000) { !manager.needsPermission.value }
         click("Installer la mise à jour", exact = true)
         val install = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, install.action)
