@@ -5,7 +5,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Kind 11: stores each new text of a search field in its remembered state. */
+/**
+ * Stores each new text of a field in its remembered state: kind 11 a search field's text, kind 14
+ * the new parental PIN's digits only.
+ */
 public final class StateSetterLambda implements Function1 {
     public final int kind;
     public final MutableState state;
@@ -17,7 +20,7 @@ public final class StateSetterLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.state.setValue(obj);
+        this.state.setValue(kind == 14 ? ((String) obj).replaceAll("[^0-9]", "") : obj);
         return Unit.INSTANCE;
     }
 }

@@ -185,7 +185,7 @@ class SettingsTest {
         waitText("Code incorrect")
         pin("0000")
         waitText("Verrouiller : TV en direct")
-        pin("12"); click("Enregistrer")
+        pin("12a4"); click("Enregistrer")
         waitText("Le code doit avoir 4 chiffres.")
         pin("4321"); click("Enregistrer")
         waitText("Nouveau code enregistré.")
