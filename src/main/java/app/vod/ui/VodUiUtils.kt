@@ -32,6 +32,7 @@ import app.playlist.PlaylistHomeContent
 import app.playlist.ScreenContent
 import app.playlist.SearchInputLambda
 import app.playlist.SettingsLambda
+import app.playlist.SwitchFunction0
 import app.playlist.VodCallbackFactory
 import app.playlist.VodItem
 import app.playlist.VodSnapshot
@@ -70,7 +71,14 @@ fun sectionScreen(
     val viewModel: VodViewModel = viewModel(key = "vod-$playlistId-${section.name}") {
         VodStateInitializer(container, playlistId, section, preferences, 0).invoke(this) as VodViewModel
     }
-    vodScreen(viewModel, onBack, onMovie, preferences.prefs.getString("parentalPin", "0000") ?: "0000", onSeries)
+    // A series opened goes first in the section's recents (SwitchFunction0 kind 0); a film does when it plays.
+    val openSeries = remember(viewModel, onSeries) {
+        { series: Series ->
+            SwitchFunction0(viewModel, 0, VodItem(series.id, series.name, series.cover, series.categoryId, null, series.year, series.addedMs, series)).invoke()
+            onSeries(series)
+        }
+    }
+    vodScreen(viewModel, onBack, onMovie, preferences.prefs.getString("parentalPin", "0000") ?: "0000", openSeries)
 }
 
 /**

@@ -168,6 +168,7 @@ class VodSectionTest {
         prefs.edit().putString("lastEp:301", "3021").commit()
         val scenario = open("Séries", "Toutes les séries")
         click("★ 8.1")
+        assertEquals("""["301"]""", prefs.getString("recent:1:SERIES", null))
         // The season of the last episode watched opens first.
         waitText("E1 · Le Retour")
         assertTrue(shown("Saison 1") && !shown("Le Réveil"))
