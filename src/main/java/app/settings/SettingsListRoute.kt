@@ -10,7 +10,6 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -46,5 +45,5 @@ fun SettingsListRoute(navController: NavHostController) {
             content = ActionHandler(lastPage, onOpen, focusRequester, 10) as Any as LazyGridScope.() -> Unit,
         )
     }
-    LaunchedEffect(Unit) { runCatching { focusRequester.requestFocus() } }
+    CommonComposables.FocusOnLoad(focusRequester)
 }

@@ -50,9 +50,11 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import androidx.media3.exoplayer.ExoPlayer
 import app.theme.AppColors
+import app.pin.CacheClearCoroutine
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 private fun color(packed: Long) = Color(packed.toULong())
@@ -115,9 +117,8 @@ object CommonComposables {
     @JvmStatic
     @Composable
     fun FocusOnLoad(focusRequester: FocusRequester, key: Any? = null) {
-        LaunchedEffect(focusRequester, key) {
-            runCatching { focusRequester.requestFocus() }
-        }
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(focusRequester, key, block = CacheClearCoroutine(focusRequester, null) as Any as suspend CoroutineScope.() -> Unit)
     }
 
     /** A one-line search field with [placeholder]; every change goes to [onQueryChange]. */

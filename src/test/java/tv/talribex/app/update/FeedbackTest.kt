@@ -76,24 +76,27 @@ class FeedbackTest {
     fun activated() = StandIns.activatedOffline(app)
 
     /** Home → playlist → "Paramètres" → the settings list's [tile]. */
-    private fun openSettingsPage(tile: String) {
+    private fun openSettingsPage(tile: String, beforeOpening: () -> Unit = {}) {
         scenario = ActivityScenario.launch(MainActivity::class.java)
         rule.waitText("Démo Xtream")
         rule.click("Démo Xtream")
         rule.waitText("Paramètres")
         rule.click("Paramètres")
         rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(tile))
+        beforeOpening()
         rule.click(tile, exact = true)
     }
 
     @Test
-    fun updatePageSaysWhenTheCheckFailsAndWhenNoReleaseIsNewer() {
-        openSettingsPage("Mise à jour")
-        rule.waitText("Vérification impossible : ")
-        backend = BackendStub.start(port, StandIns.sameVersionData, StandIns.portal.port())
-        rule.click("Rechercher une mise à jour")
+    fun updatePageChecksWhenItOpensAndSaysWhenNoReleaseIsNewerOrTheCheckFailed() {
+        // The start's check failed; the backend is up again when the page opens.
+        openSettingsPage("Mise à jour") { backend = BackendStub.start(port, StandIns.sameVersionData, StandIns.portal.port()) }
         rule.waitText("Aucune mise à jour")
-        assertFalse(rule.has("Vérification impossible"))
+        backend!!.stop()
+        backend = null
+        rule.click("Rechercher une mise à jour")
+        rule.waitText("Vérification impossible : ")
+        assertFalse(rule.has("Aucune mise à jour"))
     }
 
     @Test
