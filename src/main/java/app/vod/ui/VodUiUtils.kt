@@ -33,6 +33,7 @@ import app.playlist.ScreenContent
 import app.playlist.SearchInputLambda
 import app.playlist.SettingsLambda
 import app.playlist.SwitchFunction0
+import app.playlist.ToggleAction
 import app.playlist.VodCallbackFactory
 import app.playlist.VodItem
 import app.playlist.VodSnapshot
@@ -147,7 +148,8 @@ fun favoriteToggleActions(viewModel: VodViewModel, item: VodItem, onDismiss: () 
 /** The menu of a category (long click on it): hide it. */
 @Composable
 fun hiddenCategoryCard(viewModel: VodViewModel, category: Category, onDismiss: () -> Unit) {
-    val hide: () -> Unit = remember(viewModel, category) { { viewModel.setFavorite(category.id, true) } }
+    @Suppress("UNCHECKED_CAST")
+    val hide = remember(viewModel, category) { ToggleAction(viewModel, category, 0) as Any as () -> Unit }
     CommonComposables.ActionMenuDialog(
         category.name,
         listOf("Masquer cette catégorie" to hide),
@@ -164,7 +166,8 @@ fun hiddenCategoriesSection(viewModel: VodViewModel, onDismiss: () -> Unit) {
     val hidden = viewModel.categories.value as Set<String>
     val categories = (viewModel.selection.value as? LoadedState<*>)?.items as? List<*> ?: emptyList<Any>()
     val shown = categories.filterIsInstance<Category>().filter { it.id in hidden }
-    val items = shown.map { category -> "Afficher « ${category.name} »" to { viewModel.setFavorite(category.id, false) } }
+    @Suppress("UNCHECKED_CAST")
+    val items = shown.map { category -> "Afficher « ${category.name} »" to (ToggleAction(viewModel, category, 1) as Any as () -> Unit) }
     CommonComposables.ActionMenuDialog(
         "Catégories masquées",
         items,
