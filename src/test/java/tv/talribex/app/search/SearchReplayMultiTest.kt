@@ -19,6 +19,7 @@ import tv.talribex.app.player.PlayerActivity
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isFocused
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -90,20 +91,25 @@ class SearchReplayMultiTest {
     fun replayListsArchivedChannelsThenProgrammesNewestFirstPlayedByTimeshift() {
         openDashboardTile("Replay")
         rule.waitText("Talribex Un")
+        rule.waitUntil(5_000) { rule.onAllNodes(isFocused() and hasText("Talribex Un")).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(!rule.has("Talribex Deux"))
         rule.click("Talribex Un")
-        rule.waitText("Le Journal")
-        // Newest first: the shown programmes' "dd/MM" and "HH:mm" start, in the list's order.
-        val texts = rule.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
+        // The guide loops over the day, so which programmes are past depends on the hour.
+        val start = Regex("""^\d\d:\d\d – """)
+        fun shownTexts() = rule.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
             .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+        rule.waitUntil(10_000) { shownTexts().any { start.containsMatchIn(it) } }
+        // Newest first: the shown programmes' "dd/MM" and "HH:mm" start, in the list's order.
+        val texts = shownTexts()
         val days = texts.mapNotNull { Regex("""(\d\d)/(\d\d)$""").find(it)?.let { m -> m.groupValues[2] + m.groupValues[1] } }
-        val starts = days.zip(texts.filter { Regex("""^\d\d:\d\d – """).containsMatchIn(it) }) { d, t -> d + t.take(5) }
+        val starts = days.zip(texts.filter { start.containsMatchIn(it) }) { d, t -> d + t.take(5) }
         assertTrue(starts.size > 2)
         assertEquals(starts.sortedDescending(), starts)
-        rule.click("Le Journal")
+        val newest = texts[texts.indexOfFirst { start.containsMatchIn(it) } + 1]
+        rule.click(newest, exact = true)
         rule.waitForIdle()
         val played = PlaybackLauncher.items as List<PlayItem>
-        assertEquals("Le Journal", played[PlaybackLauncher.startIndex].title)
+        assertEquals(newest, played[PlaybackLauncher.startIndex].title)
         assertTrue(played.all { "/timeshift/" in it.url })
         assertEquals(PlayerActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
