@@ -24,7 +24,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -35,12 +34,12 @@ import app.playlist.ActionHandler
 import app.playlist.EventHandler
 import app.playlist.ResultApplier
 import app.theme.AppColors
+import app.theme.color
 import app.ui.CommonComposables
 import app.xtream.MovieDetails
 import app.xtream.StreamType
 import coil.compose.AsyncImage
 
-private fun color(packed: Long) = Color(packed.toULong())
 
 /** The title of a film or series page, and below it [subtitle] (year, genre...) when not blank. */
 @Composable

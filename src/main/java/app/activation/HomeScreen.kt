@@ -29,7 +29,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.device.DeviceCredentials
@@ -39,11 +38,11 @@ import app.playlist.LayoutContentLambda
 import app.playlist.ScreenContent
 import app.playlist2.PlaylistPromptContent
 import app.theme.AppColors
+import app.theme.color
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-private fun color(packed: Long) = Color(packed.toULong())
 
 /**
  * The start route "home": the device's card and status beside its playlists (side by side when

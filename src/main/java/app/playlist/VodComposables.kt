@@ -21,11 +21,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.state.LoadedState
 import app.state.SubscriptionError
 import app.theme.AppColors
+import app.theme.color
 import app.ui.CommonComposables
 import app.ui.LoadingIndicator
 import app.xtream.Category
@@ -33,7 +33,6 @@ import app.xtream.Movie
 import app.xtream.Series
 import app.xtream.StreamType
 
-private fun color(packed: Long) = Color(packed.toULong())
 
 /**
  * The categories as the film and series screens list them: recent, favourites, the 100 newest

@@ -36,7 +36,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -50,6 +49,7 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import androidx.media3.exoplayer.ExoPlayer
 import app.theme.AppColors
+import app.theme.color
 import app.pin.CacheClearCoroutine
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -57,7 +57,6 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-private fun color(packed: Long) = Color(packed.toULong())
 
 /** Calls a composable body that the Java code of the tree builds as a lambda class. */
 @Suppress("UNCHECKED_CAST")

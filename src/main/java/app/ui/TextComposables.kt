@@ -38,12 +38,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.AppColors
+import app.theme.color
 
-private fun color(packed: Long) = Color(packed.toULong())
 
 /** [text] at [size] sp (the theme's size when null). */
 @Composable

@@ -13,10 +13,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.playlist.ScreenContent
 import app.theme.AppColors
+import app.theme.color
 import search.SearchOutcome
 
 /**
@@ -66,7 +66,7 @@ fun searchResults(
 private fun moviesRow(results: SearchOutcome, onOpenEntry: (Any?) -> Unit): @Composable () -> Unit = {
     LazyRow(contentPadding = PaddingValues(8.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         items(results.movies) { movie ->
-            OutlinedButton(onClick = { onOpenEntry(movie) }) { Text(movie.name, color = Color(AppColors.TextPrimary.toULong())) }
+            OutlinedButton(onClick = { onOpenEntry(movie) }) { Text(movie.name, color = color(AppColors.TextPrimary)) }
         }
     }
 }
@@ -74,7 +74,7 @@ private fun moviesRow(results: SearchOutcome, onOpenEntry: (Any?) -> Unit): @Com
 private fun seriesRow(results: SearchOutcome, onOpenSeries: (Any?) -> Unit): @Composable () -> Unit = {
     LazyRow(contentPadding = PaddingValues(8.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         items(results.series) { series ->
-            OutlinedButton(onClick = { onOpenSeries(series) }) { Text(series.name, color = Color(AppColors.TextPrimary.toULong())) }
+            OutlinedButton(onClick = { onOpenSeries(series) }) { Text(series.name, color = color(AppColors.TextPrimary)) }
         }
     }
 }

@@ -20,7 +20,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -41,6 +40,7 @@ import app.playlist.VodStateInitializer
 import app.playlist.VodViewModel
 import app.state.LoadedState
 import app.theme.AppColors
+import app.theme.color
 import app.ui.CommonComposables
 import app.xtream.Category
 import app.xtream.Movie
@@ -53,7 +53,6 @@ import app.xtream.StreamType
  * its view model and opens the dialogs that its callbacks ask for.
  */
 
-private fun color(packed: Long) = Color(packed.toULong())
 
 /**
  * Route "vod/{id}/{section}": the [section] (MOVIES or SERIES) of playlist [playlistId]. A film
