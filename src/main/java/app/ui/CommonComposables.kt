@@ -198,15 +198,14 @@ object CommonComposables {
         val body = remember(title, pin, onResult) {
             Bodies.pinDialog(title, pin, onResult, focusRequester, input, wrong)
         }
-        Dialog(onDismissRequest = { onResult(false) }) {
-            DialogSurface { invokeBody(body) }
-        }
+        DialogFrame({ onResult(false) }) { invokeBody(body) }
     }
 
+    /** A dialog's panel: [content] on the app's surface; [wide] gives it more room. */
     @Composable
-    private fun DialogSurface(content: @Composable () -> Unit) {
+    internal fun DialogSurface(wide: Boolean = false, content: @Composable () -> Unit) {
         Surface(
-            modifier = Modifier.widthIn(max = 560.dp),
+            modifier = Modifier.widthIn(max = if (wide) 900.dp else 560.dp),
             shape = RoundedCornerShape(16.dp),
             color = color(AppColors.Surface),
             contentColor = color(AppColors.TextPrimary),
@@ -364,14 +363,7 @@ object CommonComposables {
     @Composable
     fun DialogFrame(onDismiss: () -> Unit, wide: Boolean = false, content: @Composable () -> Unit) {
         Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = !wide)) {
-            Surface(
-                modifier = Modifier.widthIn(max = if (wide) 900.dp else 560.dp),
-                shape = RoundedCornerShape(16.dp),
-                color = color(AppColors.Surface),
-                contentColor = color(AppColors.TextPrimary),
-            ) {
-                Box(Modifier.padding(24.dp)) { content() }
-            }
+            DialogSurface(wide, content)
         }
     }
 

@@ -2,16 +2,11 @@
 
 package app.vod.ui
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ExitToApp
-import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -22,8 +17,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.nav.AppContainer
 import app.playlist.ActionRunnable
@@ -39,8 +32,6 @@ import app.playlist.VodSnapshot
 import app.playlist.VodStateInitializer
 import app.playlist.VodViewModel
 import app.state.LoadedState
-import app.theme.AppColors
-import app.theme.color
 import app.ui.CommonComposables
 import app.xtream.Category
 import app.xtream.Movie
@@ -181,18 +172,9 @@ fun hiddenCategoriesSection(viewModel: VodViewModel, onDismiss: () -> Unit) {
 fun categoryPanel(viewModel: VodViewModel, onClose: () -> Unit) {
     val focusRequester = remember { FocusRequester() }
     val body = remember(viewModel, onClose) { ScreenContent(onClose, viewModel, focusRequester, 0) }
-    Dialog(onDismissRequest = onClose) {
-        Surface(
-            modifier = Modifier.widthIn(max = 560.dp),
-            shape = RoundedCornerShape(16.dp),
-            color = color(AppColors.Surface),
-            contentColor = color(AppColors.TextPrimary),
-        ) {
-            Box(Modifier.padding(24.dp)) {
-                @Suppress("UNCHECKED_CAST")
-                (body as Any as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
-            }
-        }
+    CommonComposables.DialogFrame(onClose) {
+        @Suppress("UNCHECKED_CAST")
+        (body as Any as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
         CommonComposables.FocusOnLoad(focusRequester)
     }
 }
