@@ -16,6 +16,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -41,15 +42,21 @@ class HomeOfflineTest {
     private val app: TalribexApp = ApplicationProvider.getApplicationContext()
     private val prefs: SharedPreferences = app.getSharedPreferences("talribex", Context.MODE_PRIVATE)
 
+    private var scenario: ActivityScenario<MainActivity>? = null
+
     @Before
     fun activated() = StandIns.activatedOffline(app)
+
+    /** A screen left open would keep the next test's start from getting idle. */
+    @After
+    fun close() { scenario?.close() }
 
     private fun waitText(text: String) =
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun savedPlaylistsAreListedAndOneOpensItsDashboard() {
-        ActivityScenario.launch(MainActivity::class.java)
+        scenario = ActivityScenario.launch(MainActivity::class.java)
         waitText("Démo Xtream")
         rule.onNodeWithText("Hors ligne : playlists enregistrées").assertExists()
         rule.onNodeWithText("Appareil activé").assertExists()
@@ -61,7 +68,7 @@ class HomeOfflineTest {
     @Test
     fun lastPlaylistReopensOnlyOnceAtLaunch() {
         prefs.edit().putLong("lastPlaylist", 1L).commit()
-        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        val scenario = ActivityScenario.launch(MainActivity::class.java).also { this.scenario = it }
         waitText("TV en direct")
         // Back on home, in the same process: the last playlist is not opened again.
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
@@ -73,7 +80,7 @@ class HomeOfflineTest {
     @Test
     fun bannedDeviceGetsTheBlockedPanelInsteadOfItsPlaylists() {
         prefs.edit().putString("status", "banned").commit()
-        ActivityScenario.launch(MainActivity::class.java)
+        scenario = ActivityScenario.launch(MainActivity::class.java)
         waitText("Cet appareil a été bloqué. Contactez votre revendeur ou le support Lumenio.")
         rule.onAllNodesWithText("Appareil bloqué").onFirst().assertExists()
         assertTrue(rule.onAllNodesWithText("Démo Xtream").fetchSemanticsNodes().isEmpty())

@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -46,8 +47,13 @@ class HomeOnlineTest {
      */
     private fun launch() {
         app.graph.accountManager.done.value = true
-        ActivityScenario.launch(MainActivity::class.java)
+        scenario = ActivityScenario.launch(MainActivity::class.java)
     }
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    /** A screen left open would keep the next test's start from getting idle. */
+    @After
+    fun close() { scenario?.close() }
 
     /** Idles the main looper while waiting: the repository's coroutines resume there after the network. */
     private fun waitPrefs(condition: () -> Boolean) = rule.waitUntil(10_000) { rule.waitForIdle(); condition() }

@@ -31,6 +31,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -55,12 +56,18 @@ class SettingsTest {
     private lateinit var activity: Activity
     private lateinit var nav: NavHostController
 
+    private var scenario: ActivityScenario<MainActivity>? = null
+
     @Before
     fun activated() = StandIns.activatedOffline(app)
 
+    /** A screen left open would keep the next test's start from getting idle. */
+    @After
+    fun close() { scenario?.close() }
+
     /** Starts the app and finds its NavHostController (held by the remembered graph builder). */
     private fun launch() {
-        ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
+        scenario = ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
         rule.waitForIdle()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as AbstractComposeView
         val c = AbstractComposeView::class.java.getDeclaredField("composition").apply { isAccessible = true }.get(view)!!

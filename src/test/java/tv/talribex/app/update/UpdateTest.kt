@@ -3,13 +3,7 @@ package tv.talribex.app.update
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.test.printToString
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -17,7 +11,6 @@ import app.update.UpdateAvailable
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.Path
-import java.time.Duration
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,6 +26,9 @@ import stubs.backend.BackendStub
 import tv.talribex.app.MainActivity
 import tv.talribex.app.StandIns
 import tv.talribex.app.TalribexApp
+import tv.talribex.app.click
+import tv.talribex.app.has
+import tv.talribex.app.waitText
 
 /** The update check on start, the pop-up, the APK download and its hand-over to the installer. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,50 +57,38 @@ class UpdateTest {
     fun close() { scenario?.close() }
     private val apk get() = data.resolve("talribex-0.7.2.apk")
 
-    private fun has(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    private fun waitText(text: String) = try {
-        rule.waitUntil(10_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            has(text)
-        }
-    } catch (e: Throwable) { dump(); throw e }
-    /** A click through the node's own action: on this small screen some targets lie outside it. */
-    private fun click(text: String, exact: Boolean = false) =
-        rule.onAllNodesWithText(text, substring = !exact).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-    private fun dump() = println(rule.onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE))
-
     private fun launchToPopup() {
         scenario = ActivityScenario.launch(MainActivity::class.java)
-        waitText("Mise à jour disponible")
+        rule.waitText("Mise à jour disponible")
     }
 
     @Test
     fun startFindsTheNewerReleaseAndAMandatoryOneCannotBePutOff() {
         launchToPopup()
-        assertTrue(has("Plus tard"))
+        assertTrue(rule.has("Plus tard"))
         val manager = app.graph.accountManager
         assertEquals(11, manager.updateResult.value!!.release.versionCode)
         manager.updateResult.value = UpdateAvailable(manager.updateResult.value!!.release, true)
         rule.waitForIdle()
-        assertTrue(has("Mise à jour disponible"))
-        assertFalse(has("Plus tard"))
+        assertTrue(rule.has("Mise à jour disponible"))
+        assertFalse(rule.has("Plus tard"))
     }
 
     @Test
     fun downloadWaitsForTheInstallPermissionThenHandsTheApkToTheInstaller() {
         launchToPopup()
-        click("Mettre à jour")
+        rule.click("Mettre à jour")
         val manager = app.graph.accountManager
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); manager.needsPermission.value }
         val saved = File(app.cacheDir, "updates").listFiles()!!.single()
         assertArrayEquals(Files.readAllBytes(apk), saved.readBytes())
-        click("Ouvrir le réglage d'Android", exact = true)
+        rule.click("Ouvrir le réglage d'Android", exact = true)
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(app).nextStartedActivity.action)
         // Granted there, the page learns it when the app comes back to the front.
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         scenario!!.moveToState(Lifecycle.State.CREATED).moveToState(Lifecycle.State.RESUMED)
         rule.waitUntil(5_000) { !manager.needsPermission.value }
-        click("Installer la mise à jour", exact = true)
+        rule.click("Installer la mise à jour", exact = true)
         val install = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
@@ -118,8 +102,8 @@ class UpdateTest {
         Files.write(apk, original + 0)
         try {
             launchToPopup()
-            click("Mettre à jour")
-            waitText("Fichier corrompu")
+            rule.click("Mettre à jour")
+            rule.waitText("Fichier corrompu")
         } finally {
             Files.write(apk, original)
         }

@@ -26,6 +26,7 @@ import app.state.LoadedState
 import app.xtream.StreamType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -55,8 +56,14 @@ class VodSectionTest {
     private val app: TalribexApp = ApplicationProvider.getApplicationContext()
     private val prefs get() = app.graph.preferences.prefs
 
+    private var scenario: ActivityScenario<MainActivity>? = null
+
     @Before
     fun activated() = StandIns.activatedOffline(app)
+
+    /** A screen left open would keep the next test's start from getting idle. */
+    @After
+    fun close() { scenario?.close() }
 
     private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
     private fun waitText(text: String) = rule.waitUntil(10_000) { shown(text) }
@@ -65,13 +72,14 @@ class VodSectionTest {
 
     /** From the start: the playlist on the home screen, then the dashboard tile [tile]. */
     private fun open(tile: String, loaded: String): ActivityScenario<MainActivity> {
-        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        val launched = ActivityScenario.launch(MainActivity::class.java)
+        scenario = launched
         waitText("Démo Xtream")
         click("Démo Xtream")
         waitText("Multi-")
         click(tile)
         waitText(loaded)
-        return scenario
+        return launched
     }
 
     /** A category row of the wide layout: its name and its count. */
@@ -159,8 +167,6 @@ class VodSectionTest {
         assertEquals("""["202"]""", prefs.getString("recent:1:MOVIES", null))
         click("Depuis le début")
         assertEquals(0L, app.graph.preferences.getPosition(url))
-        // Closed here: a playing test left open keeps the next test's start from getting idle.
-        scenario.close()
     }
 
     @Test
@@ -179,7 +185,6 @@ class VodSectionTest {
         assertEquals(PlayerActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         assertEquals(1, PlaybackLauncher.startIndex)
         assertEquals(listOf(false, true), PlaybackLauncher.items.map { (it as PlayItem).url.contains("3012") })
-        scenario.close()
     }
 
     @Test
@@ -224,7 +229,7 @@ class VodSectionTest {
     fun filterAndSortByCategorySearchAndOrder() {
         prefs.edit().putStringSet("locked", setOf("MOVIES:11")).putString("fav:1:MOVIES", """["203","201"]""")
             .putString("recent:1:MOVIES", """["202"]""").commit()
-        ActivityScenario.launch(MainActivity::class.java)
+        scenario = ActivityScenario.launch(MainActivity::class.java)
         waitText("Démo Xtream")
         val films = viewModel(StreamType.MOVIES)
         val paul = "Les Vacances de Paul"; val diner = "Le Dîner de minuit"; val ile = "L'Île aux trésors"
