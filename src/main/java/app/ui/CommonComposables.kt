@@ -225,7 +225,7 @@ object CommonComposables {
         items: List<Pair<String, () -> Unit>>,
         onDismiss: () -> Unit,
         message: String?,
-        closeAfterAction: Boolean = false,
+        closeAfterAction: Boolean = true,
     ) {
         val focusRequester = remember { FocusRequester() }
         val body: Any = remember(title, message, items, onDismiss, closeAfterAction) {

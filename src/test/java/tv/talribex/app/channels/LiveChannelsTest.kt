@@ -149,7 +149,8 @@ class LiveChannelsTest {
         longClick("Information (1)")
         click("Masquer cette catégorie")
         waitText("Catégories masquées (1)")
-        assertTrue(!has("Information (1)") && has("Toutes (3)"))
+        // The menu closes after its action.
+        assertTrue(!has("Masquer cette catégorie") && !has("Information (1)") && has("Toutes (3)"))
         assertEquals(listOf("2"), list("hidden:1:LIVE"))
         click("Catégories masquées (1)")
         click("Afficher « Information »")
