@@ -5,12 +5,16 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -372,8 +376,13 @@ object CommonComposables {
     @Composable
     fun CopyButton(label: String, value: String, modifier: Modifier?) {
         val clipboard = LocalClipboardManager.current
-        TextButton(onClick = { clipboard.setText(AnnotatedString(value)) }, modifier = modifier ?: Modifier) {
-            Text("Copier", color = color(AppColors.Accent), style = MaterialTheme.typography.labelLarge)
+        TextButton(
+            onClick = { clipboard.setText(AnnotatedString(value)) },
+            // Its row's value comes first and may leave less than the button's width: it keeps it.
+            modifier = (modifier ?: Modifier).wrapContentWidth(Alignment.Start, unbounded = true),
+            contentPadding = PaddingValues(horizontal = 8.dp, vertical = 8.dp),
+        ) {
+            Text("Copier", color = color(AppColors.Accent), style = MaterialTheme.typography.labelLarge, softWrap = false)
         }
     }
 
@@ -381,9 +390,15 @@ object CommonComposables {
     @JvmStatic
     @Composable
     fun IconAction(icon: ImageVector, label: String, onClick: () -> Unit, modifier: Modifier) {
-        OutlinedButton(onClick = onClick, modifier = modifier, border = BorderStroke(1.dp, color(AppColors.Border))) {
-            Icon(icon, contentDescription = null, tint = color(AppColors.TextPrimary))
-            Text("  $label", color = color(AppColors.TextPrimary), style = MaterialTheme.typography.labelLarge)
+        OutlinedButton(
+            onClick = onClick,
+            modifier = modifier,
+            border = BorderStroke(1.dp, color(AppColors.Border)),
+            contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp),
+        ) {
+            Icon(icon, contentDescription = null, modifier = Modifier.size(ButtonDefaults.IconSize), tint = color(AppColors.TextPrimary))
+            Spacer(Modifier.width(ButtonDefaults.IconSpacing))
+            Text(label, color = color(AppColors.TextPrimary), style = MaterialTheme.typography.labelLarge, maxLines = 1)
         }
     }
 

@@ -4,10 +4,18 @@ import android.content.Context
 import android.os.Looper
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.playlist2.LoadingState
@@ -31,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import tv.talribex.app.MainActivity
 import tv.talribex.app.StandIns
 import tv.talribex.app.TalribexApp
@@ -215,9 +224,39 @@ class PlaylistDashboardTest {
         click("Quitter")
         waitText("Quitter TALRIBEX ?")
         scenario.onActivity { assertTrue(!it.isFinishing) }
-        click("Quitter", substring = false)
+        rule.onNode(hasText("Quitter") and hasAnyAncestor(isDialog())).performClick()
         rule.waitForIdle()
         scenario.onActivity { assertTrue(it.isFinishing) }
+    }
+
+    /** [text] laid out whole on one line: not wrapped, not cut by the width it was given. */
+    private fun oneWholeLine(text: String): Boolean {
+        val node = rule.onAllNodesWithText(text, useUnmergedTree = true).onFirst().fetchSemanticsNode()
+        val layouts = mutableListOf<TextLayoutResult>()
+        node.config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+        return layouts[0].getLineEnd(0) == text.length && layouts[0].size.width >= layouts[0].getLineRight(0)
+    }
+
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured with its real font
+    fun topBarTilesAndAccountFitATvScreen() {
+        // An ID a little longer than the stand-in's nine digits leaves "Copier" less than its width.
+        prefs.edit().putString("deviceId", "TB-482913570").commit()
+        openXtreamDashboard()
+        val width = rule.onRoot().fetchSemanticsNode().size.width
+        val logo = rule.onNodeWithText("TALRIBEX").fetchSemanticsNode().boundsInRoot
+        for (label in listOf("Rechercher", "Mon compte", "Paramètres", "Changer de playlist", "Quitter")) {
+            val button = rule.onNodeWithText(label).fetchSemanticsNode().boundsInRoot
+            assertTrue(label, button.top < logo.bottom && button.bottom > logo.top && button.right <= width && oneWholeLine(label))
+        }
+        for (count in listOf("3 films", "2 séries")) {
+            waitText(count)
+            rule.onNodeWithText(count).assertIsDisplayed()
+        }
+        click("Mon compte")
+        waitText("Connexions")
+        assertTrue(oneWholeLine("Copier"))
     }
 
     @Test
