@@ -231,7 +231,11 @@ public abstract class ChannelScreensKt {
                 composer.startReplaceGroup(612415995);
                 boolean changedInstance$iv$iv = composer.changed(itemList);
                 Object objAsInt$iv$iv2 = composer.rememberedValue();
-                FocusRequester focusRequester = (FocusRequester) (changedInstance$iv$iv || objAsInt$iv$iv2 == empty ? new FocusRequester() : objAsInt$iv$iv2);
+                if (changedInstance$iv$iv || objAsInt$iv$iv2 == empty) {
+                    objAsInt$iv$iv2 = new FocusRequester();
+                    composer.updateRememberedValue(objAsInt$iv$iv2);
+                }
+                FocusRequester focusRequester = (FocusRequester) objAsInt$iv$iv2;
                 composer.endReplaceGroup();
                 float spacing = 4;
                 Arrangement.HorizontalOrVertical arrangement = app.bridge.Arrangement.spacedBy(spacing);
