@@ -285,8 +285,9 @@ public abstract class FavoriteButtonsKt {
         } else {
             currentIcon = icon;
         }
-        // 0x30000 marks onFocusChange's slot static, so its value never affects skipping.
-        int flags = 0x30000 | dirty;
+        // onFocusChange's slot (bits 16-18) is compared unless the caller already supplied it.
+        int flags = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onFocusChange) ? 131072 : 65536)
+                : dirty;
         int longClickDefault = defaults & 0x40;
         Function0 currentOnLongClick;
         if (longClickDefault != 0) {
@@ -322,12 +323,12 @@ public abstract class FavoriteButtonsKt {
             // 4-6, selected 4-6 → 10-12, the focus slot 16-18 → 19-21, and onLongClick 19-21 →
             // 25-27. 0x30006000 marks focusedScale and content static. Defaults 160 includes 0x20,
             // so the container takes its default colour.
-            ClickableSurface(onClick, currentModifier, shape, selected, 1.08F, 0L, null, false, currentOnLongClick,
+            ClickableSurface(onClick, currentModifier, shape, selected, 1.08F, 0L, onFocusChange, false, currentOnLongClick,
                     content, composer,
                     shiftedRight & 0x70 | (shiftedRight & 0xe | 0x30006000) | shiftedLeft & 0x1c00
                             | flags << 3 & 0x380000 | shiftedLeft & 0xe000000,
                     160);
-            currentOnFocusChange = null;
+            currentOnFocusChange = onFocusChange;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
