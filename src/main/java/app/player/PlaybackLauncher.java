@@ -74,6 +74,6 @@ public abstract class PlaybackLauncher {
         items = list;
         startIndex = safeIndex;
         tvMode = casting;
-        context.startActivity(new Intent(context, (Class<?>) PlayerActivity.class));
+        context.startActivity(new Intent(context, (Class<?>) PlayerActivity.class).addFlags(268435456));
     }
 }
