@@ -63,7 +63,7 @@ public final class VodItem {
 
     @Override // java.lang.Object
     public int hashCode() {
-        int iHashCode = ((this.id.hashCode() * 31) + this.name.hashCode()) * 31;
+        int iHashCode = ((this.id.hashCode() * 31) + (this.name == null ? 0 : this.name.hashCode())) * 31;
         String str = this.image;
         int iHashCode2 = (((iHashCode + (str == null ? 0 : str.hashCode())) * 31) + this.categoryId.hashCode()) * 31;
         Double d = this.rating;
