@@ -168,7 +168,7 @@ public final class UpdateDialogContent implements Function2 {
                             TextStyle statusStyle = ((Typography) composer.consume(typography)).getBodyMedium();
                             // The error colour is used for an error or a permission hint. A
                             // progress-only status uses the primary colour.
-                            long statusColor = error == null && !needsPermission ? primary : AppColors.errorText;
+                            long statusColor = error == null && progress != null ? primary : AppColors.errorText;
                         TextKt.Text(status, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();
