@@ -7,6 +7,7 @@ import app.data.openPlaylist
 import app.xtream.Category
 import app.xtream.LiveChannel
 import app.xtream.StreamType
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class LiveCollector(
     private val container: AppContainer,
@@ -22,12 +23,15 @@ internal class LiveCollector(
      * stopping the collection.
      */
     suspend fun collect() {
-        val repository = runCatching { container.openPlaylist(ownerId).load()?.second }.getOrNull()
+        val repository = runCatching { container.openPlaylist(ownerId).load()?.second }
+            .onFailure { if (it is CancellationException) throw it }.getOrNull()
 
-        val categories = runCatching { repository?.getCategories(StreamType.LIVE) }.getOrNull().orEmpty()
+        val categories = runCatching { repository?.getCategories(StreamType.LIVE) }
+            .onFailure { if (it is CancellationException) throw it }.getOrNull().orEmpty()
         cachedState.value = categories.filterNot { "LIVE:${it.id}" in excludedKeys }
 
-        val channels = runCatching { repository?.getLiveChannels(null) }.getOrNull().orEmpty()
+        val channels = runCatching { repository?.getLiveChannels(null) }
+            .onFailure { if (it is CancellationException) throw it }.getOrNull().orEmpty()
         // Channels are dropped by their category key, so excluding a category also hides its
         // channels.
         val filtered = channels.filterNot { "LIVE:${it.categoryId}" in excludedKeys }
@@ -41,6 +45,9 @@ internal class LiveCollector(
         // A saved id absent from the filtered channels leaves its slot null.
         padded.forEachIndexed { i, id -> if (id != null && slots[i] == null) slots[i] = byId[id] }
 
-        doneState.value = repository?.let { runCatching { it.fetchAccount()?.maxConnections }.getOrNull() }
+        doneState.value = repository?.let {
+            runCatching { it.fetchAccount()?.maxConnections }
+                .onFailure { e -> if (e is CancellationException) throw e }.getOrNull()
+        }
     }
 }
