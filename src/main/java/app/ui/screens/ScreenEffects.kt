@@ -10,6 +10,7 @@ import app.state.SubscriptionError
 import app.xtream.Category
 import app.xtream.ContentApi
 import app.xtream.StreamType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -22,6 +23,8 @@ fun loadAccount(source: ContentApi?, state: MutableState<ContentState>): suspend
     state.value = EmptyState
     state.value = try {
         LoadedState(source?.fetchAccount())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         SubscriptionError(e.message ?: "Impossible de lire l'abonnement.")
     }
@@ -31,6 +34,8 @@ fun loadAccount(source: ContentApi?, state: MutableState<ContentState>): suspend
 fun loadCategories(source: ContentApi, type: StreamType, categories: MutableState<List<Category>>): suspend CoroutineScope.() -> Unit = {
     try {
         categories.value = source.getCategories(type)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         categories.value = emptyList()
     }
