@@ -202,8 +202,8 @@ public final class SettingsScreens implements Function2 {
                         ScreenComposablesKt.InfoRow("Type", Intrinsics.areEqual(playlistDto.type, "xtream") ? "Xtream Codes" : "M3U", null, composer2, 6, 4);
                         String serverAddress = StringsKt.substringAfter(playlistDto.url, "://", playlistDto.url);
                         ScreenComposablesKt.InfoRow("Serveur", StringsKt.substringBefore(serverAddress, '/', serverAddress), null, composer2, 6, 4);
-                        // Stays null unless the timezone row is shown; null brings up the notice below.
-                        Unit timezoneShown = null;
+                        // Stays null unless account rows are shown; null brings up the notice below.
+                        Unit accountShown = null;
                         String username = playlistDto.username;
                         // A blank username is treated like a missing one, so no user row is shown.
                         if (username == null || StringsKt.isBlank(username)) {
@@ -239,6 +239,7 @@ public final class SettingsScreens implements Function2 {
                             AccountInfo accountInfo = (AccountInfo) ((LoadedState) contentState).items;
                             composer2.startReplaceGroup(1381107313);
                             if (accountInfo != null) {
+                                accountShown = unit;
                                 String subscription = accountInfo.status;
                                 if (subscription == null) {
                                     subscription = "\u2014";
@@ -271,14 +272,13 @@ public final class SettingsScreens implements Function2 {
                                 String timezone = accountInfo.serverTimezone;
                                 if (timezone != null) {
                                     ScreenComposablesKt.InfoRow("Fuseau du serveur", timezone, null, composer2, 6, 4);
-                                    timezoneShown = unit;
                                 }
                                 composer2.endReplaceGroup();
                             }
                             composer2.endReplaceGroup();
-                            // The notice appears whenever no timezone row was drawn. That covers
-                            // null account data and also account data whose timezone is null.
-                            if (timezoneShown == null) {
+                            // The notice appears whenever no account rows were drawn, that is
+                            // when the loaded account data is null.
+                            if (accountShown == null) {
                                 TextKt.Text("Le fournisseur M3U ne donne pas de d\u00e9tails d'abonnement.", null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 390, 0, 131066);
                             }
                             composer2.endReplaceGroup();
