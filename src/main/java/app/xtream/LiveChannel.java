@@ -63,9 +63,9 @@ public final class LiveChannel {
     @Override
     public int hashCode() {
         int result = this.id.hashCode();
-        result = (result * 31) + this.name.hashCode();
+        result = (result * 31) + (this.name == null ? 0 : this.name.hashCode());
         result = (result * 31) + (this.logo == null ? 0 : this.logo.hashCode());
-        result = (result * 31) + this.categoryId.hashCode();
+        result = (result * 31) + (this.categoryId == null ? 0 : this.categoryId.hashCode());
         result = (result * 31) + this.streamUrl.hashCode();
         result = (result * 31) + (this.fallbackUrl == null ? 0 : this.fallbackUrl.hashCode());
         result = (result * 31) + (this.epgId == null ? 0 : this.epgId.hashCode());
