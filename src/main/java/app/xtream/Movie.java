@@ -49,9 +49,9 @@ public final class Movie {
      * field means updating equals and hashCode together.
      */
     public final int hashCode() {
-        int hash = ((this.movieId.hashCode() * 31) + this.name.hashCode()) * 31;
+        int hash = ((this.movieId.hashCode() * 31) + (this.name == null ? 0 : this.name.hashCode())) * 31;
         String poster = this.poster;
-        int hash2 = ((((hash + (poster == null ? 0 : poster.hashCode())) * 31 + this.categoryId.hashCode()) * 31) + this.streamUrl.hashCode()) * 31;
+        int hash2 = ((((hash + (poster == null ? 0 : poster.hashCode())) * 31 + (this.categoryId == null ? 0 : this.categoryId.hashCode())) * 31) + this.streamUrl.hashCode()) * 31;
         String rating = this.rating;
         int hash3 = (hash2 + (rating == null ? 0 : rating.hashCode())) * 31;
         String year = this.year;
