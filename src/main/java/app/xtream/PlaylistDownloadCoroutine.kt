@@ -1,6 +1,7 @@
 package app.xtream
 
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -78,7 +79,8 @@ internal suspend fun M3uSource.downloadPlaylist(): PlaylistData = run {
         // Parsing and classification run on Dispatchers.Default because they are CPU-bound.
         withContext(Dispatchers.Default, PlaylistFileReader(playlist, null) as suspend CoroutineScope.() -> List<M3uEntry>)
     } catch (e: Exception) {
-        throw CatalogIoException("Playlist M3U illisible : ${e.message}", e)
+        throw if (e is CancellationException) e
+        else CatalogIoException("Playlist M3U illisible : ${e.message}", e)
     }
     if (entries.isEmpty()) {
         // An empty playlist is dropped from the cache so the next load downloads it again.
