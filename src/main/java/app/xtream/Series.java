@@ -65,8 +65,8 @@ public final class Series {
 
     public final int hashCode() {
         // hashCode must agree with equals. Each field folds in as h = (h + fieldHash) * 31, and a
-        // null field adds 0. id.hashCode() is called directly, so id must be non-null here.
-        int withName = ((this.id.hashCode() * 31) + this.name.hashCode()) * 31;
+        // null field adds 0. id and name are checked for null like the other nullable fields.
+        int withName = (((this.id == null ? 0 : this.id.hashCode()) * 31) + (this.name == null ? 0 : this.name.hashCode())) * 31;
         String cover = this.cover;
         int withCategory = (((withName + (cover == null ? 0 : cover.hashCode())) * 31) + this.categoryId.hashCode()) * 31;
         String plot = this.plot;
