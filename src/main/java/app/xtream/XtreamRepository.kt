@@ -153,7 +153,7 @@ class XtreamRepository(
         mutex.lock()
         try {
             // Cached guide data stays valid for ten minutes.
-            epgCache[channel.id]
+            epgCache["${channel.id}|$days"]
                 ?.takeIf { nowMs - it.first < 600_000L }
                 ?.let { return it.second.filter { entry -> entry.endMs > nowMs } }
         } finally {
@@ -184,7 +184,7 @@ class XtreamRepository(
         try {
             // The full sorted list is cached, including ended entries. Reads filter by the current
             // time, so programmes that end after caching drop out.
-            epgCache[channel.id] = nowMs to entries
+            epgCache["${channel.id}|$days"] = nowMs to entries
         } finally {
             mutex.unlock()
         }

@@ -194,6 +194,20 @@ class LiveChannelsTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h2000dp")
+    fun theGuideShowsMoreThanTheTwoProgrammesTheRowAskedFor() {
+        val epg = JSONObject(URL("http://127.0.0.1:${StandIns.portal.port()}/player_api.php?username=demo&password=demo&action=get_short_epg&stream_id=101&limit=2").readText())
+        val title = String(Base64.getDecoder().decode(epg.getJSONArray("epg_listings").getJSONObject(0).getString("title")), Charsets.UTF_8)
+        openLive()
+        waitText(title, substring = true)
+        click("Talribex Un")
+        waitText("Guide des programmes")
+        rule.waitUntil(15_000) { !has("Chargement…") }
+        // The row asked for two programmes, the guide asks for six.
+        assertEquals(6, rule.onAllNodesWithText(" – ", substring = true).fetchSemanticsNodes().size)
+    }
+
+    @Test
     @Config(qualifiers = "w1280dp-h720dp")
     fun anM3uSourceHasNoGuide() {
         prefs.edit().putString("playlists", """[{"id":2,"name":"Démo M3U","type":"m3u","url":"http://127.0.0.1:${StandIns.portal.port()}/get.php?username=demo&password=demo"}]""").commit()
