@@ -1,6 +1,7 @@
 package app.xtream
 
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
@@ -68,6 +69,8 @@ class CachedApiCall(
         if (text.isBlank()) return JsonArray(emptyList())
         val root = try {
             withContext(Dispatchers.IO) { JsonSetup.json.parseToJsonElement(text) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw CatalogIoException("Réponse illisible du fournisseur", e)
         }
