@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 public final class OptionsLambda implements Function1 {
     public final int kind;
 
-    public OptionsLambda(int i) {
-        this.kind = i;
+    public OptionsLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override

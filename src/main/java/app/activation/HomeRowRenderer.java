@@ -77,9 +77,9 @@ public final class HomeRowRenderer implements Function3 {
      */
     public final Object captured;
 
-    public HomeRowRenderer(int i, Object obj) {
-        this.variant = i;
-        this.captured = obj;
+    public HomeRowRenderer(int variant, Object captured) {
+        this.variant = variant;
+        this.captured = captured;
     }
 
     @Override

@@ -15,14 +15,14 @@ public final class HomeUi {
     public final String portal;
     public final long lastPlaylistId;
 
-    public HomeUi(DeviceCredentials deviceCredentials, PlaylistState playlistsState, String str, long j) {
+    public HomeUi(DeviceCredentials deviceCredentials, PlaylistState playlistsState, String str, long lastPlaylistId) {
         Intrinsics.checkNotNullParameter(deviceCredentials, "device");
         Intrinsics.checkNotNullParameter(playlistsState, "playlists");
         Intrinsics.checkNotNullParameter(str, "portal");
         this.device = deviceCredentials;
         this.playlists = playlistsState;
         this.portal = str;
-        this.lastPlaylistId = j;
+        this.lastPlaylistId = lastPlaylistId;
     }
 
     public final boolean equals(Object obj) {

@@ -31,11 +31,11 @@ public final class PlaylistRowContent extends Lambda implements Function4 {
      * focusIndex must equal a list index for any row to take the focus requester. A value outside
      * the list, such as -1, attaches it to no row.
      */
-    public PlaylistRowContent(List list, Function1 onSelect, int i, FocusRequester focusRequester) {
+    public PlaylistRowContent(List list, Function1 onSelect, int focusIndex, FocusRequester focusRequester) {
         super(4);
         this.playlists = list;
         this.onSelect = onSelect;
-        this.focusIndex = i;
+        this.focusIndex = focusIndex;
         this.focusRequester = focusRequester;
     }
 

@@ -51,10 +51,10 @@ public final class ChannelDetailsContent implements Function3 {
     public final ChannelListViewModel viewModel;
     public final EpgEntry program;
 
-    public ChannelDetailsContent(int i4, LiveChannel liveChannel, ChannelListViewModel playlistViewModel, EpgEntry epgEntry) {
-        this.index = i4;
+    public ChannelDetailsContent(int index, LiveChannel liveChannel, ChannelListViewModel viewModel, EpgEntry epgEntry) {
+        this.index = index;
         this.channel = liveChannel;
-        this.viewModel = playlistViewModel;
+        this.viewModel = viewModel;
         this.program = epgEntry;
     }
 

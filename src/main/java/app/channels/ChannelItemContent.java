@@ -37,12 +37,12 @@ public final class ChannelItemContent extends Lambda implements Function4 {
     public final Function2 onItemSelected;
     public final List<LiveChannel> items;
 
-    public ChannelItemContent(List<LiveChannel> list, ChannelListViewModel playlistViewModel, VodSnapshot sortCallbacks, Function2 function2, List<LiveChannel> list2) {
+    public ChannelItemContent(List<LiveChannel> list, ChannelListViewModel viewModel, VodSnapshot sortCallbacks, Function2 onItemSelected, List<LiveChannel> list2) {
         super(4);
         this.channels = list;
-        this.viewModel = playlistViewModel;
+        this.viewModel = viewModel;
         this.onAction = sortCallbacks;
-        this.onItemSelected = function2;
+        this.onItemSelected = onItemSelected;
         this.items = list2;
     }
 

@@ -34,9 +34,9 @@ public final class ChannelSelectionHandler implements Function2 {
     public final ChannelListViewModel viewModel;
     public final Context context;
 
-    public ChannelSelectionHandler(ChannelListViewModel playlistViewModel, Context context, int i4) {
-        this.mode = i4;
-        this.viewModel = playlistViewModel;
+    public ChannelSelectionHandler(ChannelListViewModel viewModel, Context context, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
         this.context = context;
     }
 
@@ -53,33 +53,33 @@ public final class ChannelSelectionHandler implements Function2 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(list, "list");
-                ChannelListViewModel playlistViewModel = this.viewModel;
-                MutableState selectedState = playlistViewModel.selectedChannel;
+                ChannelListViewModel viewModel = this.viewModel;
+                MutableState selectedState = viewModel.selectedChannel;
                 LiveChannel liveChannel = (LiveChannel) selectedState.getValue();
                 // Compared by id. With nothing selected, the first call only selects; a second
                 // call on the same channel plays it.
                 if (Intrinsics.areEqual(liveChannel != null ? liveChannel.id : null, ((LiveChannel) list.get(index)).id)) {
-                    ChannelScreensKt.playChannel(playlistViewModel, this.context, list, index);
+                    ChannelScreensKt.playChannel(viewModel, this.context, list, index);
                 } else {
                     LiveChannel liveChannel2 = (LiveChannel) list.get(index);
                     Intrinsics.checkNotNullParameter(liveChannel2, "ch");
                     selectedState.setValue(liveChannel2);
-                    FavoritesRepository recentChannels = playlistViewModel.favoritesRepo;
+                    FavoritesRepository recentChannels = viewModel.favoritesRepo;
                     // The recent list is re-read after add, so recentList holds what the store now
                     // holds.
                     recentChannels.addRecent(liveChannel2.id);
                     List recentList = recentChannels.loadHistory();
-                    playlistViewModel.historyState.setValue(recentList);
-                    ContentApi contentApi = playlistViewModel.remoteSource;
+                    viewModel.historyState.setValue(recentList);
+                    ContentApi contentApi = viewModel.remoteSource;
                     // With no remoteSource, the channel is still selected and recorded, but
                     // playlistState stays as it was.
                     if (contentApi != null) {
-                        Job job = playlistViewModel.loadJob;
+                        Job job = viewModel.loadJob;
                         if (job != null) {
                             job.cancel(null);
                         }
                         boolean syncing = contentApi.supportsGuide();
-                        MutableState playlistState = playlistViewModel.playlistState;
+                        MutableState playlistState = viewModel.playlistState;
                         // When not syncing, a LoadedState is set at once and no task starts; when
                         // syncing, the state is EmptyState and a GuideTask run is kept in
                         // loadJob.
@@ -87,7 +87,7 @@ public final class ChannelSelectionHandler implements Function2 {
                             playlistState.setValue(new LoadedState(CollectionsKt.emptyList()));
                         } else {
                             playlistState.setValue(EmptyState.INSTANCE);
-                            playlistViewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(playlistViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new GuideTask(contentApi, liveChannel2, playlistViewModel).run(continuation));
+                            viewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new GuideTask(contentApi, liveChannel2, viewModel).run(continuation));
                         }
                     }
                 }

@@ -54,12 +54,12 @@ public final class HomeScreenContent implements Function3 {
     public final Context context;
     public final boolean isNarrow;
 
-    public HomeScreenContent(ChannelListViewModel playlistViewModel, Function0 callback0, VodSnapshot sortCallbacks, Context context, boolean z4) {
-        this.viewModel = playlistViewModel;
-        this.onReload = callback0;
+    public HomeScreenContent(ChannelListViewModel viewModel, Function0 onReload, VodSnapshot sortCallbacks, Context context, boolean isNarrow) {
+        this.viewModel = viewModel;
+        this.onReload = onReload;
         this.onChannelSelect = sortCallbacks;
         this.context = context;
-        this.isNarrow = z4;
+        this.isNarrow = isNarrow;
     }
 
     @Override // kotlin.jvm.functions.Function3

@@ -26,11 +26,11 @@ public final class SeasonListContent extends Lambda implements Function4 {
     public final List items;
     public final Object target;
 
-    public SeasonListContent(List list, Object obj, int i4) {
+    public SeasonListContent(List list, Object target, int mode) {
         super(4);
-        this.mode = i4;
+        this.mode = mode;
         this.items = list;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function4

@@ -44,11 +44,11 @@ public final class AppRoot implements Function2 {
     public final boolean extra;
     public final MainActivity activity;
 
-    public AppRoot(boolean z, AppContainer appContainer, boolean z2, MainActivity mainActivity, int i) {
-        this.variant = i;
-        this.flag = z;
+    public AppRoot(boolean flag, AppContainer appContainer, boolean extra, MainActivity mainActivity, int variant) {
+        this.variant = variant;
+        this.flag = flag;
         this.viewModel = appContainer;
-        this.extra = z2;
+        this.extra = extra;
         this.activity = mainActivity;
     }
 

@@ -23,9 +23,9 @@ public final class EffectRoute implements Function4 {
     public final AppContainer viewModel;
     public final NavHostController navController;
 
-    public EffectRoute(AppContainer appContainer, boolean z, NavHostController navController) {
+    public EffectRoute(AppContainer appContainer, boolean canGoBack, NavHostController navController) {
         this.viewModel = appContainer;
-        this.canGoBack = z;
+        this.canGoBack = canGoBack;
         this.navController = navController;
     }
 

@@ -21,9 +21,9 @@ public final class HomeRedirect extends SuspendLambda implements Function2<Objec
     public final boolean enabled;
     public final NavHostController navigator;
 
-    public HomeRedirect(boolean z, NavHostController analytics, Continuation continuation) {
+    public HomeRedirect(boolean enabled, NavHostController analytics, Continuation continuation) {
         super(2, continuation);
-        this.enabled = z;
+        this.enabled = enabled;
         this.navigator = analytics;
     }
 

@@ -36,9 +36,9 @@ public final class MainContent implements Function2 {
     public final boolean flag;
     public final MainActivity activity;
 
-    public MainContent(AppContainer appContainer, boolean z, MainActivity mainActivity) {
+    public MainContent(AppContainer appContainer, boolean flag, MainActivity mainActivity) {
         this.viewModel = appContainer;
-        this.flag = z;
+        this.flag = flag;
         this.activity = mainActivity;
     }
 

@@ -35,8 +35,8 @@ public final class NavigationRouteBuilder implements Function4 {
     public final NavHostController navigator;
     public final MainActivity activity;
 
-    public NavigationRouteBuilder(int i, NavHostController analytics, AppContainer appContainer, MainActivity mainActivity) {
-        this.kind = i;
+    public NavigationRouteBuilder(int kind, NavHostController analytics, AppContainer appContainer, MainActivity mainActivity) {
+        this.kind = kind;
         this.container = appContainer;
         this.navigator = analytics;
         this.activity = mainActivity;

@@ -41,17 +41,17 @@ public final class RouteHandler implements Function1 {
         this.routeId = routeId;
     }
 
-    public RouteHandler(long j, Function1 callback, MutableState mutableState) {
+    public RouteHandler(long routeId, Function1 owner, MutableState mutableState) {
         this.variant = 1;
-        this.routeId = j;
-        this.owner = callback;
+        this.routeId = routeId;
+        this.owner = owner;
         this.state = mutableState;
     }
 
-    public RouteHandler(AppContainer appContainer, long j, AppEnvironment environment) {
+    public RouteHandler(AppContainer appContainer, long routeId, AppEnvironment environment) {
         this.variant = 2;
         this.owner = appContainer;
-        this.routeId = j;
+        this.routeId = routeId;
         this.state = environment;
     }
 

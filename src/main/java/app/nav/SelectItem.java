@@ -20,8 +20,8 @@ public final class SelectItem implements Function1 {
     public final NavHostController navigator;
     public final AppContainer container;
 
-    public SelectItem(int i, NavHostController analytics, AppContainer appContainer, MainActivity mainActivity) {
-        this.kind = i;
+    public SelectItem(int kind, NavHostController analytics, AppContainer appContainer, MainActivity mainActivity) {
+        this.kind = kind;
         this.activity = mainActivity;
         this.navigator = analytics;
         this.container = appContainer;

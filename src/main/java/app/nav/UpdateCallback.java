@@ -31,9 +31,9 @@ public final class UpdateCallback implements Function1 {
     public final NavHostController navController;
     public final MainActivity activity;
 
-    public UpdateCallback(AppContainer appContainer, boolean z, NavHostController navController, MainActivity mainActivity) {
+    public UpdateCallback(AppContainer appContainer, boolean freshLaunch, NavHostController navController, MainActivity mainActivity) {
         this.container = appContainer;
-        this.freshLaunch = z;
+        this.freshLaunch = freshLaunch;
         this.navController = navController;
         this.activity = mainActivity;
     }

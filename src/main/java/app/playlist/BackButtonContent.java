@@ -14,9 +14,9 @@ public final class BackButtonContent implements Function2 {
     public final Function0 onBack;
     public final int mode;
 
-    public BackButtonContent(Function0 callback0, int i) {
-        this.mode = i;
-        this.onBack = callback0;
+    public BackButtonContent(Function0 onBack, int mode) {
+        this.mode = mode;
+        this.onBack = onBack;
     }
 
     @Override

@@ -14,14 +14,14 @@ public final class FlagCallback implements Function0 {
     public final int kind;
     public final Object item;
 
-    public FlagCallback(int i, Function1 function1) {
-        this.kind = i;
-        this.callback = function1;
+    public FlagCallback(int kind, Function1 callback) {
+        this.kind = kind;
+        this.callback = callback;
         this.item = null;
     }
 
-    public FlagCallback(Object function1, int i, Object item) {
-        this.kind = i;
+    public FlagCallback(Object function1, int kind, Object item) {
+        this.kind = kind;
         this.callback = (Function1) function1;
         this.item = item;
     }

@@ -28,13 +28,13 @@ public final class GridContent implements Function1 {
     public final Function1 secondCallback;
     public final VodSnapshot snapshot;
 
-    public GridContent(List list, VodViewModel vodViewModel, FocusRequester firstTarget, FocusRequester secondTarget, Function1 function1, Function1 function12, VodSnapshot vodSnapshot) {
+    public GridContent(List list, VodViewModel vodViewModel, FocusRequester firstTarget, FocusRequester secondTarget, Function1 firstCallback, Function1 secondCallback, VodSnapshot vodSnapshot) {
         this.items = list;
         this.viewModel = vodViewModel;
         this.firstTarget = firstTarget;
         this.secondTarget = secondTarget;
-        this.firstCallback = function1;
-        this.secondCallback = function12;
+        this.firstCallback = firstCallback;
+        this.secondCallback = secondCallback;
         this.snapshot = vodSnapshot;
     }
 

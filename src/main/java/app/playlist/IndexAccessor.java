@@ -14,9 +14,9 @@ public final class IndexAccessor extends Lambda implements Function1 {
 
     public final List list;
 
-    public IndexAccessor(int i, List list) {
+    public IndexAccessor(int variant, List list) {
         super(1);
-        this.variant = i;
+        this.variant = variant;
         this.list = list;
     }
 

@@ -17,8 +17,8 @@ public final class LifecycleCallback implements Function1 {
     public final int variant;
     public final FocusRequester target;
 
-    public LifecycleCallback(FocusRequester target, int i) {
-        this.variant = i;
+    public LifecycleCallback(FocusRequester target, int variant) {
+        this.variant = variant;
         this.target = target;
     }
 

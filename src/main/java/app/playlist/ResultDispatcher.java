@@ -20,11 +20,11 @@ public final class ResultDispatcher implements Function0 {
 
     public final Function1 onLeaf;
 
-    public ResultDispatcher(VodViewModel state, VodItem vodItem, Function1 function1, Function1 function12) {
+    public ResultDispatcher(VodViewModel state, VodItem vodItem, Function1 onFolder, Function1 onLeaf) {
         this.state = state;
         this.item = vodItem;
-        this.onFolder = function1;
-        this.onLeaf = function12;
+        this.onFolder = onFolder;
+        this.onLeaf = onLeaf;
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class ScreenContentRenderer implements Function2 {
     public final Function0 source;
     public final int flags;
 
-    public ScreenContentRenderer(AppContainer appContainer, Function0 callback, int flags, int kind) {
+    public ScreenContentRenderer(AppContainer appContainer, Function0 source, int flags, int kind) {
         this.kind = kind;
         this.scope = appContainer;
-        this.source = callback;
+        this.source = source;
         this.flags = flags;
     }
 

@@ -11,9 +11,9 @@ public final class ShowErrorAction implements Function1 {
     public final int kind;
     public final Object target;
 
-    public ShowErrorAction(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ShowErrorAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

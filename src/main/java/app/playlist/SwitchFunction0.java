@@ -33,10 +33,10 @@ public final class SwitchFunction0 implements Function0 {
     public final Object first;
     public final Object second;
 
-    public SwitchFunction0(Object obj, int i, Object obj2) {
-        this.variant = i;
-        this.first = obj;
-        this.second = obj2;
+    public SwitchFunction0(Object first, int variant, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -35,10 +35,10 @@ public final class SwitchFunction1 implements Function1 {
     public final Object first;
     public final Object second;
 
-    public SwitchFunction1(Object obj, int i, Object obj2) {
-        this.variant = i;
-        this.first = obj;
-        this.second = obj2;
+    public SwitchFunction1(Object first, int variant, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -46,36 +46,36 @@ public final class SwitchFunction2 implements Function2 {
      * function02 in second. The default branch passes third before second, so UpdateBanner gets
      * them in constructor order (onUpdate, then onDismiss).
      */
-    public SwitchFunction2(UpdateAvailable updateAvailable, Function0 function0, Function0 function02, int i) {
+    public SwitchFunction2(UpdateAvailable updateAvailable, Function0 third, Function0 second, int changed) {
         this.variant = 14;
         this.first = updateAvailable;
-        this.third = function0;
-        this.second = function02;
-        this.changed = i;
+        this.third = third;
+        this.second = second;
+        this.changed = changed;
     }
 
     /**
      * changed comes second to last and the variant comes last. Swapping the two would select the
      * wrong branch.
      */
-    public SwitchFunction2(Object obj, Object obj2, Object obj3, int i, int i2) {
-        this.variant = i2;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.changed = i;
+    public SwitchFunction2(Object first, Object second, Object third, int changed, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
     }
 
     /**
      * Fixed to variant 13. The three values are spread across third, first and second, and case 13
      * reads them back in this constructor's order.
      */
-    public SwitchFunction2(Function0 function0, Function1 function1, String str, int i) {
+    public SwitchFunction2(Function0 third, Function1 first, String second, int changed) {
         this.variant = 13;
-        this.third = function0;
-        this.first = function1;
-        this.second = str;
-        this.changed = i;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -14,8 +14,8 @@ public final class ToggleAction implements Function0 {
     public final VodViewModel viewModel;
     public final Category category;
 
-    public ToggleAction(VodViewModel vodViewModel, Category category, int i) {
-        this.variant = i;
+    public ToggleAction(VodViewModel vodViewModel, Category category, int variant) {
+        this.variant = variant;
         this.viewModel = vodViewModel;
         this.category = category;
     }

@@ -27,9 +27,9 @@ public final class VodFilterCoroutine extends SuspendLambda implements Function2
     public final String categoryId;
     public final SearchQuery sortOrder;
 
-    public VodFilterCoroutine(String str, VodViewModel vodViewModel, String category, SearchQuery order, Continuation continuation) {
+    public VodFilterCoroutine(String query, VodViewModel vodViewModel, String category, SearchQuery order, Continuation continuation) {
         super(2, continuation);
-        this.query = str;
+        this.query = query;
         this.viewModel = vodViewModel;
         this.categoryId = category;
         this.sortOrder = order;

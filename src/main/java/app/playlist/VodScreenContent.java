@@ -30,13 +30,13 @@ public final class VodScreenContent implements Function2 {
     public final Object onSelect;
     public final Object playlistArg;
 
-    public VodScreenContent(VodViewModel vodViewModel, Function0 callback0, Function1 function1, String str, Function1 function12, int changed) {
+    public VodScreenContent(VodViewModel vodViewModel, Function0 onRetry, Function1 onSelect, String playlist, Function1 playlistArg, int changed) {
         this.kind = 0;
         this.target = vodViewModel;
-        this.onRetry = callback0;
-        this.onSelect = function1;
-        this.playlist = str;
-        this.playlistArg = function12;
+        this.onRetry = onRetry;
+        this.onSelect = onSelect;
+        this.playlist = playlist;
+        this.playlistArg = playlistArg;
         this.flags = changed;
     }
 
@@ -44,13 +44,13 @@ public final class VodScreenContent implements Function2 {
      * For kind 1, playlist holds the String, onSelect the PlaylistDto, playlistArg the
      * ContentState and onRetry the callback.
      */
-    public VodScreenContent(DeviceCredentials deviceCredentials, String str, PlaylistDto playlistDto, ContentState contentState, Function0 callback0, int changed) {
+    public VodScreenContent(DeviceCredentials deviceCredentials, String playlist, PlaylistDto playlistDto, ContentState contentState, Function0 onRetry, int changed) {
         this.kind = 1;
         this.target = deviceCredentials;
-        this.playlist = str;
+        this.playlist = playlist;
         this.onSelect = playlistDto;
         this.playlistArg = contentState;
-        this.onRetry = callback0;
+        this.onRetry = onRetry;
         this.flags = changed;
     }
 
@@ -58,13 +58,13 @@ public final class VodScreenContent implements Function2 {
      * For kind 2, playlistArg holds the third function and playlist the fourth. The call passes
      * them in that order.
      */
-    public VodScreenContent(SearchState searchState, Function0 callback0, Function1 function1, Function1 function12, Function1 function13, int changed) {
+    public VodScreenContent(SearchState searchState, Function0 onRetry, Function1 onSelect, Function1 playlistArg, Function1 playlist, int changed) {
         this.kind = 2;
         this.target = searchState;
-        this.onRetry = callback0;
-        this.onSelect = function1;
-        this.playlistArg = function12;
-        this.playlist = function13;
+        this.onRetry = onRetry;
+        this.onSelect = onSelect;
+        this.playlistArg = playlistArg;
+        this.playlist = playlist;
         this.flags = changed;
     }
 
@@ -72,13 +72,13 @@ public final class VodScreenContent implements Function2 {
      * For kind 3, onSelect holds the modifier, and the three callbacks go to onRetry, playlistArg
      * and playlist in that order.
      */
-    public VodScreenContent(UpdateUiState updateUiState, Modifier modifier, Function0 callback0, Function0 callback02, Function0 callback03, int changed) {
+    public VodScreenContent(UpdateUiState updateUiState, Modifier modifier, Function0 onRetry, Function0 playlistArg, Function0 playlist, int changed) {
         this.kind = 3;
         this.target = updateUiState;
         this.onSelect = modifier;
-        this.onRetry = callback0;
-        this.playlistArg = callback02;
-        this.playlist = callback03;
+        this.onRetry = onRetry;
+        this.playlistArg = playlistArg;
+        this.playlist = playlist;
         this.flags = changed;
     }
 

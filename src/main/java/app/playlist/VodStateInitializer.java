@@ -32,12 +32,12 @@ public final class VodStateInitializer implements Function1 {
     public final Object section;
     public final Object settings;
 
-    public VodStateInitializer(Object obj, long j, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.source = obj;
-        this.key = j;
-        this.section = obj2;
-        this.settings = obj3;
+    public VodStateInitializer(Object source, long key, Object section, Object settings, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.key = key;
+        this.section = section;
+        this.settings = settings;
     }
 
     @Override

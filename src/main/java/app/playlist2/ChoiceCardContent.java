@@ -63,15 +63,15 @@ public final class ChoiceCardContent implements Function3 {
      * title and str2 is subtitle.
      */
     public ChoiceCardContent(
-            long j, boolean z, boolean z2,
-            ImageVector iconVector, String str, String str2) {
+            long color, boolean selected, boolean compact,
+            ImageVector iconVector, String title, String subtitle) {
 
-        this.color = j;
-        this.selected = z;
-        this.compact = z2;
+        this.color = color;
+        this.selected = selected;
+        this.compact = compact;
         this.icon = iconVector;
-        this.title = str;
-        this.subtitle = str2;
+        this.title = title;
+        this.subtitle = subtitle;
     }
 
     @Override

@@ -52,13 +52,13 @@ public final class PlaylistChooserContent implements Function2 {
 
     public PlaylistChooserContent(
             PlaylistState state, long selectedId,
-            Function1 function1, Function0 function0,
+            Function1 onSelect, Function0 onCancel,
             FocusRequester focusRequester) {
 
         this.state = state;
         this.selectedId = selectedId;
-        this.onSelect = function1;
-        this.onCancel = function0;
+        this.onSelect = onSelect;
+        this.onCancel = onCancel;
         this.focusRequester = focusRequester;
     }
 

@@ -41,14 +41,14 @@ public final class PlaylistItemContent extends Lambda implements Function4 {
 
     public PlaylistItemContent(
             List list, long selectedId, PlaylistState state,
-            FocusRequester focusRequester, Function1 function1) {
+            FocusRequester focusRequester, Function1 onSelect) {
 
         super(4);
         this.playlists = list;
         this.selectedId = selectedId;
         this.state = state;
         this.focusRequester = focusRequester;
-        this.onSelect = function1;
+        this.onSelect = onSelect;
     }
 
     @Override

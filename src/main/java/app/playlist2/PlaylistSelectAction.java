@@ -19,10 +19,10 @@ public final class PlaylistSelectAction implements Function0 {
     public final PlaylistDto playlist;
 
     public PlaylistSelectAction(
-            Function1 function1, PlaylistDto dto, int kind) {
+            Function1 onSelect, PlaylistDto dto, int kind) {
 
         this.kind = kind;
-        this.onSelect = function1;
+        this.onSelect = onSelect;
         this.playlist = dto;
     }
 

@@ -15,8 +15,8 @@ public final class UpdateCallback implements Function1<Object, Object> {
     public final int layer;
     public final UpdateManager holder;
 
-    public UpdateCallback(UpdateManager updateManager, int i) {
-        this.layer = i;
+    public UpdateCallback(UpdateManager updateManager, int layer) {
+        this.layer = layer;
         this.holder = updateManager;
     }
 

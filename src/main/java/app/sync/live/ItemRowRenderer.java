@@ -37,11 +37,11 @@ public final class ItemRowRenderer extends Lambda implements Function4 {
     public final List items;
     public final Function1 onSelect;
 
-    public ItemRowRenderer(List list, Function1 function1, int kind) {
+    public ItemRowRenderer(List list, Function1 onSelect, int kind) {
         super(4);
         this.kind = kind;
         this.items = list;
-        this.onSelect = function1;
+        this.onSelect = onSelect;
     }
 
     @Override // kotlin.jvm.functions.Function4
