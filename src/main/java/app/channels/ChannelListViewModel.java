@@ -64,7 +64,7 @@ public final class ChannelListViewModel extends ViewModel {
    public final MutableState<String> searchQuery;
    public final MutableState<Map<String, Integer>> categoryCounts;
    public final MutableState<ContentState> playlistState;
-   public final MutableState<Boolean> isLoadingMore;
+   public final MutableState<Boolean> isLoading;
    public final MutableState<Long> lastUpdated;
    public final MutableState<Boolean> isM3uOnly;
    public final MutableState<String> pendingCategory;
@@ -93,7 +93,7 @@ public final class ChannelListViewModel extends ViewModel {
       this.playlistState = SnapshotStateKt.mutableStateOf(new LoadedState(CollectionsKt.emptyList()), policy);
       this.lastUpdated = SnapshotStateKt.mutableStateOf(null, policy);
       Boolean initialFlag = false;
-      this.isLoadingMore = SnapshotStateKt.mutableStateOf(initialFlag, policy);
+      this.isLoading = SnapshotStateKt.mutableStateOf(initialFlag, policy);
       this.isM3uOnly = SnapshotStateKt.mutableStateOf(initialFlag, policy);
       this.epgAvailable = SnapshotStateKt.mutableStateOf(initialFlag, policy);
       this.pendingCategory = SnapshotStateKt.mutableStateOf(null, policy);
@@ -289,7 +289,7 @@ public final class ChannelListViewModel extends ViewModel {
 
    public final void setLoading(boolean loading) {
       Boolean value = loading;
-      this.isLoadingMore.setValue(value);
+      this.isLoading.setValue(value);
    }
 
    public final boolean toggleFavorite(LiveChannel channel) {

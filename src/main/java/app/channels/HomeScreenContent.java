@@ -137,7 +137,7 @@ public final class HomeScreenContent implements Function3 {
             // lastUpdated stays boxed and may be null; it goes to RefreshStatus as is.
             Long lastUpdated = (Long) viewModel.lastUpdated.getValue();
             // isLoading is unboxed here, so a null value would throw.
-            boolean loading = (Boolean) viewModel.isLoadingMore.getValue();
+            boolean loading = (Boolean) viewModel.isLoading.getValue();
             composer.startReplaceGroup(-2114876303);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object reloadReference = composer.rememberedValue();

@@ -68,15 +68,15 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
         switch (actionId) {
             case 0:
                 {
-                    VodViewModel vodviewmodel=(VodViewModel)this.receiver;
-                    ContentApi contentapi=vodviewmodel.api;
+                    VodViewModel viewModel=(VodViewModel)this.receiver;
+                    ContentApi api=viewModel.api;
                     // A reload needs an api, and it is ignored while a load is already running, so
                     // repeated presses start at most one task.
-                    if(contentapi!=null && !((Boolean)vodviewmodel.refreshing.getValue()).booleanValue()){
+                    if(api!=null && !((Boolean)viewModel.refreshing.getValue()).booleanValue()){
                         // The refreshing flag is set before the load task is launched, so it
                         // already applies when the task starts; ReloadAction clears it when done.
-                        vodviewmodel.refreshing.setValue(java.lang.Boolean.TRUE);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(vodviewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadAction(contentapi, vodviewmodel));
+                        viewModel.refreshing.setValue(java.lang.Boolean.TRUE);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadAction(api, viewModel));
                     }
                     return Unit.INSTANCE;
                 }
@@ -109,32 +109,32 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             case 6:
                 {
-                    PlaylistViewModel playlistviewmodel=(PlaylistViewModel)this.receiver;
-                    ContentApi contentapi2=playlistviewmodel.getRemoteSource();
-                    if(contentapi2!=null){
+                    PlaylistViewModel viewModel=(PlaylistViewModel)this.receiver;
+                    ContentApi api=viewModel.getRemoteSource();
+                    if(api!=null){
                         // The reminder is hidden even when a reload is already running and no new
                         // task is started.
-                        playlistviewmodel.getShouldRemind().setValue(java.lang.Boolean.FALSE);
+                        viewModel.getShouldRemind().setValue(java.lang.Boolean.FALSE);
                         // A non-null reloadProgress means a reload is in progress, so at most one
                         // PlaylistReloader runs at a time.
-                        if((LoadProgress)playlistviewmodel.getReloadProgress().getValue()==null){
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(playlistviewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PlaylistReloader(playlistviewmodel,contentapi2).run(continuation));
+                        if((LoadProgress)viewModel.getReloadProgress().getValue()==null){
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PlaylistReloader(viewModel,api).run(continuation));
                         }
                     }
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    PlaylistViewModel playlistviewmodel2=(PlaylistViewModel)this.receiver;
+                    PlaylistViewModel viewModel=(PlaylistViewModel)this.receiver;
                     // The reload offer is hidden even when no playlist is loaded. The snooze is
                     // stored only when one is loaded.
-                    playlistviewmodel2.getShouldRemind().setValue(java.lang.Boolean.FALSE);
-                    PlaylistDto playlist=(PlaylistDto)playlistviewmodel2.getPlaylistState().getValue();
+                    viewModel.getShouldRemind().setValue(java.lang.Boolean.FALSE);
+                    PlaylistDto playlist=(PlaylistDto)viewModel.getPlaylistState().getValue();
                     if(playlist!=null){
-                        AppEnvironment appenvironment=playlistviewmodel2.getRepository().preferences;
+                        AppEnvironment preferences=viewModel.getRepository().preferences;
                         // An "appOpens" value that was never stored counts as 0.
-                        int i=((SharedPreferences)appenvironment.prefs).getInt("appOpens",0);
-                        appenvironment.setReloadedAt(playlist.id,i);
+                        int appOpens=((SharedPreferences)preferences.prefs).getInt("appOpens",0);
+                        preferences.setReloadedAt(playlist.id,appOpens);
                     }
                     return Unit.INSTANCE;
                 }
@@ -143,13 +143,13 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             case 9:
                 {
-                    ChannelListViewModel channellistviewmodel=(ChannelListViewModel)this.receiver;
-                    ContentApi contentapi3=channellistviewmodel.remoteSource;
-                    // While more channels are loading, or without a remote source, this action
+                    ChannelListViewModel viewModel=(ChannelListViewModel)this.receiver;
+                    ContentApi api=viewModel.remoteSource;
+                    // While a reload runs, or without a remote source, this action
                     // does nothing.
-                    if(contentapi3!=null && !((Boolean)channellistviewmodel.isLoadingMore.getValue()).booleanValue()){
-                        channellistviewmodel.setLoading(true);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(channellistviewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new app.channels.PlaylistReloader(contentapi3, channellistviewmodel).reload(continuation));
+                    if(api!=null && !((Boolean)viewModel.isLoading.getValue()).booleanValue()){
+                        viewModel.setLoading(true);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new app.channels.PlaylistReloader(api, viewModel).reload(continuation));
                     }
                     return Unit.INSTANCE;
                 }
