@@ -715,7 +715,7 @@ public abstract class ChannelScreensKt {
         }
     }
 
-    public static final void ChannelsScreen(ChannelListViewModel vm, Function0 onBack, String parentalPin, boolean z, Composer composer, int $changed) {
+    public static final void ChannelsScreen(ChannelListViewModel vm, Function0 onBack, String parentalPin, boolean previewPlays, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(2095958897);
         int $dirty;
@@ -826,12 +826,12 @@ public abstract class ChannelScreensKt {
                 composer.endReplaceGroup();
                 HiddenCategoriesDialog(vm, onDismiss3, composer, $dirty & 0xe | 0x30);
             }
-            z = true;
+            previewPlays = true;
         }
         ScopeUpdateScope it = composer.endRestartGroup();
         if (it != null) {
-            boolean isTv = z;
-            it.updateScope((c, i) -> { ChannelsScreen(vm, onBack, parentalPin, isTv, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
+            boolean previewPlaysOnRestart = previewPlays;
+            it.updateScope((c, i) -> { ChannelsScreen(vm, onBack, parentalPin, previewPlaysOnRestart, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -882,7 +882,7 @@ public abstract class ChannelScreensKt {
         }
     }
 
-    public static final void PreviewPanel(ChannelListViewModel vm, boolean z, Modifier modifier, Function0 onFullscreen, Composer composer, int $changed) {
+    public static final void PreviewPanel(ChannelListViewModel vm, boolean previewPlays, Modifier modifier, Function0 onFullscreen, Composer composer, int $changed) {
         composer.startRestartGroup(-1966753124);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -891,7 +891,7 @@ public abstract class ChannelScreensKt {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= composer.changed(z) ? 32 : 16;
+            $dirty |= composer.changed(previewPlays) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
             $dirty |= composer.changed(modifier) ? 256 : 128;
@@ -992,7 +992,7 @@ public abstract class ChannelScreensKt {
                         0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getBodySmall(), composer, 390, 0, 65530);
                 composer.endNode();
                 composer.endReplaceGroup();
-            } else if (z) {
+            } else if (previewPlays) {
                 composer.startReplaceGroup(877657121);
                 Modifier fillerSpace = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 composer.startReplaceGroup(1136693480);
@@ -1181,7 +1181,7 @@ public abstract class ChannelScreensKt {
         }
         ScopeUpdateScope it3 = composer.endRestartGroup();
         if (it3 != null) {
-            it3.updateScope((c, i) -> { PreviewPanel(vm, z, modifier, onFullscreen, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
+            it3.updateScope((c, i) -> { PreviewPanel(vm, previewPlays, modifier, onFullscreen, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 

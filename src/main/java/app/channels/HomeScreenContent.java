@@ -52,14 +52,14 @@ public final class HomeScreenContent implements Function3 {
     public final Function0 onReload;
     public final VodSnapshot onChannelSelect;
     public final Context context;
-    public final boolean isNarrow;
+    public final boolean previewPlays;
 
-    public HomeScreenContent(ChannelListViewModel viewModel, Function0 onReload, VodSnapshot sortCallbacks, Context context, boolean isNarrow) {
+    public HomeScreenContent(ChannelListViewModel viewModel, Function0 onReload, VodSnapshot sortCallbacks, Context context, boolean previewPlays) {
         this.viewModel = viewModel;
         this.onReload = onReload;
         this.onChannelSelect = sortCallbacks;
         this.context = context;
-        this.isNarrow = isNarrow;
+        this.previewPlays = previewPlays;
     }
 
     @Override // kotlin.jvm.functions.Function3
@@ -274,7 +274,7 @@ public final class HomeScreenContent implements Function3 {
                 }
                 Function0 previewAction = (Function0) action;
                 composer.endReplaceGroup();
-                ChannelScreensKt.PreviewPanel(viewModel, isNarrow, previewModifier, previewAction, composer, 0);
+                ChannelScreensKt.PreviewPanel(viewModel, previewPlays, previewModifier, previewAction, composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
