@@ -13,7 +13,6 @@ import app.state.ChannelSource;
 import app.state.ContentState;
 import app.state.EmptyState;
 import app.device.FavoritesRepository;
-import app.prefs.AppEnvironment;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
@@ -160,9 +159,9 @@ public final class VodViewModel extends ViewModel {
      * Lock entries have the form section string, colon, category id, so the same id can be locked
      * in one section only. Once the PIN has been given (offline set), nothing counts as locked.
      */
-    public final boolean isCategoryLocked(String str) {
-        Intrinsics.checkNotNullParameter(str, "categoryId");
-        return !this.offline && this.getPrefs().lockedCategories.contains(this.section + ":" + str);
+    public final boolean isCategoryLocked(String categoryId) {
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        return !this.offline && this.getPrefs().lockedCategories.contains(this.section + ":" + categoryId);
     }
 
     /**
@@ -182,15 +181,15 @@ public final class VodViewModel extends ViewModel {
         this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, dataFetcher);
     }
 
-    public final void selectCategory(String str) {
-        Intrinsics.checkNotNullParameter(str, "id");
+    public final void selectCategory(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
         // A locked category is only parked in pendingCategory. The filter, query and list stay
         // unchanged.
-        if (this.isCategoryLocked(str)) {
-            this.pendingCategory.setValue(str);
+        if (this.isCategoryLocked(id)) {
+            this.pendingCategory.setValue(id);
             return;
         }
-        this.categoryFilter.setValue(str);
+        this.categoryFilter.setValue(id);
         this.query.setValue("");
         this.categoryPage.setValue(null);
         this.filterActive.setValue(Boolean.TRUE);
@@ -201,31 +200,29 @@ public final class VodViewModel extends ViewModel {
         this.selection.setValue(contentState);
     }
 
-    public final void setFavorite(String categoryId, boolean z) {
+    public final void setFavorite(String categoryId, boolean favorite) {
         Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         FavoritesRepository favoritesRepository = this.favoritesStore;
-        // The id is removed first and appended again only when z is true. It therefore appears at
-        // most once and moves to the end of the list.
+        // The id is removed first and appended again only when favorite is true. It therefore
+        // appears at most once and moves to the end of the list.
         List withoutElement = CollectionsKt.minus(favoritesRepository.environment.loadList(favoritesRepository.categoryKey), categoryId);
-        AppEnvironment appEnvironment = favoritesRepository.environment;
-        String str2 = favoritesRepository.categoryKey;
-        if (z) {
+        if (favorite) {
             withoutElement = CollectionsKt.plus(withoutElement, categoryId);
         }
-        appEnvironment.saveList(str2, withoutElement);
+        favoritesRepository.environment.saveList(favoritesRepository.categoryKey, withoutElement);
         // The list is read back after writing, so categories mirrors what was stored.
         this.categories.setValue(CollectionsKt.toSet(this.favoritesStore.environment.loadList(this.favoritesStore.categoryKey)));
 
         // Adding the category now being viewed switches to "\0all". While "\0all" is shown, any
         // change alters its exclusions, so the list is reloaded.
-        if (z && Intrinsics.areEqual(this.getCategory(), categoryId)) {
+        if (favorite && Intrinsics.areEqual(this.getCategory(), categoryId)) {
             this.selectCategory("\0all");
         } else if (Intrinsics.areEqual(this.getCategory(), "\0all")) {
             this.reload(false);
         }
     }
 
-    public final void setHideNames(boolean z) {
-        this.hideNamesState.setValue(z);
+    public final void setHideNames(boolean hideNames) {
+        this.hideNamesState.setValue(hideNames);
     }
 }
