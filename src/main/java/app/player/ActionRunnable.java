@@ -34,7 +34,7 @@ public final class ActionRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("infoView");
                     throw null;
                 }
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 break;
             case 1:
                 playerActivity.retryCount = 0;

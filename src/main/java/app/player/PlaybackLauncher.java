@@ -55,14 +55,14 @@ public abstract class PlaybackLauncher {
                 intent.setPackage(string);
             }
             // FLAG_ACTIVITY_NEW_TASK is set because the context may not be an activity.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 // Without a chosen package, let the user pick a player
-                context.startActivity(StringsKt.isBlank(string) ? Intent.createChooser(intent, "Lire avec").addFlags(268435456) : intent);
+                context.startActivity(StringsKt.isBlank(string) ? Intent.createChooser(intent, "Lire avec").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) : intent);
                 return;
             } catch (ActivityNotFoundException unused) {
                 // On failure, falls through to the built-in player.
-                Toast.makeText(context, "Lecteur externe introuvable : lecture avec TALRIBEX", 1).show();
+                Toast.makeText(context, "Lecteur externe introuvable : lecture avec TALRIBEX", Toast.LENGTH_LONG).show();
             }
         }
         // When casting, the chosen item's url is recorded in castUrl before launch (not in the
@@ -74,6 +74,6 @@ public abstract class PlaybackLauncher {
         items = list;
         startIndex = safeIndex;
         tvMode = casting;
-        context.startActivity(new Intent(context, (Class<?>) PlayerActivity.class).addFlags(268435456));
+        context.startActivity(new Intent(context, (Class<?>) PlayerActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -85,7 +85,7 @@ public final class PlayerEventListener implements Player.Listener {
             return;
         }
         View view = this.activity.errorView;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         // Recording the position marks this item as one that has played. The error handler only
         // retries items found here.
         this.activity.preparedItems.add(Integer.valueOf(PlayerActivity.getCurrentPosition(this.activity)));
@@ -180,7 +180,7 @@ public final class PlayerEventListener implements Player.Listener {
             // The counter shown to the user matches the limit, e.g. "(3/5)" on the third attempt.
             textView.setText("Connexion perdue, reconnexion… (" + playerActivity.retryCount + "/5)");
             View view = this.activity.errorView;
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             final PlayerActivity retryActivity = this.activity;
             // The wait grows linearly: retryCount 1 waits 1000 ms and retryCount 5 waits 5000 ms.
             retryActivity.handler.postDelayed(() -> {
@@ -416,7 +416,7 @@ public final class PlayerEventListener implements Player.Listener {
         // generic provider message.
         errorText.setText("Impossible de lire « " + ((PlayItem) this.activity.items.get(currentPosition)).title + " ».\n" + (this.activity.isTv ? "Essayez une autre chaîne (haut / bas)." : StringsKt.contains((CharSequence) ((PlayItem) this.activity.items.get(currentPosition)).url, (CharSequence) "/timeshift", false) ? "Ce programme n'est pas disponible en replay chez votre fournisseur. Essayez un programme plus récent." : "Le fournisseur ne répond pas ou le format n'est pas pris en charge."));
         View errorView = this.activity.errorView;
-        errorView.setVisibility(0);
+        errorView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -431,7 +431,7 @@ public final class PlayerEventListener implements Player.Listener {
             return;
         }
         View view = playerActivity.errorView;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         int index = playerActivity.player.getCurrentMediaItemIndex();
         playerActivity.selectItem(index);
         if (reason != 3) {

@@ -194,10 +194,9 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 if(Build.VERSION.SDK_INT>=26){
                     Object result;
                     Context context=updatemanager3.context;
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which startActivity needs when
-                    // the context is not an activity. The "package:" URI opens the screen for this
-                    // app only.
-                    Intent data=new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:"+context.getPackageName())).addFlags(268435456);
+                    // FLAG_ACTIVITY_NEW_TASK is set because the context may not be an activity. The
+                    // "package:" URI opens the screen for this app only.
+                    Intent data=new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:"+context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Intrinsics.checkNotNullExpressionValue(data, "addFlags(...)");
                     try{
                         context.startActivity(data);
@@ -208,7 +207,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     // fall back to the general security settings when the per-app screen cannot be opened
                     if(Result.exceptionOrNull(result)!=null){
                         try{
-                            context.startActivity(new Intent("android.settings.SECURITY_SETTINGS").addFlags(268435456));
+                            context.startActivity(new Intent("android.settings.SECURITY_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         }catch(Throwable th2){
                             // If the fallback screen cannot be opened either, the failure is
                             // discarded and the action still returns Unit.

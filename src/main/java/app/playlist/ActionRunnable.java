@@ -68,12 +68,12 @@ public final class ActionRunnable implements Function0 {
                 Context context = (Context) first;
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, added ? "Ajouté aux favoris" : "Retiré des favoris", 0).show();
+                Toast.makeText(context, added ? "Ajouté aux favoris" : "Retiré des favoris", Toast.LENGTH_SHORT).show();
                 return unit;
             case 2:
                 ClipboardManager manager = null;
                 Context clipContext = (Context) first;
-                Object systemService = clipContext.getSystemService("clipboard");
+                Object systemService = clipContext.getSystemService(Context.CLIPBOARD_SERVICE);
                 // getSystemService may return null or another type. The copy is then skipped, but
                 // the toast still shows.
                 if (systemService instanceof ClipboardManager) {
@@ -83,7 +83,7 @@ public final class ActionRunnable implements Function0 {
                 if (manager != null) {
                     manager.setPrimaryClip(ClipData.newPlainText(label, (String) third));
                 }
-                Toast.makeText(clipContext, label + " copié", 0).show();
+                Toast.makeText(clipContext, label + " copié", Toast.LENGTH_SHORT).show();
                 return unit;
             case 3:
                 ChannelListViewModel channelViewModel = (ChannelListViewModel) first;

@@ -583,7 +583,7 @@ public abstract class ScreenComposablesKt {
     public static boolean isDolbyVisionSupported(Context context) {
         // The display service can be absent. In that case no display is probed and false is
         // returned.
-        DisplayManager displayManager = (DisplayManager) context.getSystemService("display");
+        DisplayManager displayManager = (DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE);
         Display display;
         if (displayManager != null) {
             // Display id 0 is the default display.

@@ -532,7 +532,7 @@ public final class PlayerActivity extends ComponentActivity {
             }
             infoView.addView(infoTitle3);
         }
-        infoView.setVisibility(8);
+        infoView.setVisibility(View.GONE);
         this.infoView = infoView;
         final FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(-2, -2);
         int gravity;
@@ -559,7 +559,7 @@ public final class PlayerActivity extends ComponentActivity {
         errorView.setBackground(background3);
         final int n4 = (int) this.toPx(20.0f);
         errorView.setPadding(n4, n4, n4, n4);
-        errorView.setVisibility(8);
+        errorView.setVisibility(View.GONE);
         this.errorView = errorView;
         final FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(-2, -2);
         layoutParams4.gravity = 17;
@@ -861,7 +861,7 @@ public final class PlayerActivity extends ComponentActivity {
             Intrinsics.throwUninitializedPropertyAccessException("infoView");
             throw null;
         }
-        viewById.setVisibility(0);
+        viewById.setVisibility(View.VISIBLE);
         // Removing the pending hide first restarts the timer, so the panel stays up for the full
         // 4000 ms (TV) or 3500 ms from the latest call.
         this.handler.removeCallbacks((Runnable) this.hideInfoRunnable);
@@ -895,7 +895,7 @@ public final class PlayerActivity extends ComponentActivity {
             Intrinsics.throwUninitializedPropertyAccessException("errorView");
             throw null;
         }
-        errorView.setVisibility(8);
+        errorView.setVisibility(View.GONE);
         final ExoPlayer player = this.player;
         if (player == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
