@@ -1,6 +1,5 @@
 package app.nav;
 
-import android.content.SharedPreferences;
 
 import kotlin.Unit;
 
@@ -32,12 +31,12 @@ public final class OpenPlaylist implements Function1 {
         switch (i) {
             case 0:
                 long longValue = boxed.longValue();
-                ((SharedPreferences) this.container.preferences.prefs).edit().putLong("lastPlaylist", longValue).apply();
+                this.container.preferences.prefs.edit().putLong("lastPlaylist", longValue).apply();
                 this.$navigator.navigate("dash/" + longValue, null, null);
                 return Unit.INSTANCE;
             default:
                 long longValue2 = boxed.longValue();
-                ((SharedPreferences) this.container.preferences.prefs).edit().putLong("lastPlaylist", longValue2).apply();
+                this.container.preferences.prefs.edit().putLong("lastPlaylist", longValue2).apply();
                 String route = "dash/" + longValue2;
                 // Same saved id and route as kind 0, but navigation carries options built from
                 // OptionsLambda.

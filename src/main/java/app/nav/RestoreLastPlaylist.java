@@ -1,6 +1,5 @@
 package app.nav;
 
-import android.content.SharedPreferences;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -55,12 +54,12 @@ public final class RestoreLastPlaylist extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         AppEnvironment appEnvironment = this.container.preferences;
         // -1 marks "nothing saved"; only ids of 0 or more are opened.
-        long lastPlaylist = ((SharedPreferences) appEnvironment.prefs).getLong("lastPlaylist", -1L);
-        String status = ((SharedPreferences) appEnvironment.prefs).getString("status", null);
+        long lastPlaylist = appEnvironment.prefs.getLong("lastPlaylist", -1L);
+        String status = appEnvironment.prefs.getString("status", null);
         // Any other status, including a missing one, blocks auto-open.
         subscribed = Intrinsics.areEqual(status, "trial") || Intrinsics.areEqual(status, "active");
         // autoOpenLast counts as on when it was never set.
-        if (this.$autoOpen && !MainActivity.isFreshLaunch && ((SharedPreferences) appEnvironment.prefs).getBoolean("autoOpenLast", true) && lastPlaylist >= 0 && subscribed) {
+        if (this.$autoOpen && !MainActivity.isFreshLaunch && appEnvironment.prefs.getBoolean("autoOpenLast", true) && lastPlaylist >= 0 && subscribed) {
             MainActivity.isFreshLaunch = true;
             this.navigator.navigate("dash/" + lastPlaylist, null, null);
         }

@@ -1,7 +1,6 @@
 package app.player;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.datasource.DefaultDataSource;
@@ -44,7 +43,7 @@ public abstract class PlayerFactory {
         renderersFactory.setEnableDecoderFallback(true);
         AppEnvironment preferences = graph.preferences;
         // softwareAudio defaults to on, which gives 2. Off gives 1.
-        renderersFactory.setExtensionRendererMode(((SharedPreferences) preferences.prefs).getBoolean("softwareAudio", true) ? 2 : 1);
+        renderersFactory.setExtensionRendererMode(preferences.prefs.getBoolean("softwareAudio", true) ? 2 : 1);
         // The builder checks the buffer durations in ms against each other: 2500 and 5000
         // against the 30000 minimum, and 30000 against the 60000 maximum.
         // 30000 ms minimum and 60000 ms maximum, 2500 ms to start and 5000 ms after a rebuffer.

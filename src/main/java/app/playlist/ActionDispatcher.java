@@ -2,7 +2,6 @@ package app.playlist;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
@@ -133,7 +132,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     if(playlist!=null){
                         AppEnvironment preferences=viewModel.getRepository().preferences;
                         // An "appOpens" value that was never stored counts as 0.
-                        int appOpens=((SharedPreferences)preferences.prefs).getInt("appOpens",0);
+                        int appOpens=preferences.prefs.getInt("appOpens",0);
                         preferences.setReloadedAt(playlist.id,appOpens);
                     }
                     return Unit.INSTANCE;

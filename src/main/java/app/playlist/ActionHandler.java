@@ -1,7 +1,6 @@
 package app.playlist;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
@@ -213,7 +212,7 @@ public final class ActionHandler implements Function1 {
                 // The key is the series id with a "lastEp:" prefix; series "42" gives "lastEp:42".
                 // A missing key yields null, which is written into the state as is.
                 String lastEpisodeKey = "lastEp:".concat(seriesId);
-                String string = ((SharedPreferences) appEnvironment2.prefs).getString(lastEpisodeKey, null);
+                String string = appEnvironment2.prefs.getString(lastEpisodeKey, null);
                 ((MutableState) this.third).setValue(string);
                 return new StateResult(4);
             default:

@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import android.content.SharedPreferences;
 
 import app.channels.ChannelListViewModel;
 import app.channels.SeasonListContent;
@@ -59,7 +58,7 @@ public final class SwitchFunction1 implements Function1 {
                 boolean z = vodPrefs.hideNames;
                 String name3 = streamType.name();
                 Intrinsics.checkNotNullParameter(name3, "section");
-                ((SharedPreferences) appEnvironment.prefs).edit().putBoolean("hideNames:".concat(name3), z).apply();
+                appEnvironment.prefs.edit().putBoolean("hideNames:".concat(name3), z).apply();
                 return Unit.INSTANCE;
             case 3:
                 LazyListScope lazyListScope = (LazyListScope) obj;

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import android.content.SharedPreferences;
 import app.xtream.StreamType;
 import app.nav.AppContainer;
 import app.state.ChannelSource;
@@ -72,7 +71,7 @@ public final class VodStateInitializer implements Function1 {
                 Intrinsics.checkNotNullParameter(streamType2, "section");
                 // hideNames uses the same per-section key scheme and defaults to false. Locked
                 // categories are shared across sections and told apart by their key prefix.
-                VodPrefs vodPrefs = new VodPrefs(searchQueryFromKey, ((SharedPreferences) ((AppEnvironment) this.settings).prefs).getBoolean("hideNames:" + streamType2, false), ((AppEnvironment) this.settings).lockedCategories());
+                VodPrefs vodPrefs = new VodPrefs(searchQueryFromKey, ((AppEnvironment) this.settings).prefs.getBoolean("hideNames:" + streamType2, false), ((AppEnvironment) this.settings).lockedCategories());
                 return new VodViewModel(channelSourceCreateChannelSource, (StreamType) this.section, vodPrefs, new SwitchFunction1((AppEnvironment) this.settings, 0, (StreamType) this.section), appContainer.favorites(j, (StreamType) this.section));
             default:
                 LazyListScope lazyColumn = (LazyListScope) obj;

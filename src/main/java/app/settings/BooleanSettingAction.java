@@ -32,42 +32,42 @@ public final class BooleanSettingAction implements Function0 {
                     // The label is set before the write, so the screen changes without waiting for
                     // apply(), which saves in the background.
                     label.setValue(value);
-                    ((SharedPreferences) preferences.prefs).edit().putBoolean("epgInList", true).apply();
+                    preferences.prefs.edit().putBoolean("epgInList", true).apply();
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Boolean value = Boolean.FALSE;
                     label.setValue(value);
-                    ((SharedPreferences) preferences.prefs).edit().putBoolean("epgInList", false).apply();
+                    preferences.prefs.edit().putBoolean("epgInList", false).apply();
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Boolean value = Boolean.TRUE;
                     label.setValue(value);
-                    ((SharedPreferences) preferences.prefs).edit().putBoolean("autoOpenLast", true).apply();
+                    preferences.prefs.edit().putBoolean("autoOpenLast", true).apply();
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     Boolean value = Boolean.FALSE;
                     label.setValue(value);
-                    ((SharedPreferences) preferences.prefs).edit().putBoolean("autoOpenLast", false).apply();
+                    preferences.prefs.edit().putBoolean("autoOpenLast", false).apply();
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     Boolean value = Boolean.TRUE;
                     label.setValue(value);
-                    ((SharedPreferences) preferences.prefs).edit().putBoolean("time24h", true).apply();
+                    preferences.prefs.edit().putBoolean("time24h", true).apply();
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     Boolean value = Boolean.FALSE;
                     label.setValue(value);
-                    ((SharedPreferences) preferences.prefs).edit().putBoolean("time24h", false).apply();
+                    preferences.prefs.edit().putBoolean("time24h", false).apply();
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -84,7 +84,7 @@ public final class BooleanSettingAction implements Function0 {
                 {
                     Boolean value = Boolean.TRUE;
                     label.setValue(value);
-                    ((SharedPreferences) preferences.prefs).edit().putBoolean("softwareAudio", true).apply();
+                    preferences.prefs.edit().putBoolean("softwareAudio", true).apply();
                     return Unit.INSTANCE;
                 }
             // Any kind other than 0 to 8 lands here and turns "softwareAudio" off.
@@ -92,7 +92,7 @@ public final class BooleanSettingAction implements Function0 {
                 {
                     Boolean value = Boolean.FALSE;
                     label.setValue(value);
-                    ((SharedPreferences) preferences.prefs).edit().putBoolean("softwareAudio", false).apply();
+                    preferences.prefs.edit().putBoolean("softwareAudio", false).apply();
                     return Unit.INSTANCE;
                 }
         }

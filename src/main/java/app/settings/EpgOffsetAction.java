@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.prefs.AppEnvironment;
 
-import android.content.SharedPreferences;
 
 /**
  * Kinds 0 to 2 step down, reset or step up the EPG offset. Kinds 3 and 4 reuse the same integer
@@ -34,12 +33,12 @@ public final class EpgOffsetAction implements Function0 {
                     // The value is read back after clamping, so the stored number always equals
                     // the held one.
                     int current = offset.getIntValue();
-                    ((SharedPreferences) preferences.prefs).edit().putInt("epgOffset", current).apply();
+                    preferences.prefs.edit().putInt("epgOffset", current).apply();
                     return Unit.INSTANCE;
                 }
             case 1:
                 this.offset.setIntValue(0);
-                ((SharedPreferences) preferences.prefs).edit().putInt("epgOffset", 0).apply();
+                preferences.prefs.edit().putInt("epgOffset", 0).apply();
                 return Unit.INSTANCE;
             case 2:
                 {
@@ -48,16 +47,16 @@ public final class EpgOffsetAction implements Function0 {
                     // Clamped to 12, so pressing at 12 stores 12 again.
                     offset.setIntValue(increased > 12 ? 12 : increased);
                     int current = offset.getIntValue();
-                    ((SharedPreferences) preferences.prefs).edit().putInt("epgOffset", current).apply();
+                    preferences.prefs.edit().putInt("epgOffset", current).apply();
                     return Unit.INSTANCE;
                 }
             case 3:
                 this.offset.setIntValue(2);
-                ((SharedPreferences) preferences.prefs).edit().putInt("multiLayout", 2).apply();
+                preferences.prefs.edit().putInt("multiLayout", 2).apply();
                 return Unit.INSTANCE;
             default:
                 this.offset.setIntValue(4);
-                ((SharedPreferences) preferences.prefs).edit().putInt("multiLayout", 4).apply();
+                preferences.prefs.edit().putInt("multiLayout", 4).apply();
                 return Unit.INSTANCE;
         }
     }

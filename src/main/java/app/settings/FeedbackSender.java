@@ -13,7 +13,6 @@ import androidx.compose.runtime.MutableState;
 
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Build;
 import android.util.DisplayMetrics;
 
@@ -68,7 +67,7 @@ public final class FeedbackSender implements Function0 {
         MutableState errorState = this.errorState;
 
         // A missing token means the device has not registered yet, and sending is refused.
-        String deviceToken = ((SharedPreferences) appState.preferences.prefs).getString("deviceToken", null);
+        String deviceToken = appState.preferences.prefs.getString("deviceToken", null);
         List items = FeedbackScreen.feedbackCategories;
 
         String currentMessage = (String) message.getValue();

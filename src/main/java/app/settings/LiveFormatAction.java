@@ -5,7 +5,6 @@ import kotlin.Unit;
 import app.prefs.AppEnvironment;
 import androidx.compose.runtime.MutableState;
 
-import android.content.SharedPreferences;
 
 import app.nav.AppContainer;
 
@@ -31,13 +30,13 @@ public final class LiveFormatAction implements Function0 {
         switch (kind) {
             case 0:
                 label.setValue("ts");
-                ((SharedPreferences) preferences.prefs).edit().putString("liveFormat", "ts").apply();
+                preferences.prefs.edit().putString("liveFormat", "ts").apply();
                 // Le cache est vidé après un changement de format.
                 user.contentCache.clear();
                 return Unit.INSTANCE;
             default:
                 label.setValue("m3u8");
-                ((SharedPreferences) preferences.prefs).edit().putString("liveFormat", "m3u8").apply();
+                preferences.prefs.edit().putString("liveFormat", "m3u8").apply();
                 user.contentCache.clear();
                 return Unit.INSTANCE;
         }

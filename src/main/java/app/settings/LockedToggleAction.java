@@ -1,6 +1,5 @@
 package app.settings;
 
-import android.content.SharedPreferences;
 
 import kotlin.collections.SetsKt;
 
@@ -37,7 +36,7 @@ public final class LockedToggleAction implements Function0 {
         state.setValue(add ? SetsKt.plus((Set) state.getValue(), entry) : SetsKt.minus((Set) state.getValue(), entry));
         Set value = (Set) state.getValue();
         AppEnvironment store = this.prefs;
-        ((SharedPreferences) store.prefs).edit().putStringSet("locked", value).apply();
+        store.prefs.edit().putStringSet("locked", value).apply();
         return Unit.INSTANCE;
     }
 }

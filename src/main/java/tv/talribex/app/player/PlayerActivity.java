@@ -6,7 +6,6 @@ import app.prefs.AppEnvironment;
 
 import app.tasks.ProgressRunnable;
 
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
@@ -273,7 +272,7 @@ public final class PlayerActivity extends ComponentActivity {
         final AppEnvironment environment = this.getSettings().preferences;
         // Speed is stored per speedKey under "speed:" + key and defaults to 1.0. Items without a
         // speedKey keep the player's current speed.
-        final float speed = ((SharedPreferences) environment.prefs).getFloat("speed:".concat(speedKey), 1.0f);
+        final float speed = environment.prefs.getFloat("speed:".concat(speedKey), 1.0f);
         final ExoPlayer player = this.player;
         if (player == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
