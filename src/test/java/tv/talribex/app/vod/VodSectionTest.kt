@@ -41,7 +41,7 @@ import tv.talribex.app.StandIns
 import tv.talribex.app.TalribexApp
 import tv.talribex.app.player.PlayerActivity
 
-/** Films and series (issue 7): routes "vod/{id}/{section}", "movie" and "series", behind activation. */
+/** Films and series: routes "vod/{id}/{section}", "movie" and "series", behind activation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land")
 class VodSectionTest {
