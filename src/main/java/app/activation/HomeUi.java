@@ -15,13 +15,13 @@ public final class HomeUi {
     public final String portal;
     public final long lastPlaylistId;
 
-    public HomeUi(DeviceCredentials deviceCredentials, PlaylistState playlistsState, String str, long lastPlaylistId) {
+    public HomeUi(DeviceCredentials deviceCredentials, PlaylistState playlistsState, String portal, long lastPlaylistId) {
         Intrinsics.checkNotNullParameter(deviceCredentials, "device");
         Intrinsics.checkNotNullParameter(playlistsState, "playlists");
-        Intrinsics.checkNotNullParameter(str, "portal");
+        Intrinsics.checkNotNullParameter(portal, "portal");
         this.device = deviceCredentials;
         this.playlists = playlistsState;
-        this.portal = str;
+        this.portal = portal;
         this.lastPlaylistId = lastPlaylistId;
     }
 

@@ -41,8 +41,7 @@ public final class AppContainer {
 
     public AppContainer(TalribexApp talribexApp) {
         // The OS release is inserted, e.g. release 14 gives "... (Linux; Android 14)".
-        String str = "StreamBox/0.7.1 (Linux; Android " + Build.VERSION.RELEASE + ")";
-        this.userAgent = str;
+        this.userAgent = "StreamBox/0.7.1 (Linux; Android " + Build.VERSION.RELEASE + ")";
         TimeUnit timeUnit = TimeUnit.SECONDS;
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         Intrinsics.checkNotNullParameter(timeUnit, "unit");

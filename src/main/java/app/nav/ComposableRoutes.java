@@ -34,8 +34,8 @@ public final class ComposableRoutes implements Function4 {
      * Variant 0 is the text route, 1 series, 2 the scaffold screen, 3 replay, 4 playlist settings
      * and 5 settings. Any other value renders the channels route.
      */
-    public ComposableRoutes(AppContainer appContainer, NavHostController navController, int i) {
-        this.variant = i;
+    public ComposableRoutes(AppContainer appContainer, NavHostController navController, int variant) {
+        this.variant = variant;
         this.viewModel = appContainer;
         this.navController = navController;
     }
