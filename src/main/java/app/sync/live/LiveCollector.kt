@@ -23,15 +23,12 @@ internal class LiveCollector(
      * stopping the collection.
      */
     suspend fun collect() {
-        val repository = runCatching { container.openPlaylist(ownerId).load()?.second }
-            .onFailure { if (it is CancellationException) throw it }.getOrNull()
+        val repository = attempt { container.openPlaylist(ownerId).load()?.second }
 
-        val categories = runCatching { repository?.getCategories(StreamType.LIVE) }
-            .onFailure { if (it is CancellationException) throw it }.getOrNull().orEmpty()
+        val categories = attempt { repository?.getCategories(StreamType.LIVE) }.orEmpty()
         cachedState.value = categories.filterNot { "LIVE:${it.id}" in excludedKeys }
 
-        val channels = runCatching { repository?.getLiveChannels(null) }
-            .onFailure { if (it is CancellationException) throw it }.getOrNull().orEmpty()
+        val channels = attempt { repository?.getLiveChannels(null) }.orEmpty()
         // Channels are dropped by their category key, so excluding a category also hides its
         // channels.
         val filtered = channels.filterNot { "LIVE:${it.categoryId}" in excludedKeys }
@@ -45,9 +42,10 @@ internal class LiveCollector(
         // A saved id absent from the filtered channels leaves its slot null.
         padded.forEachIndexed { i, id -> if (id != null && slots[i] == null) slots[i] = byId[id] }
 
-        doneState.value = repository?.let {
-            runCatching { it.fetchAccount()?.maxConnections }
-                .onFailure { e -> if (e is CancellationException) throw e }.getOrNull()
-        }
+        doneState.value = repository?.let { attempt { it.fetchAccount()?.maxConnections } }
     }
+
+    /** runCatching's getOrNull, except that a cancellation stops the collection. */
+    private inline fun <T> attempt(block: () -> T): T? =
+        try { block() } catch (e: CancellationException) { throw e } catch (e: Throwable) { null }
 }
