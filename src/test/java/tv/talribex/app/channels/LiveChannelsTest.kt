@@ -78,6 +78,12 @@ class LiveChannelsTest {
 
     private fun list(key: String) = app.graph.preferences.loadList(key)
 
+    /** The portal's programme on air on channel 101, as the rows ask for it. */
+    private fun onAir() = JSONObject(URL("http://127.0.0.1:${StandIns.portal.port()}/player_api.php?username=demo&password=demo&action=get_short_epg&stream_id=101&limit=2").readText())
+        .getJSONArray("epg_listings").getJSONObject(0)
+
+    private fun titleOf(epg: JSONObject) = String(Base64.getDecoder().decode(epg.getString("title")), Charsets.UTF_8)
+
     /** Home → playlist → "TV en direct", through the app's navigation. */
     private fun openLive(playlist: String = "Démo Xtream") {
         scenario = ActivityScenario.launch(MainActivity::class.java)
@@ -161,9 +167,8 @@ class LiveChannelsTest {
     @Test
     fun eachRowShowsTheProgrammeOnAirWithTheTimeSettings() {
         prefs.edit().putInt("epgOffset", 1).putBoolean("time24h", false).commit()
-        val epg = JSONObject(URL("http://127.0.0.1:${StandIns.portal.port()}/player_api.php?username=demo&password=demo&action=get_short_epg&stream_id=101&limit=2").readText())
-            .getJSONArray("epg_listings").getJSONObject(0)
-        val title = String(Base64.getDecoder().decode(epg.getString("title")), Charsets.UTF_8)
+        val epg = onAir()
+        val title = titleOf(epg)
         val start = SimpleDateFormat("h:mm a", Locale.FRANCE).format(Date(epg.getLong("start_timestamp") * 1000 + 3_600_000))
         openLive()
         waitText("$start  $title")
@@ -196,8 +201,7 @@ class LiveChannelsTest {
     @Test
     @Config(qualifiers = "w1280dp-h2000dp")
     fun theGuideShowsMoreThanTheTwoProgrammesTheRowAskedFor() {
-        val epg = JSONObject(URL("http://127.0.0.1:${StandIns.portal.port()}/player_api.php?username=demo&password=demo&action=get_short_epg&stream_id=101&limit=2").readText())
-        val title = String(Base64.getDecoder().decode(epg.getJSONArray("epg_listings").getJSONObject(0).getString("title")), Charsets.UTF_8)
+        val title = titleOf(onAir())
         openLive()
         waitText(title, substring = true)
         click("Talribex Un")
