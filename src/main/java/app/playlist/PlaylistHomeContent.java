@@ -190,7 +190,7 @@ public final class PlaylistHomeContent implements Function3 {
             // The group is opened even when the notice is hidden, so the slot structure stays the
             // same whichever value isM3u has.
             composer.startReplaceGroup(1995824704);
-            if ((Boolean) viewModel.hideNamesState.getValue()) {
+            if ((Boolean) viewModel.isM3u.getValue()) {
                 long noticeColor = AppColors.textMuted;
                 TextStyle noticeStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                 TextKt.Text("Playlist M3U simple : certaines fonctions sont limit\u00e9es (cat\u00e9gories Xtream, guide des programmes, replay).",

@@ -28,7 +28,7 @@ class PlaylistLoader(
 
         viewModel.selectedItem.value = loaded.first
         viewModel.api = loaded.second
-        viewModel.hideNamesState.value = loaded.second.isM3u()
+        viewModel.isM3u.value = loaded.second.isM3u()
         VodViewModel.refresh(viewModel)
     }
 }

@@ -49,6 +49,7 @@ public final class VodViewModel extends ViewModel {
     public final MutableState prefs;
     public final MutableState lastSelected;
     public final MutableState hideNamesState;
+    public final MutableState isM3u;
     public final MutableState isLoadingState;
     public final MutableState pendingCategory;
     public final MutableState categoryPage;
@@ -85,6 +86,7 @@ public final class VodViewModel extends ViewModel {
         this.prefs = SnapshotStateKt.mutableStateOf(initialPrefs, policy);
         this.lastSelected = SnapshotStateKt.mutableStateOf(null, policy);
         this.hideNamesState = SnapshotStateKt.mutableStateOf(false, policy);
+        this.isM3u = SnapshotStateKt.mutableStateOf(false, policy);
         this.isLoadingState = SnapshotStateKt.mutableStateOf(false, policy);
         this.pendingCategory = SnapshotStateKt.mutableStateOf(null, policy);
         this.categoryPage = SnapshotStateKt.mutableStateOf(null, policy);
